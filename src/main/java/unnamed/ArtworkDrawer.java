@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Draw callback that calls scope.a() and then draws with the brush, topLeft, size and drawStyle
+ * fixed at construction.
+ */
+public final class ArtworkDrawer implements h21 {
+    public final cu brush;
+    public final long topLeft;
+    public final long size;
+    public final sf1 drawStyle;
+
+    public ArtworkDrawer(hf3 brush, long topLeft, long size, sf1 drawStyle) {
+        this.brush = brush;
+        this.topLeft = topLeft;
+        this.size = size;
+        this.drawStyle = drawStyle;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        oj1 scope = (oj1) obj;
+        scope.a();
+        an0.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
+        return zx3.a;
+    }
+}

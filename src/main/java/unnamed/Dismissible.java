@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends Observer with a single dismissal callback.
+ */
+public interface Dismissible extends Observer {
+    void onDismiss();
+}

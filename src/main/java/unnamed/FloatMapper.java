@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps a single float value to another float value.
+ */
+public interface FloatMapper {
+
+    float mapValue(float value);
+
+}

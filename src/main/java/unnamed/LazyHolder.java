@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyHolder {
+    /**
+     * volatile, so a value written by one thread is seen by reads in other threads.
+     */
+    public volatile hq1 instance;
+}

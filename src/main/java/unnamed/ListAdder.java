@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ListAdder implements h21 {
+    public final int index;
+    public final we3 list;
+
+    public ListAdder(we3 list, int index) {
+        this.index = index;
+        this.list = list;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.index) {
+            case 0:
+                EpisodeItem episodeItem = (EpisodeItem) obj;
+                episodeItem.getClass();
+                this.list.add(new EpisodeEntry(episodeItem));
+                break;
+            default:
+                MediaItem mediaItem = (MediaItem) obj;
+                mediaItem.getClass();
+                this.list.add(new MovieEntry(mediaItem));
+                break;
+        }
+        return zx3.a;
+    }
+}

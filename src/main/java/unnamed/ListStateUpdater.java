@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ListStateUpdater implements f21 {
+    public final int index;
+    public final List items;
+    public final f21 onDone;
+    public final w62 state;
+
+    public ListStateUpdater(List list, f21 onDone, w62 state, int index) {
+        this.index = index;
+        this.items = list;
+        this.onDone = onDone;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.index) {
+            case 0:
+                if (this.items.isEmpty()) {
+                    if (this.onDone != null) {
+                        this.onDone.b();
+                    }
+                } else {
+                    this.state.setValue(ListPanel.INSTANCE);
+                }
+                break;
+            default:
+                if (!sf1.l((PanelState) this.state.getValue(), ListPanel.INSTANCE) && !((Collection) this.items).isEmpty()) {
+                    this.state.setValue(ListPanel.INSTANCE);
+                } else if (this.onDone != null) {
+                    this.onDone.b();
+                }
+                break;
+        }
+        return zx3.a;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One coroutine body per kind. Kind 0 imports through SuspendUtils.importLocalFile; kind 1 starts
+ * playback of a local file on a PlaybackController.
+ */
+public final class LocalFileImportCoroutine extends gl3 implements v21 {
+    public final int kind;
+    public Object captured;
+    public final String uri;
+    public final String type;
+    public final String label;
+    public final Object subtitleUri;
+    public final Object subtitleMimeType;
+
+    /**
+     * Kind 1 layout: subtitleUri holds the PlaybackController and subtitleMimeType holds the media
+     * item. The casts in p and r depend on this layout.
+     */
+    public LocalFileImportCoroutine(String str, PlaybackController playbackController, String str2, zr3 mediaItem, String str3, l70 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.uri = str;
+        this.subtitleUri = playbackController;
+        this.label = str2;
+        this.subtitleMimeType = mediaItem;
+        this.type = str3;
+    }
+
+    /**
+     * Kind 0 layout: captured holds the list, subtitleUri holds a String and subtitleMimeType
+     * holds the DownloadFlow.
+     */
+    public LocalFileImportCoroutine(List list, String str, String str2, String str3, String str4, DownloadFlow downloadFlow, l70 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.captured = list;
+        this.uri = str;
+        this.label = str2;
+        this.type = str3;
+        this.subtitleUri = str4;
+        this.subtitleMimeType = downloadFlow;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.kind;
+        zx3 unit = zx3.a;
+        u80 coroutineScope = (u80) obj;
+        l70 continuation = (l70) obj2;
+        switch (i) {
+            case 0:
+                return ((LocalFileImportCoroutine) p(continuation, coroutineScope)).r(unit);
+            default:
+                ((LocalFileImportCoroutine) p(continuation, coroutineScope)).r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final l70 p(l70 continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new LocalFileImportCoroutine((List) this.captured, this.uri, this.label, this.type, (String) this.subtitleUri, (DownloadFlow) this.subtitleMimeType, continuation);
+            default:
+                LocalFileImportCoroutine localFileImportCoroutine = new LocalFileImportCoroutine(this.uri, (PlaybackController) this.subtitleUri, this.label, (zr3) this.subtitleMimeType, this.type, continuation);
+                // Only kind 1 keeps the scope in captured; r later uses it to launch the title
+                // fetch.
+                localFileImportCoroutine.captured = obj;
+                return localFileImportCoroutine;
+        }
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        switch (this.kind) {
+            case 0:
+                re1.K(obj);
+                return SuspendUtils.importLocalFile((List) this.captured, this.uri, this.label, this.type, (String) this.subtitleUri, (DownloadFlow) this.subtitleMimeType);
+            default:
+                re1.K(obj);
+                u80 coroutineScope = (u80) this.captured;
+                File file = new File(PathUtils.removePrefix(this.uri, "file://"));
+                boolean exists = file.exists();
+                Object obj2 = this.subtitleUri;
+                // A missing file is reported and the body stops before any controller state
+                // changes.
+                if (!exists) {
+                    ((PlaybackController) obj2).reportError("That file is gone \u2014 it may have been deleted or the card removed.");
+                    return zx3.a;
+                }
+                PlaybackController playbackController = (PlaybackController) obj2;
+                playbackController.generation++;
+                playbackController.currentTitle = null;
+                String name = file.getName();
+                name.getClass();
+                long length = file.length();
+                String path = file.getPath();
+                TorrentFileInfo torrentFileInfo = new TorrentFileInfo(0, length, name, path, true, false);
+                TorrentHistoryStore torrentHistoryStore = TorrentHistoryStore.INSTANCE;
+                String path2 = file.getPath();
+                path2.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                List listOf = PieceUtils.listOf(torrentFileInfo);
+                Integer num = new Integer(0);
+                zr3 mediaItem = (zr3) this.subtitleMimeType;
+                String str = mediaItem != null ? mediaItem.a : null;
+                String str2 = mediaItem != null ? mediaItem.b : null;
+                String str3 = this.type;
+                // An explicit type wins; otherwise the media item's g is used, or null when there
+                // is no item.
+                String str4 = str3 == null ? mediaItem != null ? mediaItem.g : null : str3;
+                String str5 = mediaItem != null ? mediaItem.l : null;
+                String str6 = this.label;
+                // The merged entry returned by mergeEntry is used from here on, not the
+                // constructed item.
+                TorrentItem mergedItem = torrentHistoryStore.mergeEntry(new TorrentItem(path2, str6, currentTimeMillis, str6, listOf, num, str, str2, str4, str5, str6, null, 99264));
+                playbackController.currentMedia.setValue(mediaItem);
+                playbackController.setCurrentItem(mergedItem);
+                String str7 = mergedItem.overview;
+                // The title fetch is launched in the captured scope, and only when the merged
+                // entry has an overview.
+                if (str7 != null) {
+                    Launcher.launch(coroutineScope, null, new FetchTitleCoroutine(str7, mergedItem, playbackController, null, 0), 3);
+                }
+                String path3 = file.getPath();
+                path3.getClass();
+                String name2 = file.getName();
+                name2.getClass();
+                playbackController.setTorrent(new TorrentSpec(this.label, PieceUtils.listOf(new TorrentStore(0, file.length(), path3, name2, true, false))));
+                // Resets the file index, file name and loaded flag after setting the new
+                // single-file torrent spec.
+                playbackController.fileIndex.setValue(0);
+                playbackController.currentFileName.setValue(null);
+                playbackController.loaded = false;
+                TorrentStream torrentStream = playbackController.session;
+                // stateChannel is emptied before the new source is dispatched to readyChannel.
+                torrentStream.stateChannel.emit(null);
+                IoDispatcher ioDispatcher = torrentStream.readyChannel;
+                String string = Uri.fromFile(file).toString();
+                string.getClass();
+                String name3 = file.getName();
+                name3.getClass();
+                lv2 mediaSource = new lv2(string, name3, rq0.a, null);
+                ioDispatcher.getClass();
+                ioDispatcher.dispatch(null, mediaSource);
+                IntCounter intCounter = playbackController.playCount;
+                // The play count rises by one on every start, before the state becomes PLAYING.
+                intCounter.setValue(intCounter.getValue() + 1);
+                playbackController.setState(PlayerState.PLAYING);
+                return zx3.a;
+        }
+    }
+}

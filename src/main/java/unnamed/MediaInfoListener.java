@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Copies values reported by the player into fields of the given ExoVideoView.
+ */
+public final class MediaInfoListener implements r5 {
+    public final ExoVideoView exoVideoView;
+
+    public MediaInfoListener(ExoVideoView exoVideoView) {
+        this.exoVideoView = exoVideoView;
+    }
+
+    @Override
+    public final void d(q5 config, String codec) {
+        exoVideoView.subtitle = codec;
+    }
+
+    @Override
+    public final void g(q5 config, int eventTime, long mediaPeriodId, long positionMs) {
+        // Stored as seconds in a double, e.g. 1500 ms becomes 1.5.
+        exoVideoView.positionSeconds = positionMs / 1000.0;
+    }
+
+    @Override
+    public final void i(q5 config, String codec) {
+        exoVideoView.title = codec;
+    }
+}

@@ -1,0 +1,760 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * One class holds several suspend bodies picked by switchId. The arg and stash fields mean
+ * different things in each switch, and label records which suspension point r resumes at.
+ */
+class MediaSearchCoroutine : gl3, v21 {
+
+    var label: Int = 0
+    val switchId: Int
+    var stash3: Any? = null
+    val arg0: Any?
+    var stash1: Any? = null
+    val arg2: Any?
+    var stash2: Any? = null
+    var stash4: Any? = null
+
+    /**
+     * Switch 5 and switch 7 fix their own switchId. The generic constructors take it as a
+     * parameter.
+     */
+    constructor(session: AuthSession?, codeState: w62?, uriHandler: rb?, counterState: w62?, errorState: w62?, completion: l70?) : super(2, completion) {
+        switchId = 5
+        stash3 = session
+        arg0 = codeState
+        stash1 = uriHandler
+        arg2 = counterState
+        stash2 = errorState
+    }
+
+    constructor(controller: PlaybackController?, item: MediaItem?, torrent: TorrentResult?, pause: PauseQuote?, pattern: String?, completion: l70?) : super(2, completion) {
+        switchId = 7
+        stash4 = controller
+        stash1 = item
+        stash2 = torrent
+        arg0 = pause
+        arg2 = pattern
+    }
+
+    constructor(first: Any?, second: Any?, completion: l70?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        arg0 = first
+        arg2 = second
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: l70?, switchId: Int) : super(2, completion) {
+        this.switchId = switchId
+        stash1 = first
+        stash2 = second
+        arg0 = third
+        arg2 = fourth
+    }
+
+    /**
+     * Builds a fresh instance through p and runs it from the start. Switch 3 receives an h92, and
+     * every other switch receives a u80.
+     */
+    override fun i(value: Any?, completion: Any?): Any? {
+        val switchId = this.switchId
+        val unit = zx3.a
+        return when (switchId) {
+            3 -> {
+                val response = value as h92?
+                (p(completion as l70?, response) as MediaSearchCoroutine).r(unit)
+            }
+            else -> {
+                val scope = value as u80?
+                (p(completion as l70?, scope) as MediaSearchCoroutine).r(unit)
+            }
+        }
+    }
+
+    /**
+     * Each switch copies its captured values into a new instance and stores value in the field its
+     * r branch reads. The default switch ignores value.
+     */
+    override fun p(completion: l70?, value: Any?): l70? {
+        val switchId = this.switchId
+        val arg2 = this.arg2
+        val arg0 = this.arg0
+        when (switchId) {
+            0 -> {
+                val coroutine = MediaSearchCoroutine(stash1 as ux?, stash2 as ItemAction?, arg0 as w62?, arg2 as w62?, completion, 0)
+                coroutine.stash4 = value
+                return coroutine
+            }
+            1 -> {
+                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as h21?, completion, 1)
+                coroutine.stash2 = value
+                return coroutine
+            }
+            2 -> {
+                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as h21?, completion, 2)
+                coroutine.stash2 = value
+                return coroutine
+            }
+            3 -> {
+                val coroutine = MediaSearchCoroutine(stash1 as jd1?, stash2 as e92?, arg0 as jd1?, arg2 as g92?, completion, 3)
+                coroutine.stash4 = value
+                return coroutine
+            }
+            4 -> {
+                val coroutine = MediaSearchCoroutine(arg0 as w62?, arg2 as String?, completion, 4)
+                coroutine.stash4 = value
+                return coroutine
+            }
+            5 -> {
+                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as w62?, stash1 as rb?, arg2 as w62?, stash2 as w62?, completion)
+                coroutine.stash4 = value
+                return coroutine
+            }
+            6 -> {
+                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as jd1?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
+                coroutine.stash4 = value
+                return coroutine
+            }
+            else -> return MediaSearchCoroutine(stash4 as PlaybackController?, stash1 as MediaItem?, stash2 as TorrentResult?, arg0 as PauseQuote?, arg2 as String?, completion)
+        }
+    }
+
+    override fun r(result: Any?): Any? {
+        val switchId = this.switchId
+        val unit = zx3.a
+        val arg2 = this.arg2
+        val suspended = v80.COROUTINE_SUSPENDED
+        val arg0 = this.arg0
+        when (switchId) {
+            0 -> {
+                val channel = stash1 as ux
+                val iterator: ju
+                val scope: u80?
+                var hasNext: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        // Any label other than 0 or 1 means r ran on an instance p never set up,
+                        // so it reports and returns null.
+                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = stash3 as ju
+                    scope = stash4 as u80?
+                    re1.K(result)
+                    hasNext = result
+                } else {
+                    re1.K(result)
+                    scope = stash4 as u80?
+                    iterator = channel.iterator()
+                    // Scope and iterator are stored before each hasNext call. A resume at label 1
+                    // then treats result as the hasNext answer.
+                    stash4 = scope
+                    stash3 = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                    if (hasNext === suspended) {
+                        return suspended
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    val element = iterator.c()
+                    // Prefer the newest queued value over the one just received
+                    var latest = channel.i()
+                    // A fy from the poll counts as no value, so the element just received is used
+                    // instead.
+                    if (latest is fy) {
+                        latest = null
+                    }
+                    val item = latest ?: element
+                    // Each item runs as its own coroutine in scope, so the loop goes straight back
+                    // to the channel instead of waiting for the action to finish.
+                    rp.D(scope, null, ItemActionCoroutine(item, stash2 as ItemAction?, arg0 as w62?, arg2 as w62?, null, 1), 3)
+                    stash4 = scope
+                    stash3 = iterator
+                    label = 1
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+
+            1 -> {
+                var mutex = arg0 as e72
+                val lock: h72
+                val mutator: b72
+                var outcome: Any? = null
+                var failure: Throwable? = null
+                if (label == 2) {
+                    mutex = stash4 as e72
+                    lock = stash3 as h72
+                    mutator = stash2 as b72
+                    try {
+                        re1.K(result)
+                        outcome = result
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    val block: h21
+                    if (label == 0) {
+                        re1.K(result)
+                        val job = (stash2 as u80).g().p(v41.f0)!! as tg1
+                        mutator = b72(z62.Default, job)
+                        // The mutator is registered before the lock is taken, so one that is still
+                        // waiting already occupies the slot.
+                        mutex.a(mutator)
+                        lock = mutex.b
+                        block = arg2 as h21
+                        stash2 = mutator
+                        stash3 = lock
+                        stash4 = block
+                        stash1 = mutex
+                        label = 1
+                        if (lock.e(this) === suspended) {
+                            return suspended
+                        }
+                    } else if (label == 1) {
+                        mutex = stash1 as e72
+                        block = stash4 as h21
+                        lock = stash3 as h72
+                        mutator = stash2 as b72
+                        re1.K(result)
+                    } else {
+                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        stash2 = mutator
+                        stash3 = lock
+                        stash4 = mutex
+                        stash1 = null
+                        label = 2
+                        outcome = block.a(this)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    if (failure == null && outcome === suspended) {
+                        return suspended
+                    }
+                }
+                if (failure != null) {
+                    try {
+                        // Clear the slot only while it still holds this mutator
+                        val current = mutex.a
+                        // Another mutation may already have replaced this mutator in the slot. The
+                        // loop clears the slot only while it still holds this mutator, so a newer
+                        // one is never wiped out. The failure is rethrown afterward, and the lock
+                        // is released on every path.
+                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                        }
+                        throw failure
+                    } catch (t: Throwable) {
+                        lock.g(null)
+                        throw t
+                    }
+                }
+                try {
+                    val current = mutex.a
+                    do {
+                        if (current.compareAndSet(mutator, null)) {
+                            break
+                        }
+                    } while (current.get() === mutator)
+                } catch (t: Throwable) {
+                    lock.g(null)
+                    throw t
+                }
+                lock.g(null)
+                return outcome
+            }
+
+            2 -> {
+                var mutex = arg0 as f72
+                val lock: h72
+                val mutator: c72
+                var outcome: Any? = null
+                var failure: Throwable? = null
+                if (label == 2) {
+                    mutex = stash4 as f72
+                    lock = stash3 as h72
+                    mutator = stash2 as c72
+                    try {
+                        re1.K(result)
+                        outcome = result
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    val block: h21
+                    if (label == 0) {
+                        re1.K(result)
+                        val job = (stash2 as u80).g().p(v41.f0)!! as tg1
+                        mutator = c72(job)
+                        val current = mutex.a
+                        var previous: c72? = null
+                        outer@ while (true) {
+                            previous = current.get() as c72?
+                            if (previous != null) {
+                                val priority = a72.Default
+                                if (priority.compareTo(priority) < 0) {
+                                    throw CancellationException("Current mutation had a higher priority")
+                                }
+                            }
+                            do {
+                                // Swap this mutator in over whatever was read. If the slot changed
+                                // in between, the outer loop reads the new holder and tries again.
+                                if (current.compareAndSet(previous, mutator)) {
+                                    break@outer
+                                }
+                            } while (current.get() === previous)
+                        }
+                        if (previous != null) {
+                            // The displaced mutation is interrupted through its job before this
+                            // one waits on the lock, so only the newest mutation proceeds.
+                            previous.a.c(oy("Mutation interrupted", 1))
+                        }
+                        lock = mutex.b
+                        block = arg2 as h21
+                        stash2 = mutator
+                        stash3 = lock
+                        stash4 = block
+                        stash1 = mutex
+                        label = 1
+                        if (lock.e(this) === suspended) {
+                            return suspended
+                        }
+                    } else if (label == 1) {
+                        mutex = stash1 as f72
+                        block = stash4 as h21
+                        lock = stash3 as h72
+                        mutator = stash2 as c72
+                        re1.K(result)
+                    } else {
+                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        stash2 = mutator
+                        stash3 = lock
+                        stash4 = mutex
+                        stash1 = null
+                        label = 2
+                        outcome = block.a(this)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                    if (failure == null && outcome === suspended) {
+                        return suspended
+                    }
+                }
+                if (failure != null) {
+                    try {
+                        val current = mutex.a
+                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
+                        }
+                        throw failure
+                    } catch (t: Throwable) {
+                        lock.g(null)
+                        throw t
+                    }
+                }
+                try {
+                    val current = mutex.a
+                    do {
+                        if (current.compareAndSet(mutator, null)) {
+                            break
+                        }
+                    } while (current.get() === mutator)
+                } catch (t: Throwable) {
+                    lock.g(null)
+                    throw t
+                }
+                lock.g(null)
+                return outcome
+            }
+
+            3 -> {
+                val responseRef = arg0 as jd1
+                val snapshotRef = stash1 as jd1
+                val fetcher = stash2 as e92
+                val response = stash4 as h92
+                val source = da0.NETWORK
+                var contentType: String? = null
+                val bodyResult: Any?
+                if (label == 2) {
+                    re1.K(result)
+                    bodyResult = result
+                } else {
+                    val targetRef: jd1
+                    val written: Any?
+                    if (label == 1) {
+                        targetRef = stash3 as jd1
+                        re1.K(result)
+                        written = result
+                    } else if (label == 0) {
+                        re1.K(result)
+                        stash4 = response
+                        stash3 = snapshotRef
+                        label = 1
+                        // The value from j replaces the snapshot in snapshotRef, and
+                        // e92.f(response) runs only after that write.
+                        written = fetcher.j(snapshotRef.b as xv2?, responseRef.b as h92?, response, this)
+                        if (written === suspended) {
+                            return suspended
+                        }
+                        targetRef = snapshotRef
+                    } else {
+                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    targetRef.b = written
+                    e92.f(response)
+                    val snapshot = snapshotRef.b
+                    // With a snapshot, the answer comes from it. The cached response is reread
+                    // from it, and its content type, when present, joins the url in picking the
+                    // mime type.
+                    if (snapshot != null) {
+                        responseRef.b = fetcher.i(snapshot as xv2)
+                        val cachedSource = fetcher.g(snapshotRef.b!! as xv2)
+                        val url = fetcher.a
+                        val cachedResponse = responseRef.b as h92?
+                        if (cachedResponse != null) {
+                            val headers = cachedResponse.d
+                            if (headers != null) {
+                                contentType = headers.a()
+                            }
+                        }
+                        val mimeType = e92.d(url, contentType)
+                        return rf3(cachedSource, mimeType, source)
+                    }
+                    val body = response.e
+                    // Without a snapshot, the network body is required. A null body takes the
+                    // "body == null" path and returns null.
+                    if (body == null) {
+                        sn0.m("body == null")
+                        return null
+                    }
+                    stash4 = response
+                    // stash3 is cleared because the label 2 resume reads only the body from
+                    // result.
+                    stash3 = null
+                    label = 2
+                    bodyResult = zb3.g(body, this)
+                    if (bodyResult === suspended) {
+                        return suspended
+                    }
+                }
+                val buffer = bodyResult as fu
+                // An empty body gives null rather than an empty image source.
+                if (buffer.b > 0L) {
+                    val fileSystem = fetcher.c()
+                    val imageSource = sf3(buffer, fileSystem, null)
+                    val mimeType = e92.d(fetcher.a, response.d.a())
+                    return rf3(imageSource, mimeType, source)
+                }
+                return null
+            }
+
+            4 -> {
+                val scope = stash4 as u80?
+                var outcome: Any? = suspended
+                val sorter: SearchResults
+                val pending: Iterator<*>
+                val collected: MutableCollection<Any?>
+                if (label != 0) {
+                    if (label != 1) {
+                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    sorter = stash2 as SearchResults
+                    pending = stash1 as Iterator<*>
+                    collected = stash3 as MutableCollection<Any?>
+                    re1.K(result)
+                    h00.r0(collected, result as Iterable<*>)
+                } else {
+                    re1.K(result)
+                    sorter = SearchResults.INSTANCE
+                    val kinds = sf1.H("movie", "tv") as Iterable<*>
+                    val selectedKind = arg0 as w62
+                    val matching = ArrayList<Any?>()
+                    for (kind in kinds) {
+                        ai2.a
+                        // With no selected kind, both "movie" and "tv" are searched. Otherwise
+                        // only kinds that sf1.l matches to the selected value stay. If none match,
+                        // no job starts and the result is an empty sorted list.
+                        if ((selectedKind.value as String?) != null && !sf1.l(kind as String?, selectedKind.value as String?)) {
+                            continue
+                        }
+                        matching.add(kind)
+                    }
+                    val query = arg2 as String?
+                    val jobs = ArrayList<Any?>(d00.n0(matching))
+                    for (kind in matching) {
+                        // One job per kind starts before any is awaited, so the searches overlap.
+                        // They are then awaited in launch order, so pages land in kind order.
+                        jobs.add(rp.g(scope, null, SearchJob(kind as String?, query, null, 3), 3))
+                    }
+                    pending = jobs.iterator()
+                    collected = ArrayList<Any?>()
+                }
+                while (true) {
+                    if (!pending.hasNext()) {
+                        // Keep only the first result for each id
+                        val seen = HashSet<Any?>()
+                        val unique = ArrayList<Any?>()
+                        for (item in collected) {
+                            if (seen.add((item as MediaItem).id)) {
+                                unique.add(item)
+                            }
+                        }
+                        outcome = SearchResults.sortResults(unique, ResultComparator(27))
+                        break
+                    }
+                    val deferred = pending.next() as bf0
+                    // Everything the loop needs is saved before each await. On resume with label
+                    // 1, the page in result is appended and the loop continues with the same
+                    // iterator. The scope is dropped because every job has already been launched.
+                    stash4 = null
+                    stash3 = collected
+                    stash1 = pending
+                    stash2 = sorter
+                    label = 1
+                    val page = deferred.j(this)
+                    if (page === suspended) {
+                        break
+                    }
+                    h00.r0(collected, page as Iterable<*>)
+                }
+                return outcome
+            }
+
+            5 -> {
+                val errorState = stash2 as w62
+                val counterState = arg2 as w62
+                val codeState = arg0 as w62
+                val scope = stash4 as u80?
+                if (label != 0 && label != 1 && label != 2) {
+                    sn0.m("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (label == 0) {
+                    re1.K(result)
+                }
+                try {
+                    try {
+                        val approved: Any?
+                        if (label == 2) {
+                            re1.K(result)
+                            approved = result
+                        } else {
+                            val code: Any?
+                            if (label == 1) {
+                                re1.K(result)
+                                code = result
+                            } else {
+                                val auth = SimklAuth.INSTANCE
+                                stash4 = scope
+                                label = 1
+                                code = auth.requestDeviceCode(this)
+                                if (code === suspended) {
+                                    return suspended
+                                }
+                            }
+                            val deviceCode = code as DeviceCode
+                            ai2.a
+                            codeState.value = deviceCode
+                            val uriHandler = stash1 as rb
+                            // Opening the link is best effort
+                            try {
+                                // A failure to open the verification link is ignored. The code is
+                                // already in codeState, so the flow still waits for approval.
+                                uriHandler.a(deviceCode.verificationUrl)
+                            } catch (t: Throwable) {
+                            }
+                            val auth = SimklAuth.INSTANCE
+                            val sessionId = (stash3 as AuthSession).id
+                            stash4 = null
+                            label = 2
+                            // The scope is dropped before the wait for approval because nothing
+                            // after it uses the scope.
+                            approved = auth.awaitToken(deviceCode, sessionId, this)
+                            if (approved === suspended) {
+                                return suspended
+                            }
+                        }
+                        // True bumps counterState by one (for example 3 to 4), so each success is
+                        // a visible change. False means the code expired before it was approved.
+                        if (approved as Boolean) {
+                            ai2.a
+                            val count = (counterState.value as Number).toInt()
+                            counterState.value = count + 1
+                        } else {
+                            ai2.a
+                            errorState.value = "That code ran out \u2014 connect again for a new one."
+                        }
+                    } catch (e: Exception) {
+                        // A CancellationException is caught here too but leaves errorState
+                        // untouched. Any other exception shows its message, or the fallback text
+                        // when the message is null.
+                        if (e !is CancellationException) {
+                            val message = e.message
+                            errorState.value = message ?: "Couldn't reach Simkl."
+                        }
+                        ai2.a
+                    }
+                } catch (t: Throwable) {
+                    ai2.a
+                    codeState.value = null
+                    throw t
+                }
+                codeState.value = null
+                return unit
+            }
+
+            6 -> {
+                val target = arg0 as w10
+                val fallback = stash2 as jd1
+                val scope = stash4 as u80?
+                if (label != 0 && label != 1) {
+                    sn0.m("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val jobRef: jd1
+                if (label == 0) {
+                    re1.K(result)
+                    jobRef = jd1()
+                } else {
+                    jobRef = stash3 as jd1
+                }
+                var results: List<*>?
+                try {
+                    val value: Any?
+                    if (label == 1) {
+                        re1.K(result)
+                        value = result
+                    } else {
+                        val producer = stash1 as ResultSource
+                        val query = arg2 as SourceQuery?
+                        val callback = ResultCallback(fallback, query, jobRef, scope, target, 9)
+                        stash4 = null
+                        stash3 = jobRef
+                        label = 1
+                        value = producer.fetch(callback, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    results = value as List<*>?
+                } catch (e: Exception) {
+                    // Cancellation propagates without touching target. Any other failure delivers
+                    // whatever fallback holds, which may be null.
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                    // Fall back to whatever was gathered before the failure
+                    results = fallback.b as List<*>?
+                }
+                // If jobRef received a job during fetch, c(null) is called on it before results
+                // are delivered, whether fetch succeeded or failed.
+                val job = jobRef.b as tg1?
+                if (job != null) {
+                    job.c(null)
+                }
+                target.W(results)
+                return unit
+            }
+
+            else -> {
+                val pause = arg0 as PauseQuote?
+                val torrent = stash2 as TorrentResult?
+                val item = stash1 as MediaItem?
+                val controller = stash4 as PlaybackController
+                val entry: HistoryEntry
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    entry = stash3 as HistoryEntry
+                    re1.K(result)
+                    loaded = result
+                } else {
+                    re1.K(result)
+                    controller.currentlyPlaying.value = item
+                    val history = TorrentHistoryStore.INSTANCE
+                    // A torrent is required here, while item, pause and arg2 may each be null.
+                    val infoHash = torrent!!.infoHash
+                    val mediaId = torrent.mediaId
+                    val title = torrent.title
+                    val now = System.currentTimeMillis()
+                    // Item fields take precedence. mediaType falls back to the torrent's value
+                    // only when the torrent has a mediaId.
+                    val id = item?.id ?: mediaId
+                    val mediaType = item?.mediaType ?: if (mediaId != null) torrent.mediaType else null
+                    val poster = item?.posterPath
+                    val backdrop = item?.backdropPath
+                    // For example, the item title and the episode label joined by " · ". Without
+                    // both pause and item, it is just the item title, or null.
+                    val subtitle = if (pause != null && item != null) {
+                        item.title + " \u00b7 " + EpisodeNames.episodeLabel(pause.season, pause.episode)
+                    } else {
+                        item?.title
+                    }
+                    val count = torrent.count
+                    entry = history.register(
+                        HistoryEntry(infoHash, title, now, null, null, null, id, mediaType, poster, backdrop, subtitle, count, 66552)
+                    )
+                    stash3 = entry
+                    label = 1
+                    loaded = controller.loadTorrent(entry, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val info = loaded as TorrentInfo?
+                if (info != null) {
+                    val files = info.files
+                    if (files.any { (it as TorrentFile).isVideo }) {
+                        // Episode matching needs both pause and item. Otherwise the pattern passed
+                        // in arg2 is used as is.
+                        val pattern = if (pause != null && item != null) {
+                            val season = pause.season
+                            val episode = pause.episode
+                            EpisodeNames.episodePattern(season, episode, EpisodeIndex.resolve(season, episode, item.seasons))
+                        } else {
+                            arg2 as String?
+                        }
+                        val fileIndex = EpisodeNames.findFileIndex(pattern, files)
+                        // A null index means no file matched. The torrent is then handed over as a
+                        // pending selection instead of playing.
+                        if (fileIndex == null) {
+                            // No file matched; let the user pick one
+                            controller.setStatus(PlaybackStatus.IDLE)
+                            controller.pendingSelection.value = PendingPlayback(entry, info)
+                            return unit
+                        }
+                        controller.rememberTorrent(entry.key, info, fileIndex)
+                        val progress = controller.historyFor(entry.key, info, fileIndex)
+                        val file = files.firstOrNull { (it as TorrentFile).index == fileIndex } as TorrentFile?
+                        val length = file?.length ?: 0L
+                        val position = progress.positionFor(fileIndex)
+                        val stored = progress.durations[fileIndex] as Double?
+                        controller.play(
+                            fileIndex,
+                            position,
+                            Durations.estimate(length, stored ?: Durations.parseRuntime(item?.runtime)),
+                            true
+                        )
+                        return unit
+                    }
+                    controller.showError("This torrent holds no video.")
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; both constructors defer to BaseNode.
+ */
+public class NodeWrapper extends BaseNode {
+    public NodeWrapper() {
+    }
+
+    public NodeWrapper(n64 source) {
+        super(source);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PrefetchPriority {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * A snapshot that allows reads only. The constructor calls parent.k(), and c() balances it with
+ * parent.l().
+ */
+public final class ReadOnlySnapshot extends yd3 {
+    public final h21 readObserver;
+    public final yd3 parent;
+
+    public ReadOnlySnapshot(long id, de3 invalid, h21 readObserver, yd3 parent) {
+        super(id, invalid);
+        this.readObserver = readObserver;
+        this.parent = parent;
+        parent.k();
+    }
+
+    /**
+     * The c flag makes disposal idempotent, so the parent is released only once.
+     */
+    @Override
+    public final void c() {
+        yd3 parent = this.parent;
+        if (!c) {
+            if (b != parent.g()) {
+                a();
+            }
+            parent.l();
+            c = true;
+            synchronized (ge3.c) {
+                o();
+            }
+        }
+    }
+
+    @Override
+    public final h21 e() {
+        return this.readObserver;
+    }
+
+    @Override
+    public final boolean f() {
+        return true;
+    }
+
+    @Override
+    public final h21 i() {
+        return null;
+    }
+
+    // Not supported on this snapshot
+    @Override
+    public final void k() {
+        sf1.l0();
+        throw null;
+    }
+
+    // Not supported on this snapshot
+    @Override
+    public final void l() {
+        sf1.l0();
+        throw null;
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    /**
+     * Every write attempt throws, whatever the state object.
+     */
+    @Override
+    public final void n(vh3 state) {
+        e43 lock = ge3.a;
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
+    }
+
+    /**
+     * Shares id and parent but combines both read observers. The new snapshot calls parent.k()
+     * itself, so each one must be disposed separately.
+     */
+    @Override
+    public final yd3 u(h21 observer) {
+        return new ReadOnlySnapshot(
+                b,
+                a,
+                ge3.i(observer, this.readObserver, true),
+                this.parent);
+    }
+}

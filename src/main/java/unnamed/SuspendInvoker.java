@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendInvoker extends m70 {
+    public ll3 owner;
+    public eo3 state;
+    public uq2 target;
+    public Object result;
+    public int label;
+
+    public SuspendInvoker(l70 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of label before re-entering re1.M with this
+     * same object.
+     */
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return re1.M(null, null, null, this);
+    }
+}

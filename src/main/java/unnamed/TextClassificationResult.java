@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+
+public final class TextClassificationResult {
+
+    public final CharSequence text;
+    public final long selection;
+    public final TextClassification textClassification;
+    public final ArrayList icons;
+
+    public TextClassificationResult(CharSequence text, long selection, TextClassification textClassification, ArrayList icons) {
+        this.text = text;
+        this.selection = selection;
+        this.textClassification = textClassification;
+        this.icons = icons;
+    }
+
+    /**
+     * text and textClassification go through sf1.l and selection through aq3.b; icons uses equals,
+     * so it must not be null.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextClassificationResult)) {
+            return false;
+        }
+        TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
+        return sf1.l(this.text, textClassificationResult.text) && aq3.b(this.selection, textClassificationResult.selection) && sf1.l(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the four fields equals compares, with factor 31. text and textClassification
+        // must be non-null here, or hashCode throws.
+        int textHash = this.text.hashCode() * 31;
+        int rangeConstant = aq3.c;
+        int hash = ax1.b(textHash, 31, this.selection);
+        return this.icons.hashCode() + ((this.textClassification.hashCode() + hash) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // selection is shown through aq3.h, not as a raw long.
+        String selectionText = aq3.h(this.selection);
+        TextClassification textClassification = this.textClassification;
+        StringBuilder sb = new StringBuilder("TextClassificationResult(text=");
+        sb.append(this.text);
+        sb.append(", selection=");
+        sb.append(selectionText);
+        sb.append(", textClassification=");
+        sb.append(textClassification);
+        sb.append(", icons=");
+        sb.append(this.icons);
+        sb.append(")");
+        return sb.toString();
+    }
+}

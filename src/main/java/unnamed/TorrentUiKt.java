@@ -1,0 +1,1453 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import com.velriza.app.R;
+
+import java.util.List;
+
+/**
+ * Shared UI pieces for the torrent screens. Each function packs per-argument flags into an int.
+ * Argument k owns the three bits that start at bit 3k+1, so 0x6 is argument 0, 0x30 is argument 1,
+ * 0x180 is argument 2, and so on. A comparison writes the higher of the slot's lower two bits (4
+ * << 3k) when it returns true and the lower one (2 << 3k) when it returns false. A slot the caller
+ * already filled in `changed` is kept as given. Bit k of `defaults` marks argument k as omitted.
+ */
+public abstract class TorrentUiKt {
+
+    /**
+     * Used as the shape of the poster area in both posterCard and skeletonCard, so the placeholder
+     * and the real card share one outline.
+     */
+    public static final e23 defaultPadding = f23.b(10.0F);
+
+    /**
+     * Square tile that shows an icon and a label, with a disc that animates in while `selected` is
+     * TRUE. A null or FALSE `selected` both show the disc cleared.
+     */
+    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, w32 modifier,
+            Boolean selected, long discColor, m31 composer, int changed, int defaults) {
+        // getClass() throws NullPointerException on a null onClick before anything is composed.
+        onClick.getClass();
+        composer.c0(-2049845278);
+        int dirty = (composer.e(iconRes) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        // The tint slot (argument 3) is always marked with its low bit 0x400, whatever tint is
+        // passed.
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.i(onClick) ? 256 : 128) : dirty) | 0x400
+                | (composer.g(modifier) ? 16384 : 8192);
+        int selectedDefault = defaults & 0x20;
+        int dirty2;
+        Boolean currentSelected;
+        if (selectedDefault != 0) {
+            dirty2 = dirty1 | 0x30000;
+            currentSelected = selected;
+        } else {
+            currentSelected = selected;
+            dirty2 = dirty1 | (composer.g(selected) ? 131072 : 65536);
+        }
+        // An omitted discColor gets the low marker 524288 and never the high marker 1048576.
+        int dirty3 = dirty2 | ((defaults & 0x40) == 0 && composer.f(discColor) ? 1048576 : 524288);
+        long currentTint;
+        // The mask is bit 0 plus the low bit of each of the seven slots. 599186 (0x92492) is the
+        // same pattern without bit 0, so the second argument is false only when every slot holds
+        // just its low marker and bit 0 is clear.
+        if (composer.T(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+            composer.Y();
+            int finalDirty;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                // ~0x1c00 clears the tint slot (bits 10-12). ~0x381c00 also clears the discColor
+                // slot (bits 19-21) once that colour comes from the theme.
+                finalDirty = (defaults & 0x40) != 0 ? dirty3 & ~0x381c00 : dirty3 & ~0x1c00;
+            } else {
+                ThemeType theme = AppTheme.DEFAULT_THEME;
+                // On this path tint is always replaced by the theme primary.
+                tint = AppTheme.current().primary;
+                finalDirty = dirty3 & ~0x1c00;
+                if (selectedDefault != 0) {
+                    currentSelected = null;
+                } else {
+                    currentSelected = selected;
+                }
+                if ((defaults & 0x40) != 0) {
+                    discColor = AppTheme.current().secondary;
+                    finalDirty = dirty3 & ~0x381c00;
+                }
+            }
+            composer.r();
+            // Only Boolean.TRUE counts as selected here.
+            boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
+            float target = isSelected ? 1.0F : 0.0F;
+            bw0 spec;
+            if (isSelected) {
+                // Selecting and clearing use different animation specs: the 0.55F/420F pair on
+                // select, the 180 one on clear.
+                spec = sf1.Z(0.55F, 420.0F, null, 4);
+            } else {
+                spec = sf1.k0(180, 0, null, 6);
+            }
+            mh3 discProgress = oc.a(target, spec, "disc", composer, 3072);
+            Object remembered = composer.Q();
+            m8 empty = w30.a;
+            if (remembered == empty) {
+                // Remembered once with a start value of 1.0F and reused for every later
+                // composition of this tile.
+                remembered = ju1.a(1.0F);
+                composer.k0(remembered);
+            }
+            mc bounce = (mc) remembered;
+            Object rememberedPrevious = composer.Q();
+            if (rememberedPrevious == empty) {
+                // Seeded once with the `selected` value of the first composition. Later
+                // compositions reuse the same holder, and the effect below receives it.
+                rememberedPrevious = ue3.h(currentSelected);
+                composer.k0(rememberedPrevious);
+            }
+            w62 previous = (w62) rememberedPrevious;
+            // True only when the `selected` slot (bits 16-18) holds exactly the high marker
+            // 131072.
+            boolean selectedChanged = (0x70000 & finalDirty) == 131072;
+            boolean restart = composer.i(bounce) | selectedChanged;
+            Object effect = composer.Q();
+            if (restart || effect == empty) {
+                // The effect object is rebuilt when `selected` reported its high marker, when the
+                // bounce check returns true, or on first use. Otherwise the stored one is kept.
+                effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
+                composer.k0(effect);
+            }
+            i7.h((v21) effect, composer, currentSelected);
+            currentTint = tint;
+            // Changed bits for pressableSurface: onClick's slot 2 (bits 7-9) is shifted right by 6
+            // into slot 0, and modifier's slot 4 (bits 13-15) is shifted right by 9 into slot 1.
+            // 0x6000 fills the content slot with 6, which skips its own comparison. defaults 12 (4
+            // | 8) omits shape and onLongClick.
+            pressableSurface(onClick, modifier, null, null,
+                    i7.d0(-641391777,
+                            new AnimatedToggleContent(isSelected, discColor, label, discProgress, iconRes, bounce,
+                                    currentTint),
+                            composer),
+                    composer, finalDirty >> 6 & 0xe | 0x6000 | finalDirty >> 9 & 0x70, 12);
+        } else {
+            composer.W();
+            currentTint = tint;
+            currentSelected = selected;
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            // The callback keeps the resolved tint and selection plus the original `changed` and
+            // `defaults`, so a re-run repeats the same default handling.
+            scope.d = new IconToggleTileRecompose(iconRes, label, onClick, currentTint, modifier, currentSelected,
+                    discColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Arrow-left icon button placed with boxScope.a using t32.b and v41.h, offset by 8.0F and
+     * 6.0F.
+     */
+    public static final void backButton(f21 onClick, m31 composer, int changed) {
+        onClick.getClass();
+        composer.c0(589436643);
+        kt boxScope = kt.a;
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Slot 0 here compares the fixed boxScope instance, not a caller argument.
+            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        // 0x13 is bit 0 plus the low bits of slots 0 and 1. 18 is the same pattern without bit 0.
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
+            // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
+            iconButton(R.drawable.lucide_ic_arrow_left, onClick,
+                    ns.L(la2.S(boxScope.a(t32.b, v41.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    dirty & 0x70, 8);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new CallbackRecompose(onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Sheet with a title, content and a scrim. onDismiss is passed to the scrim, to the SheetState
+     * and to the sheet content.
+     */
+    public static final void bottomSheet(String title, f21 onDismiss, y20 content, m31 composer, int changed) {
+        title.getClass();
+        onDismiss.getClass();
+        composer.c0(-1429176379);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            re1.a(false, onDismiss, composer, dirty & 0x70, 1);
+            Object remembered = composer.Q();
+            m8 empty = w30.a;
+            if (remembered == empty) {
+                // Starts as FALSE, so the first composition passes false to bd2.b before anything
+                // sets it.
+                remembered = ue3.h(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            w62 visible = (w62) remembered;
+            Object showEffect = composer.Q();
+            if (showEffect == empty) {
+                showEffect = new LaunchedHolder(visible, null, 2);
+                composer.k0(showEffect);
+            }
+            i7.h((v21) showEffect, composer, zx3.a);
+            // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
+            float maxHeight = ((Configuration) composer.k(j7.a)).screenHeightDp * 0.8F;
+            Object rememberedScope = composer.Q();
+            if (rememberedScope == empty) {
+                rememberedScope = i7.E(composer);
+                composer.k0(rememberedScope);
+            }
+            u80 scope = (u80) rememberedScope;
+            Object rememberedOffset = composer.Q();
+            if (rememberedOffset == empty) {
+                rememberedOffset = new ti2(0.0F);
+                composer.k0(rememberedOffset);
+            }
+            ti2 dragOffset = (ti2) rememberedOffset;
+            // The 110.0F drag distance is converted through the current wf0 on every composition.
+            // SheetState is built once, so it keeps the value from the first composition.
+            float dismissThreshold = ((wf0) composer.k(r40.h)).A(110.0F);
+            Object rememberedState = composer.Q();
+            if (rememberedState == empty) {
+                rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
+                composer.k0(rememberedState);
+            }
+            SheetState sheetState = (SheetState) rememberedState;
+            // Scrim colour is i00.b at 0.55 alpha.
+            w32 scrim = i7.t(vc3.c, i00.b(0.55F, i00.b), e84.r);
+            Object rememberedInteractions = composer.Q();
+            if (rememberedInteractions == empty) {
+                // One remembered a62 per sheet instance, handed to the scrim together with
+                // onDismiss.
+                rememberedInteractions = new a62();
+                composer.k0(rememberedInteractions);
+            }
+            w32 scrimModifier = rf1.l(scrim, (a62) rememberedInteractions, onDismiss);
+            vu1 boxPolicy = xs.c(v41.q, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, scrimModifier);
+            q30.e.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(mj1.Z);
+            } else {
+                composer.n0();
+            }
+            sb3.g(v41.H, composer, boxPolicy);
+            sb3.g(v41.G, composer, localMap);
+            Integer keyHash = compoundKey;
+            sb3.g(v41.I, composer, keyHash);
+            sb3.d(composer);
+            sb3.g(v41.F, composer, materialized);
+            boolean isVisible = (Boolean) visible.getValue();
+            sg3 slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
+            Object rememberedEnterOffset = composer.Q();
+            if (rememberedEnterOffset == empty) {
+                // Enter and exit each remember their own CallbackFactory(27) instance. Both are
+                // created once and reused.
+                rememberedEnterOffset = new CallbackFactory(27);
+                composer.k0(rememberedEnterOffset);
+            }
+            h21 enterOffset = (h21) rememberedEnterOffset;
+            zv3 transitions = vr0.a;
+            ur0 slide = new ur0(1, enterOffset);
+            as0 enter = new as0(new vu3(null, new zc3(slide, slideSpec), null, null, null, 125)).a(vr0.b(null, 3));
+            Object rememberedExitOffset = composer.Q();
+            if (rememberedExitOffset == empty) {
+                rememberedExitOffset = new CallbackFactory(27);
+                composer.k0(rememberedExitOffset);
+            }
+            // The visibility flag, enter and exit specs, and the content lambda all go to bd2.b.
+            // The content receives the same dragOffset, threshold and scope that SheetState holds.
+            bd2.b(isVisible, null, enter, vr0.f((h21) rememberedExitOffset).a(vr0.c(null, 3)), null,
+                    i7.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
+                            scope, content, title), composer),
+                    composer, 199680, 18);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        lw2 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // The trailing 1 selects this callback's variant; the original `changed` is kept.
+            recomposeScope.d = new BottomSheetRecompose(title, onDismiss, content, changed, 1);
+        }
+    }
+
+    /**
+     * Text tile with an optional icon and an animated selection disc. Slot 6 (discColor) is never
+     * compared; it only gets its low marker 0x80000 when the caller left it empty.
+     */
+    public static final void labelToggleTile(String label, f21 onClick, w32 modifier, Integer iconRes,
+            boolean emphasized, Boolean selected, long discColor, m31 composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.c0(331486771);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        w32 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        int iconDefault = defaults & 8;
+        Integer currentIcon;
+        if (iconDefault != 0) {
+            dirty |= 0xc00;
+            currentIcon = iconRes;
+        } else if ((changed & 0xc00) == 0) {
+            currentIcon = iconRes;
+            dirty |= composer.g(iconRes) ? 2048 : 1024;
+        } else {
+            currentIcon = iconRes;
+        }
+        int emphasizedDefault = defaults & 0x10;
+        if (emphasizedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(emphasized) ? 16384 : 8192;
+        }
+        int selectedDefault = defaults & 0x20;
+        Boolean currentSelected;
+        if (selectedDefault != 0) {
+            dirty |= 0x30000;
+            currentSelected = selected;
+        } else if ((0x30000 & changed) == 0) {
+            currentSelected = selected;
+            dirty |= composer.g(selected) ? 131072 : 65536;
+        } else {
+            currentSelected = selected;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= 0x80000;
+        }
+        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.Y();
+            int finalDirty;
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                // ~0x380000 clears the discColor slot on both paths.
+                finalDirty = dirty & ~0x380000;
+            } else {
+                // Defaults: t32.b modifier, no icon, not emphasized, selection null.
+                currentModifier = modifierDefault != 0 ? t32.b : currentModifier;
+                if (iconDefault != 0) {
+                    currentIcon = null;
+                }
+                if (emphasizedDefault != 0) {
+                    emphasized = false;
+                }
+                if (selectedDefault != 0) {
+                    currentSelected = null;
+                }
+                ThemeType theme = AppTheme.DEFAULT_THEME;
+                // On this path discColor is always taken from the theme secondary colour.
+                discColor = AppTheme.current().secondary;
+                finalDirty = dirty & ~0x380000;
+            }
+            composer.r();
+            boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
+            mh3 discProgress = oc.a(isSelected ? 1.0F : 0.0F,
+                    isSelected ? sf1.Z(0.55F, 420.0F, null, 4) : sf1.k0(180, 0, null, 6), "disc", composer, 3072);
+            Object remembered = composer.Q();
+            m8 empty = w30.a;
+            if (remembered == empty) {
+                remembered = ju1.a(1.0F);
+                composer.k0(remembered);
+            }
+            mc bounce = (mc) remembered;
+            Object rememberedPrevious = composer.Q();
+            if (rememberedPrevious == empty) {
+                rememberedPrevious = ue3.h(currentSelected);
+                composer.k0(rememberedPrevious);
+            }
+            w62 previous = (w62) rememberedPrevious;
+            // Same rebuild rule as iconToggleTile: a high marker (131072) in the `selected` slot
+            // or a true bounce check. Variant 1 of the coroutine is used here.
+            boolean restart = (0x70000 & finalDirty) == 131072 | composer.i(bounce);
+            Object effect = composer.Q();
+            if (restart || effect == empty) {
+                effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
+                composer.k0(effect);
+            }
+            i7.h((v21) effect, composer, currentSelected);
+            e23 shape = f23.b(8.0F);
+            y20 content = i7.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
+                    discProgress, discColor, bounce), composer);
+            // After shifting right by 3, onClick's slot 1 lands in slot 0 (& 0xe) and modifier's
+            // slot 2 lands in slot 1 (& 0x70). defaults 8 omits onLongClick only, since the 8.0F
+            // shape is passed.
+            int shifted = finalDirty >> 3;
+            pressableSurface(onClick, currentModifier, shape, null, content, composer,
+                    shifted & 0xe | 0x6000 | shifted & 0x70, 8);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new CountBadgeUpdate(label, onClick, currentModifier, currentIcon, emphasized, currentSelected,
+                    discColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Loading placeholder with the same 2:3 poster area and defaultPadding shape as posterCard,
+     * plus two bars in place of the title and subtitle rows.
+     */
+    public static final void skeletonCard(w32 modifier, m31 composer, int changed) {
+        composer.c0(90332601);
+        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
+            ed1 alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
+                    sf1.E(sf1.k0(900, 0, null, 6), uz2.Reverse, 0L, 4), "alpha", composer, 29112, 0);
+            boolean alphaChanged = composer.g(alpha);
+            Object remembered = composer.Q();
+            // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
+            // always reads the current alpha.
+            if (alphaChanged || remembered == w30.a) {
+                remembered = new ValueMapper(alpha, 4);
+                composer.k0(remembered);
+            }
+            w32 faded = ju1.r(modifier, (h21) remembered);
+            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, faded);
+            q30.e.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(mj1.Z);
+            } else {
+                composer.n0();
+            }
+            sb3.g(v41.H, composer, columnPolicy);
+            sb3.g(v41.G, composer, localMap);
+            Integer keyHash = compoundKey;
+            sb3.g(v41.I, composer, keyHash);
+            sb3.d(composer);
+            sb3.g(v41.F, composer, materialized);
+            t32 base = t32.b;
+            // 0.6666667 is 2/3, the same ratio posterCard uses for its poster area.
+            w32 posterArea = nb4.d(vc3.c(base, 1.0F), 0.6666667F);
+            ThemeType theme = AppTheme.DEFAULT_THEME;
+            xs.a(i7.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
+            // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
+            xs.a(i7.t(vc3.d(vc3.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
+                    AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
+            xs.a(i7.t(vc3.d(vc3.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
+                    AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ModifierRecompose(modifier, changed, 25);
+        }
+    }
+
+    /**
+     * Chip with a label, an optional leading icon and a selected state. It uses f23.a as its
+     * shape.
+     */
+    public static final void selectableChip(String label, boolean selected, f21 onClick, w32 modifier,
+            Integer iconRes, m31 composer, int changed, int defaults) {
+        label.getClass();
+        onClick.getClass();
+        composer.c0(-781800220);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        int dirty1;
+        if (iconDefault != 0) {
+            dirty1 = dirty | 0x6000;
+        } else {
+            dirty1 = dirty | (composer.g(iconRes) ? 16384 : 8192);
+        }
+        Integer currentIcon;
+        w32 currentModifier;
+        // 0x2493 covers bit 0 and five slots. 9362 (0x2492) is the same pattern without bit 0.
+        if (composer.T(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+            currentModifier = modifierDefault != 0 ? t32.b : modifier;
+            if (iconDefault != 0) {
+                currentIcon = null;
+            } else {
+                currentIcon = iconRes;
+            }
+            e23 shape = f23.a;
+            y20 content = i7.d0(-647026911, new ComposeContent(selected, currentIcon, label), composer);
+            // After shifting right by 6, onClick's slot 2 lands in slot 0 and modifier's slot 3
+            // lands in slot 1. An omitted modifier (0xc00) arrives as 0x30, i.e. value 6.
+            int shifted = dirty1 >> 6;
+            pressableSurface(onClick, currentModifier, shape, null, content, composer,
+                    shifted & 0xe | 0x6000 | shifted & 0x70, 8);
+        } else {
+            composer.W();
+            currentModifier = modifier;
+            currentIcon = iconRes;
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new StatusLabelUpdate(label, selected, onClick, currentModifier, currentIcon, changed, defaults);
+        }
+    }
+
+    /**
+     * Single-line input with focus ring, placeholder, optional leading icon and trailing slot.
+     * Empty `value` shows the placeholder; `numeric` changes alignment, keyboard type and action
+     * together.
+     */
+    public static final void searchField(String value, h21 onValueChange, String placeholder, w32 modifier,
+            boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, m31 composer,
+            int changed, int defaults) {
+        value.getClass();
+        onValueChange.getClass();
+        composer.c0(-1993460035);
+        int dirty = (composer.g(value) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        int obscuredDefault = defaults & 0x10;
+        if (obscuredDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(obscured) ? 16384 : 8192;
+        }
+        int numericDefault = defaults & 0x20;
+        if (numericDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(numeric) ? 131072 : 65536;
+        }
+        int onDoneDefault = defaults & 0x40;
+        int dirty1;
+        f21 currentOnDone;
+        if (onDoneDefault != 0) {
+            dirty1 = dirty | 0x180000;
+            currentOnDone = onDone;
+        } else {
+            currentOnDone = onDone;
+            // onDone has no `changed` check, so its comparison always runs unless it is omitted.
+            dirty1 = dirty | (composer.i(onDone) ? 1048576 : 524288);
+        }
+        int iconDefault = defaults & 0x80;
+        int dirty2;
+        Integer currentIcon;
+        if (iconDefault != 0) {
+            dirty2 = dirty1 | 0xc00000;
+            currentIcon = leadingIcon;
+        } else {
+            currentIcon = leadingIcon;
+            dirty2 = dirty1 | (composer.g(leadingIcon) ? 8388608 : 4194304);
+        }
+        int trailingDefault = defaults & 0x100;
+        if (trailingDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty2 |= composer.i(trailing) ? 67108864 : 33554432;
+        }
+        v21 currentTrailing;
+        // 0x2492493 covers bit 0 and nine slots; the top one is bit 25 for `trailing`. 38347922
+        // (0x2492492) is the same pattern without bit 0.
+        if (composer.T(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+            obscured = obscuredDefault != 0 ? false : obscured;
+            if (numericDefault != 0) {
+                numeric = false;
+            }
+            m8 empty = w30.a;
+            if (onDoneDefault != 0) {
+                // The default onDone is remembered, so it stays the same object across
+                // compositions. Its slot is marked 6, so rememberedAction below is not rebuilt for
+                // it.
+                Object rememberedOnDone = composer.Q();
+                if (rememberedOnDone == empty) {
+                    rememberedOnDone = new ProviderFactoryBox(21);
+                    composer.k0(rememberedOnDone);
+                }
+                currentOnDone = (f21) rememberedOnDone;
+            }
+            if (iconDefault != 0) {
+                currentIcon = null;
+            }
+            if (trailingDefault != 0) {
+                currentTrailing = ns.c;
+            } else {
+                currentTrailing = trailing;
+            }
+            Object rememberedFocus = composer.Q();
+            if (rememberedFocus == empty) {
+                rememberedFocus = ue3.h(Boolean.FALSE);
+                composer.k0(rememberedFocus);
+            }
+            w62 focused = (w62) rememberedFocus;
+            long ringTarget;
+            // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to i00.f. The
+            // change uses the 180 spec.
+            if ((Boolean) focused.getValue()) {
+                ThemeType theme = AppTheme.DEFAULT_THEME;
+                ringTarget = i00.b(0.7F, AppTheme.current().primary);
+            } else {
+                ringTarget = i00.f;
+            }
+            mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            // Uses the caller's modifier directly; there is no default for it.
+            w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
+            ThemeType theme = AppTheme.DEFAULT_THEME;
+            long primary = AppTheme.current().primary;
+            w32 fieldModifier = ns.J(sb4.f(i7.t(clipped,
+                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
+                    ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
+            gr centerVertically = v41.t;
+            l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, fieldModifier);
+            q30.e.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            pc1 nodeFactory = mj1.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fc setPolicy = v41.H;
+            sb3.g(setPolicy, composer, rowPolicy);
+            fc setLocals = v41.G;
+            sb3.g(setLocals, composer, localMap);
+            Integer keyHash = compoundKey;
+            fc setKeyHash = v41.I;
+            sb3.g(setKeyHash, composer, keyHash);
+            sb3.d(composer);
+            fc setModifier = v41.F;
+            sb3.g(setModifier, composer, materialized);
+            t32 base = t32.b;
+            // With no icon, only the empty branch runs. With an icon, a 20.0F icon and a 12.0F
+            // spacer come before the text.
+            if (currentIcon == null) {
+                composer.b0(-322333895);
+                composer.q(false);
+            } else {
+                composer.b0(-322333894);
+                int icon = currentIcon.intValue();
+                long iconTint;
+                if ((Boolean) focused.getValue()) {
+                    iconTint = AppTheme.current().primary;
+                } else {
+                    iconTint = AppTheme.current().onSurfaceVariant;
+                }
+                CommonWidgets.drawableIcon(icon, null, iconTint, 20.0F, composer, 3072, 2);
+                na3.a(composer, vc3.i(base, 12.0F));
+                composer.q(false);
+            }
+            int defaultImeAction = 3;
+            int textAlign;
+            // The placeholder and the typed text share textAlign (3 when numeric, 5 otherwise), so
+            // the placeholder sits where input appears.
+            if (numeric) {
+                textAlign = 3;
+            } else {
+                textAlign = 5;
+            }
+            dk1 weight = new dk1(1.0F, true);
+            vu1 boxPolicy = xs.c(numeric ? v41.n : v41.m, false);
+            int boxKey = Long.hashCode(composer.T);
+            jk2 boxLocals = composer.m();
+            w32 boxMaterialized = k50.D(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sb3.g(setPolicy, composer, boxPolicy);
+            sb3.g(setLocals, composer, boxLocals);
+            gg3.k(boxKey, composer, setKeyHash, composer);
+            sb3.g(setModifier, composer, boxMaterialized);
+            // The placeholder is composed only while `value` is empty. dirty2 >> 6 & 0xe moves
+            // placeholder's slot 2 into slot 0 of the text call.
+            if (value.length() == 0) {
+                composer.b0(292731435);
+                kz0 fontFamily = CommonWidgets.appFontFamily;
+                h01 fontWeight = h01.m;
+                long fontSize = re3.p(15);
+                long lineHeight = re3.p(20);
+                long textColor = AppTheme.current().primary;
+                qp3.b(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        iq3.a(new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104),
+                                AppTheme.current().onSurfaceVariant, re3.p(16), null, null, 0L, textAlign, 0L, null,
+                                16744444),
+                        composer, dirty2 >> 6 & 0xe, 24576, 114686);
+            } else {
+                composer.b0(292839067);
+            }
+            composer.q(false);
+            kz0 fontFamily = CommonWidgets.appFontFamily;
+            h01 fontWeight = h01.m;
+            long fontSize = re3.p(15);
+            long lineHeight = re3.p(20);
+            long textColor = AppTheme.current().primary;
+            iq3 baseStyle = new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
+            long fieldFontSize = re3.p(16);
+            int keyboardType = 8;
+            // Obscured input gets the 8 value in this style slot and a bj2 transformation. Plain
+            // input gets 0 and n92.H.
+            iq3 textStyle = iq3.a(baseStyle, 0L, fieldFontSize, null, null, obscured ? re3.p(8) : re3.p(0),
+                    textAlign, 0L, null, 16744317);
+            hf3 cursorBrush = new hf3(AppTheme.accentColor());
+            i34 transformation = obscured ? new bj2() : n92.H;
+            // Numeric input uses keyboard type 8 and action 7. Otherwise it uses 1 and 3.
+            keyboardType = !numeric ? 1 : keyboardType;
+            ci1 keyboardOptions = new ci1(keyboardType, numeric ? 7 : defaultImeAction, 115);
+            // 1 only when the onDone slot (bits 19-21) holds exactly the high marker 1048576.
+            int onDoneChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
+            Object rememberedAction = composer.Q();
+            if (onDoneChanged != 0 || rememberedAction == empty) {
+                rememberedAction = new DoneActionHandler(currentOnDone, 1);
+                composer.k0(rememberedAction);
+            }
+            h21 action = (h21) rememberedAction;
+            // The same handler fills all six action slots, so whichever action the keyboard
+            // reports runs onDone.
+            bi1 keyboardActions = new bi1(action, action, action, action, action, action);
+            w32 fillWidth = vc3.c(base, 1.0F);
+            Object rememberedFocusHandler = composer.Q();
+            if (rememberedFocusHandler == empty) {
+                // Gets the same `focused` holder that drives the ring, background and icon tint.
+                rememberedFocusHandler = new ModifierProvider(focused, 24);
+                composer.k0(rememberedFocusHandler);
+            }
+            // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
+            // through unshifted.
+            wq.a(value, onValueChange, ja0.S(fillWidth, (h21) rememberedFocusHandler), false, textStyle,
+                    keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
+                    dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
+            composer.q(true);
+            // Shifting right by 24 moves trailing's slot 8 (bits 25-27) into slot 0. An omitted
+            // trailing falls back to ns.c.
+            currentTrailing.i(composer, dirty2 >> 24 & 0xe);
+            composer.q(true);
+        } else {
+            composer.W();
+            currentTrailing = trailing;
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new TextFieldUpdate(value, onValueChange, placeholder, modifier, obscured, numeric,
+                    currentOnDone, currentIcon, currentTrailing, changed, defaults);
+        }
+    }
+
+    /**
+     * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
+     */
+    public static final void screenHeader(String title, w32 modifier, v21 actions, m31 composer, int changed,
+            int defaults) {
+        title.getClass();
+        composer.c0(-1308275450);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        w32 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int actionsDefault = defaults & 4;
+        v21 currentActions;
+        if (actionsDefault != 0) {
+            dirty |= 0x180;
+            currentActions = actions;
+        } else if ((changed & 0x180) == 0) {
+            currentActions = actions;
+            dirty |= composer.i(actions) ? 256 : 128;
+        } else {
+            currentActions = actions;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                currentModifier = t32.b;
+            }
+            currentActions = actionsDefault != 0 ? ns.d : currentActions;
+            w32 padded = ns.L(la2.S(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            gr centerVertically = v41.t;
+            l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, padded);
+            q30.e.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(mj1.Z);
+            } else {
+                composer.n0();
+            }
+            sb3.g(v41.H, composer, rowPolicy);
+            sb3.g(v41.G, composer, localMap);
+            Integer keyHash = compoundKey;
+            sb3.g(v41.I, composer, keyHash);
+            sb3.d(composer);
+            sb3.g(v41.F, composer, materialized);
+            dk1 weight = new dk1(1.0F, true);
+            kz0 fontFamily = CommonWidgets.appFontFamily;
+            h01 fontWeight = h01.o;
+            long fontSize = re3.p(28);
+            long lineHeight = re3.p(34);
+            long letterSpacing = re3.o(-0.5);
+            ThemeType theme = AppTheme.DEFAULT_THEME;
+            long textColor = AppTheme.current().primary;
+            // Title style: 28 size, 34 line height, -0.5 letter spacing, theme primary colour.
+            qp3.b(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new iq3(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
+                    composer, dirty & 0xe, 0, 131068);
+            // actions' slot 2 (bits 7-9) moves into slot 0.
+            currentActions.i(composer, dirty >> 6 & 0xe);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new HeaderRecompose(title, currentModifier, currentActions, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Image filling the box, with a bottom gradient, an outline, and a caption column holding an
+     * optional caption and an optional rating.
+     */
+    public static final void posterOverlay(String imageUrl, String title, String caption, Float rating,
+            m31 composer, int changed) {
+        title.getClass();
+        composer.c0(-354153545);
+        // The four comparisons always run; `changed` is only OR-ed in, so it never skips them.
+        int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(title) ? 32 : 16)
+                | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            wv0 fillSize = vc3.c;
+            vu1 boxPolicy = xs.c(v41.h, false);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, fillSize);
+            q30.e.getClass();
+            composer.e0();
+            boolean inserting = composer.S;
+            pc1 nodeFactory = mj1.Z;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            fc setPolicy = v41.H;
+            sb3.g(setPolicy, composer, boxPolicy);
+            fc setLocals = v41.G;
+            sb3.g(setLocals, composer, localMap);
+            Integer keyHash = compoundKey;
+            fc setKeyHash = v41.I;
+            sb3.g(setKeyHash, composer, keyHash);
+            sb3.d(composer);
+            fc setModifier = v41.F;
+            sb3.g(setModifier, composer, materialized);
+            // imageUrl and title slots pass through. 0x180 marks the fill modifier slot as 6.
+            // defaults 56 (8 | 16 | 32) omits the remaining three arguments.
+            CommonWidgets.remoteImage(imageUrl, title, fillSize, null, false, null, composer,
+                    dirty & 0xe | 0x180 | dirty & 0x70, 56);
+            hr bottomCenter = v41.p;
+            kt boxScope = kt.a;
+            t32 base = t32.b;
+            // Gradient covers the bottom 60% of the height. It runs from i00.f at fraction 0 to
+            // i00.b at 0.8 alpha at fraction 1.
+            w32 gradientArea = vc3.a(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
+            ei2[] stops = new ei2[2];
+            Float startFraction = 0.0F;
+            long transparent = i00.f;
+            i00 startColor = new i00(transparent);
+            stops[0] = new ei2(startFraction, startColor);
+            Float endFraction = 1.0F;
+            long shade = i00.b(0.8F, i00.b);
+            i00 endColor = new i00(shade);
+            stops[1] = new ei2(endFraction, endColor);
+            xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
+            w32 fillParent = boxScope.b();
+            ThemeType theme = AppTheme.DEFAULT_THEME;
+            // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
+            xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, f23.b(6.0F)), composer, 0);
+            w32 captionArea = ns.L(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
+                    rating != null ? 6.0F : 7.0F, 2);
+            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            jk2 columnLocals = composer.m();
+            w32 columnMaterialized = k50.D(composer, captionArea);
+            composer.e0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            sb3.g(setPolicy, composer, columnPolicy);
+            sb3.g(setLocals, composer, columnLocals);
+            gg3.k(columnKey, composer, setKeyHash, composer);
+            sb3.g(setModifier, composer, columnMaterialized);
+            if (caption == null) {
+                composer.b0(-730599907);
+                composer.q(false);
+            } else {
+                composer.b0(-730599906);
+                kz0 fontFamily = CommonWidgets.appFontFamily;
+                h01 fontWeight = h01.m;
+                long fontSize = re3.p(13);
+                long lineHeight = re3.p(18);
+                long textColor = AppTheme.current().onSurface;
+                iq3 baseStyle = new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
+                long captionSize = re3.p(11);
+                // Caption at size 11 in i00.c at 0.75 alpha.
+                qp3.b(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        iq3.a(baseStyle, i00.b(0.75F, i00.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
+                        composer, 0, 24576, 114686);
+                composer.q(false);
+            }
+            if (rating != null) {
+                composer.b0(-730453493);
+                na3.a(composer, vc3.d(base, 5.0F));
+                // rating's slot 3 (bits 10-12) moves into slot 0.
+                CommonWidgets.ratingBadge(rating, null, 0.0F, composer, dirty >> 9 & 0xe, 6);
+                composer.q(false);
+            } else {
+                composer.b0(-730357393);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new UiLambdas(imageUrl, title, caption, rating, changed, 8);
+        }
+    }
+
+    /**
+     * Poster card for one torrent, using its imageUrl and title. The passed modifier is not used
+     * on the composing path; t32.b is passed instead.
+     */
+    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle,
+            m31 composer, int changed) {
+        onClick.getClass();
+        composer.c0(-1545117546);
+        // 0x180 and 0x6000 fill slots 2 and 4 with 6, so only torrent, onClick and subtitle are
+        // compared.
+        int dirty = changed | (composer.g(torrent) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180
+                | (composer.g(subtitle) ? 2048 : 1024) | 0x6000;
+        w32 currentModifier;
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String imageUrl = torrent.imageUrl;
+            String title = torrent.title;
+            t32 base = t32.b;
+            // Shifting left by 3 moves onClick, modifier and subtitle up one slot to match
+            // posterCard's order. & 0xff80 drops the torrent slot, because imageUrl and title are
+            // passed as plain strings. 0xc00000 marks slot 7 as 6. defaults 96 omits the badge and
+            // slot 6.
+            posterCard(imageUrl, title, onClick, base, subtitle, null, composer, dirty << 3 & 0xff80 | 0xc00000, 96);
+            currentModifier = base;
+        } else {
+            composer.W();
+            currentModifier = modifier;
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new UiLambdas(torrent, onClick, currentModifier, subtitle, changed);
+        }
+    }
+
+    /**
+     * Round icon button whose size defaults to 40.0F and whose modifier defaults to t32.b.
+     */
+    public static final void iconButton(int iconRes, f21 onClick, w32 modifier, float size, m31 composer,
+            int changed, int defaults) {
+        onClick.getClass();
+        composer.c0(-322449086);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(size) ? 2048 : 1024;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier = t32.b;
+            }
+            if (sizeDefault != 0) {
+                size = 40.0F;
+            }
+            // onClick's slot 1 moves to slot 0. The modifier slot is not forwarded because size is
+            // applied to it first.
+            pressableSurface(onClick, vc3.g(modifier, size), f23.a, null,
+                    i7.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
+                    dirty >> 3 & 0xe | 0x6000, 8);
+        } else {
+            composer.W();
+        }
+        // On the composing path this holds the resolved default; on the other path it holds the
+        // argument as passed.
+        w32 currentModifier = modifier;
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Titled sheet listing `options`, with `selected` and `onSelect` passed to its content. An
+     * omitted subtitle is null.
+     */
+    public static final void selectionSheet(String title, List options, Object selected, h21 onSelect,
+            f21 onDismiss, String subtitle, m31 composer, int changed, int defaults) {
+        title.getClass();
+        onSelect.getClass();
+        onDismiss.getClass();
+        composer.c0(1430879469);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The third bit of a slot (0x40 here, 0x200 for `selected`) selects which of the two
+            // comparisons runs.
+            dirty |= ((changed & 0x40) == 0 ? composer.g(options) : composer.i(options)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(selected) : composer.i(selected)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onDismiss) ? 16384 : 8192;
+        }
+        int subtitleDefault = defaults & 0x20;
+        if (subtitleDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(subtitle) ? 131072 : 65536;
+        }
+        // Slot 6 is always marked 6, because no argument sits there.
+        int dirty1 = dirty | 0x180000;
+        String currentSubtitle;
+        if (composer.T(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+            if (subtitleDefault != 0) {
+                currentSubtitle = null;
+            } else {
+                currentSubtitle = subtitle;
+            }
+            // title's slot 0 passes through, and onDismiss's slot 4 (bits 13-15) shifted right by
+            // 9 lands in bottomSheet's slot 1. 0x180 marks the content slot as 6.
+            bottomSheet(title, onDismiss,
+                    i7.d0(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
+                    composer, dirty1 >> 9 & 0x70 | (dirty1 & 0xe | 0x180));
+        } else {
+            composer.W();
+            currentSubtitle = subtitle;
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemRecompose(title, options, selected, onSelect, onDismiss, currentSubtitle, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Applies bar settings for `fullscreen` and the current theme to the host View, and registers
+     * a handler tied to that View.
+     */
+    public static final void systemBarsEffect(boolean fullscreen, m31 composer, int changed) {
+        composer.c0(820382702);
+        int dirty = (composer.h(fullscreen) ? 4 : 2) | changed;
+        boolean fullscreenChanged = true;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            View view = (View) composer.k(j7.f);
+            ThemeType theme = AppTheme.DEFAULT_THEME;
+            boolean defaultTheme;
+            // Reference comparison: only the DEFAULT_THEME instance itself counts.
+            if (AppTheme.current() == AppTheme.DEFAULT_THEME) {
+                defaultTheme = true;
+            } else {
+                defaultTheme = false;
+            }
+            Boolean fullscreenKey = fullscreen;
+            Boolean themeKey = defaultTheme;
+            // The effect is rebuilt when the view check or the theme check returns true, or when
+            // fullscreen's slot holds exactly 4.
+            boolean invalid = composer.i(view) | composer.h(defaultTheme)
+                    | ((dirty & 0xe) != 4 ? false : fullscreenChanged);
+            Object remembered = composer.Q();
+            m8 empty = w30.a;
+            if (invalid || remembered == empty) {
+                remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
+                composer.k0(remembered);
+            }
+            i7.i(fullscreenKey, themeKey, (v21) remembered, composer);
+            // The view handler is rebuilt only when the view check returns true.
+            boolean viewChanged = composer.i(view);
+            Object disposer = composer.Q();
+            if (viewChanged || disposer == empty) {
+                disposer = new SystemBarsViewHandler(0, view);
+                composer.k0(disposer);
+            }
+            i7.d(view, (h21) disposer, composer);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SystemBarsRecompose(changed, fullscreen);
+        }
+    }
+
+    /**
+     * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
+     * Shape defaults to f23.b(8.0F) and onLongClick to null.
+     */
+    public static final void pressableSurface(f21 onClick, w32 modifier, ma3 shape, f21 onLongClick, x21 content,
+            m31 composer, int changed, int defaults) {
+        onClick.getClass();
+        // A null onClick or content throws here, before any composition work.
+        content.getClass();
+        composer.c0(-1390152957);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        w32 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        ma3 currentShape;
+        if ((changed & 0x180) == 0) {
+            int shapeBits;
+            // When shape is omitted, its slot always gets the low marker 128 and no comparison
+            // runs.
+            if ((defaults & 4) == 0) {
+                currentShape = shape;
+                if (composer.g(shape)) {
+                    shapeBits = 256;
+                } else {
+                    shapeBits = 128;
+                }
+            } else {
+                currentShape = shape;
+                shapeBits = 128;
+            }
+            dirty |= shapeBits;
+        } else {
+            currentShape = shape;
+        }
+        int longClickDefault = defaults & 8;
+        f21 currentOnLongClick;
+        if (longClickDefault != 0) {
+            dirty |= 0xc00;
+            currentOnLongClick = onLongClick;
+        } else if ((changed & 0xc00) == 0) {
+            currentOnLongClick = onLongClick;
+            dirty |= composer.i(onLongClick) ? 2048 : 1024;
+        } else {
+            currentOnLongClick = onLongClick;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                // Clears the shape slot whenever the shape was omitted, on both paths.
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = t32.b;
+                }
+                if ((defaults & 4) != 0) {
+                    currentShape = f23.b(8.0F);
+                    dirty &= ~0x380;
+                }
+                if (longClickDefault != 0) {
+                    currentOnLongClick = null;
+                }
+            }
+            composer.r();
+            Object remembered = composer.Q();
+            m8 empty = w30.a;
+            if (remembered == empty) {
+                // One a62 per surface, shared by the press effect and the click modifier. This
+                // keeps `pressed` tied to this surface alone.
+                remembered = new a62();
+                composer.k0(remembered);
+            }
+            a62 interactions = (a62) remembered;
+            Object rememberedPressed = composer.Q();
+            if (rememberedPressed == empty) {
+                rememberedPressed = ue3.h(Boolean.FALSE);
+                composer.k0(rememberedPressed);
+            }
+            w62 pressed = (w62) rememberedPressed;
+            Object rememberedEffect = composer.Q();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
+                composer.k0(rememberedEffect);
+            }
+            i7.h((v21) rememberedEffect, composer, interactions);
+            // Scales to 0.96 while pressed and back to 1.0 over 120.
+            mh3 scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+                    sf1.k0(120, 0, null, 6), "press", composer, 3120);
+            boolean scaleChanged = composer.g(scale);
+            Object rememberedLayer = composer.Q();
+            // Rebuilt when the comparison on the scale object returns true, so the layer keeps
+            // reading the live value.
+            if (scaleChanged || rememberedLayer == empty) {
+                rememberedLayer = new ValueMapper(scale, 5);
+                composer.k0(rememberedLayer);
+            }
+            w32 clickable = rf1.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+                    currentOnLongClick, onClick);
+            vu1 boxPolicy = xs.c(v41.h, true);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, clickable);
+            q30.e.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(mj1.Z);
+            } else {
+                composer.n0();
+            }
+            sb3.g(v41.H, composer, boxPolicy);
+            sb3.g(v41.G, composer, localMap);
+            Integer keyHash = compoundKey;
+            sb3.g(v41.I, composer, keyHash);
+            sb3.d(composer);
+            sb3.g(v41.F, composer, materialized);
+            Boolean isPressed = (Boolean) pressed.getValue();
+            // Throws if the holder ever contains null instead of a Boolean.
+            isPressed.getClass();
+            // content's slot 4 (bits 13-15) shifted right by 6 lands at bits 7-9. The 6 marks the
+            // receiver slot as given.
+            Integer contentChanged = dirty >> 6 & 0x380 | 6;
+            content.m(kt.a, isPressed, composer, contentChanged);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new PressableRecompose(onClick, currentModifier, currentShape, currentOnLongClick, content,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Poster with a 2:3 clickable image and an optional badge, then a title and a subtitle row. A
+     * null subtitle is shown as an empty string.
+     */
+    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+            String badge, m31 composer, int changed, int defaults) {
+        title.getClass();
+        onClick.getClass();
+        composer.c0(1623128430);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(subtitle) ? 16384 : 8192;
+        }
+        int badgeDefault = defaults & 0x20;
+        String currentBadge;
+        if (badgeDefault != 0) {
+            dirty |= 0x30000;
+            currentBadge = badge;
+        } else if ((0x30000 & changed) == 0) {
+            currentBadge = badge;
+            dirty |= composer.g(badge) ? 131072 : 65536;
+        } else {
+            currentBadge = badge;
+        }
+        int dirty1 = 0x180000 | dirty;
+        // Slot 7 is compared against null unless defaults bit 0x80 is set, in which case it is
+        // marked 6 directly.
+        if ((defaults & 0x80) != 0) {
+            dirty1 = 0xd80000 | dirty;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty1 |= composer.i(null) ? 8388608 : 4194304;
+        }
+        // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) is the same pattern without
+        // bit 0.
+        if (composer.T(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
+            if (badgeDefault != 0) {
+                currentBadge = null;
+            }
+            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            jk2 localMap = composer.m();
+            w32 materialized = k50.D(composer, modifier);
+            q30.e.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(mj1.Z);
+            } else {
+                composer.n0();
+            }
+            sb3.g(v41.H, composer, columnPolicy);
+            sb3.g(v41.G, composer, localMap);
+            Integer keyHash = compoundKey;
+            sb3.g(v41.I, composer, keyHash);
+            sb3.d(composer);
+            sb3.g(v41.F, composer, materialized);
+            t32 base = t32.b;
+            w32 posterArea = nb4.d(vc3.c(base, 1.0F), 0.6666667F);
+            y20 posterContent = i7.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
+            // 0x61b0 marks modifier, shape and content slots as 6. onClick's slot 2 moves into
+            // slot 0, and slot 7 (bits 22-24) shifted right by 12 lands in onLongClick's slot 3.
+            pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, null, posterContent, composer,
+                    dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
+            // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
+            qp3.b(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    iq3.a(re3.l(), 0L, re3.p(13), h01.n, null, 0L, 0, 0L, null, 16777209), composer,
+                    dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
+            // Null becomes "", so the subtitle text call always runs.
+            String subtitleText = subtitle == null ? "" : subtitle;
+            w32 subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            iq3 bodyStyle = re3.m();
+            ThemeType theme = AppTheme.DEFAULT_THEME;
+            qp3.b(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    iq3.a(bodyStyle, AppTheme.current().onSurfaceVariant, re3.p(12), null, null, 0L, 0, 0L, null,
+                            16777212),
+                    composer, 48, 24960, 110588);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        lw2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * True only when width exceeds height in dp; a square screen counts as not landscape.
+     */
+    public static final boolean isLandscape(m31 composer) {
+        Configuration configuration = (Configuration) composer.k(j7.a);
+        return configuration.screenWidthDp > configuration.screenHeightDp;
+    }
+}
