@@ -14,6 +14,6 @@ public final class AitDescriptor implements Payload {
         StringBuilder sb = new StringBuilder("Ait(controlCode=");
         sb.append(this.controlCode);
         sb.append(",url=");
-        return ProtoHelpers.appendClose(sb, this.url, ")");
+        return ProtoHelpers.appendTwo(sb, this.url, ")");
     }
 }

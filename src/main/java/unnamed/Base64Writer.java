@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class Base64Writer extends jq {
     public Base64Writer(String name, String chars) {
         // '=' is the padding char; the alphabet must hold exactly 64 characters, as ja0.n checks.
-        super(new gq(name, chars.toCharArray()), '=');
+        super(new EncodingAlphabet(name, chars.toCharArray()), '=');
         ja0.n(chars.length() == 64);
     }
 
@@ -20,7 +20,7 @@ public final class Base64Writer extends jq {
             int n =
                     ((input[i] & 0xff) << 16) | ((input[i + 1] & 0xff) << 8) | (input[i + 2] & 0xff);
             i += 3;
-            char[] alphabet = this.a.b;
+            char[] alphabet = this.a.chars;
             sb.append(alphabet[n >>> 18]);
             sb.append(alphabet[(n >>> 12) & 0x3F]);
             sb.append(alphabet[(n >>> 6) & 0x3F]);

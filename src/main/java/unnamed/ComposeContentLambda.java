@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several call sites. The index picks which body runs and decides how
@@ -69,7 +70,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ArrayList chosen = (ArrayList) this.firstArg;
@@ -112,7 +113,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final CompletedFile completedFile = (CompletedFile) this.firstArg;
@@ -181,7 +182,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Pager page. arg2 is the page index into OnboardingScreens.pages, and that page's
             // kind picks what is shown.
@@ -221,7 +222,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                             // If no item has a poster, the first item is shown as it is.
                             OnboardingScreens.showPoster(mediaItem == null ? (MediaItem) ListUtils.first((List) firstItems.getValue()) : mediaItem, composer, 0);
                             composer.endGroup(false);
-                            return Unit.instance;
+                            return Unit.INSTANCE;
                         }
                         case 2: {
                             composer.startReplaceGroup(189335446);
@@ -235,7 +236,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                             final MediaItem mediaItem = (MediaItem) found;
                             OnboardingScreens.showPoster(mediaItem == null ? (MediaItem) ListUtils.first((List) secondItems.getValue()) : mediaItem, composer, 0);
                             composer.endGroup(false);
-                            return Unit.instance;
+                            return Unit.INSTANCE;
                         }
                         case 3: {
                             composer.startReplaceGroup(189338952);
@@ -266,7 +267,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Color choice: an avatar for colorKey, outlined with the accent when it is the
             // selected key.
@@ -315,7 +316,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final StateHolder stateHolder = (StateHolder) this.firstArg;
@@ -374,7 +375,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Form submit: arg1 is the name, arg2 and arg3 are further text fields, and arg4 is a
             // flag. With no item under edit, a new one is appended; otherwise the edited item is
@@ -450,7 +451,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                     // The edit is marked done only after the save.
                     formState.setValue(UpdateResult.done);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

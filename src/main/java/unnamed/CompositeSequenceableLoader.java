@@ -60,6 +60,7 @@ public final class CompositeSequenceableLoader implements SequenceableLoader {
     @Override
     public final boolean continueLoading(LoadingInfo loadingInfo) {
         long nextLoadPositionUs;
+        boolean z2;
         boolean z = false;
         // Rounds repeat while any child reports progress, since loading can move the minimum and
         // make more children eligible.
@@ -68,7 +69,7 @@ public final class CompositeSequenceableLoader implements SequenceableLoader {
             if (nextLoadPositionUs == Long.MIN_VALUE) {
                 break;
             }
-            boolean z2 = false;
+            z2 = false;
             for (int i = 0; i < this.children.size; i++) {
                 long f = ((SequenceableLoaderWithTrackTypes) this.children.get(i)).loader.getNextLoadPositionUs();
                 long j = loadingInfo.playbackPositionUs;

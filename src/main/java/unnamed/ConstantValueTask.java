@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantValueTask implements ValueProvider {
     public final int $callback$status$delegate;
     public final ActionHandler callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControlsComposable implements v21 {
     public final int mode;
     public final PlaybackController state;

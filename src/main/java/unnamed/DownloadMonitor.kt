@@ -18,7 +18,7 @@ suspend fun monitorDownloads(scope: CoroutineScope) {
         while (scope.isActive) {
             val wifiOnly = TorrentDownloads.prefs().getBoolean("wifiOnly", false)
             val onWifi = if (!wifiOnly) true else {
-                val cm = TorrentDownloads.app.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                val cm = TorrentDownloads.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 // If the metered query fails, the network counts as unmetered and nothing is
                 // paused.
                 val metered = if (cm == null) false else runCatching { cm.isActiveNetworkMetered }.getOrDefault(false)
@@ -78,7 +78,7 @@ suspend fun monitorDownloads(scope: CoroutineScope) {
                             }
                             TorrentDownloads.saveDownloads(
                                 listOf(FileRow(storage.fileName(index), fileSize, System.currentTimeMillis(), dest.path, params.metaId, saveName, params.poster, params.metaType)) +
-                                    TorrentDownloads.videoExtensions.value.filter { it.path != dest.path }
+                                    TorrentDownloads.savedDownloads.value.filter { it.path != dest.path }
                             )
                         } catch (e: Exception) {
                             Log.w("Downloads", "copy failed: ${e.message}")
@@ -87,7 +87,7 @@ suspend fun monitorDownloads(scope: CoroutineScope) {
                 }
                 val files = TorrentDownloads.buildFileList(ti)
                 // Priorities are reapplied only when this pass copied a new file.
-                if (copiedNow != params.copiedFiles) TorrentDownloads.applyPriorities(handle, params.copy(copiedFiles = copiedNow), files)
+                if (copiedNow != params.copiedFiles) TorrentDownloads.applyPriorities(handle, params.withCopiedFiles(copiedNow), files)
                 val idxs = (item.params.selectedFiles + TorrentDownloads.selectedIndices(item.params, files)).distinct().filter { it in files.indices }
                     .sortedBy { files[it] }
                 val activeFiles = idxs.map { index ->
@@ -96,7 +96,7 @@ suspend fun monitorDownloads(scope: CoroutineScope) {
                 }
                 val displayState = when { item.params.paused -> TorrentState.PAUSED; shouldPause -> TorrentState.WIFI; else -> TorrentState.DOWNLOADING }
                 TorrentDownloads.updateDownload(key) {
-                    it.copy(params = it.params.copy(copiedFiles = copiedNow), state = displayState, files = activeFiles, status = status)
+                    it.copy(it.params.withCopiedFiles(copiedNow), displayState, activeFiles, status)
                 }
                 // Removal with DELETE_FILES happens only after every selected file has a copy in
                 // the movies folder. An empty selection never triggers it.
@@ -132,7 +132,7 @@ suspend fun monitorDownloads(scope: CoroutineScope) {
                 val statusGuard = "$title|${speed / 25_000}|${alive.size}"
                 if (statusGuard != TorrentDownloads.lastStatus) {
                     TorrentDownloads.lastStatus = statusGuard
-                    val appCtx = TorrentDownloads.app
+                    val appCtx = TorrentDownloads.context
                     (appCtx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                         .notify(7, TorrentDownloads.buildNotification(appCtx, title, body, pct))
                 }

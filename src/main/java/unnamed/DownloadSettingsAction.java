@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A click action for a details item. It starts a fetch when needed, then sets stateS to true.

@@ -335,7 +335,7 @@ public final class EventDispatcher implements ResultHandler, kq1, TimestampedWri
                 // Preparation runs here or in the case below, whichever comes first; the loaded
                 // flag keeps it from running again.
                 if (!vlcPlayerView.loaded) {
-                    vlcPlayerView.onMediaPrepared(mediaPlayer);
+                    vlcPlayerView.onPlayerLoaded(mediaPlayer);
                     return;
                 }
                 return;
@@ -355,7 +355,7 @@ public final class EventDispatcher implements ResultHandler, kq1, TimestampedWri
                 if (vlcPlayerView.loaded) {
                     return;
                 }
-                vlcPlayerView.onMediaPrepared(mediaPlayer);
+                vlcPlayerView.onPlayerLoaded(mediaPlayer);
                 return;
             case 274:
                 // With video outputs present, the task runs now and again after 500 ms.

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import org.videolan.libvlc.MediaPlayer;
 
 public final class ExoVideoView extends VideoPlayerView {
@@ -129,7 +130,7 @@ public final class ExoVideoView extends VideoPlayerView {
 
     @Override
     public final boolean isPlaying() {
-        return this.paused;
+        return !this.paused;
     }
 
     // Seeks within the current media item.
@@ -146,7 +147,7 @@ public final class ExoVideoView extends VideoPlayerView {
                 // A seek is allowed into an empty timeline or to an index inside it; any other
                 // index drops the seek without side effects.
                 if (timeline.isEmpty() || index < timeline.getWindowCount()) {
-                    PlaybackController collector = exo.analyticsCollector;
+                    AnalyticsCollector collector = exo.analyticsCollector;
                     if (!collector.seeking) {
                         PlaybackEvent event = collector.currentEventTime();
                         collector.seeking = true;
@@ -323,7 +324,7 @@ public final class ExoVideoView extends VideoPlayerView {
                 // Skipped when the wanted track is already the selected one.
                 if (target != null && ExoVideoView.findTrackIndex(info, 3) != want) {
                     builder.setTrackTypeDisabled(3, false);
-                    builder.setOverride(new SelectionOverride((TrackGroup) target.first, ((Number) target.second).intValue()));
+                    builder.setOverride(new SelectionOverride((TrackGroup) target.getFirst(), ((Number) target.getSecond()).intValue()));
                     changed = true;
                 }
             }
@@ -333,7 +334,7 @@ public final class ExoVideoView extends VideoPlayerView {
                 int want = audio.intValue();
                 Pair target = (Pair) CollectionsKt.A0(want, ExoVideoView.getTracks(info, 1));
                 if (target != null && ExoVideoView.findTrackIndex(info, 1) != want) {
-                    builder.setOverride(new SelectionOverride((TrackGroup) target.first, ((Number) target.second).intValue()));
+                    builder.setOverride(new SelectionOverride((TrackGroup) target.getFirst(), ((Number) target.getSecond()).intValue()));
                     changed = true;
                 }
             }
@@ -521,7 +522,7 @@ public final class ExoVideoView extends VideoPlayerView {
         es.add(pl);
 
         MediaInfoListener al = this.analyticsListener;
-        PlaybackController pc = exo.analyticsCollector;
+        AnalyticsCollector pc = exo.analyticsCollector;
         al.getClass();
         pc.getClass();
         pc.listeners.add(al);
@@ -836,8 +837,8 @@ public final class ExoVideoView extends VideoPlayerView {
         Iterator iter = groups.iterator();
         while (iter.hasNext()) {
             Pair pair = (Pair) iter.next();
-            TrackGroup group = (TrackGroup) pair.first;
-            int index = ((Number) pair.second).intValue();
+            TrackGroup group = (TrackGroup) pair.getFirst();
+            int index = ((Number) pair.getSecond()).intValue();
 
             ImmutableList tracks = ti.groups;
             tracks.getClass();

@@ -37,6 +37,10 @@ public final class FileServer {
     public final String pathPrefix;
     public volatile boolean running;
     public final AtomicLong activeRequest;
+    /** TorrentStream's name for {@link #activeRequest}: the id of the newest request. */
+    public final AtomicLong servedBytes;
+    /** How many times TorrentStream rolled the window under this server. */
+    public volatile long rollCount;
     /** Request id mapped to the time its read started waiting for data. */
     public final ConcurrentHashMap stallStartTimes;
 
@@ -53,7 +57,7 @@ public final class FileServer {
             String uuid = UUID.randomUUID().toString();
             pathPrefix = ti3.Z(12, uuid);
             running = true;
-            activeRequest = new AtomicLong();
+            servedBytes = activeRequest = new AtomicLong();
             stallStartTimes = new ConcurrentHashMap<>();
         } catch (Throwable e) {
             // Rethrows checked exceptions, such as a failed bind, without declaring them on the
@@ -101,6 +105,16 @@ public final class FileServer {
         // Percent-encodes the name so spaces and reserved characters cannot break the path.
         String encodedName = Uri.encode(file.getName());
         return "/" + pathPrefix + "/" + encodedName;
+    }
+
+    /** TorrentStream's name for {@link #getFilePath}. */
+    public final String path() {
+        return getFilePath();
+    }
+
+    /** TorrentStream's name for {@link #getServerUrl}. */
+    public final String localBase() {
+        return getServerUrl();
     }
 
     /**

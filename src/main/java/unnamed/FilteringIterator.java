@@ -19,7 +19,7 @@ public final class FilteringIterator extends by3 {
     @Override
     public final boolean hasNext() {
         ExceptionUtils.checkState(this.state != 4);
-        int ordinal = ProtoHelpers.stateOf(this.state);
+        int ordinal = ProtoHelpers.decrementNonZero(this.state);
         if (ordinal == 0) {
             return true;
         }

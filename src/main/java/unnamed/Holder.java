@@ -6,4 +6,5 @@ package unnamed;
 public final class Holder {
     public static final Holder INSTANCE = new Holder();
     public static final SecondaryHolder SECONDARY = new SecondaryHolder();
+    public Object value;
 }

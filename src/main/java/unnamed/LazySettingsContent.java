@@ -5,6 +5,8 @@ import android.content.Context;
 import com.velriza.app.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Each instance renders one piece of UI for the given controller, chosen by kind. The controller
@@ -241,8 +243,8 @@ public final class LazySettingsContent implements SuspendFunction2 {
                         // is selected when the current sdCard value equals its flag, so exactly
                         // one shows as selected.
                         for (Pair pair : (List<Pair>) PieceUtils.listOf(new Pair[]{new Pair(Boolean.FALSE, "Phone"), new Pair(Boolean.TRUE, "SD card")})) {
-                            boolean onSdCard = ((Boolean) pair.first).booleanValue();
-                            String label = (String) pair.second;
+                            boolean onSdCard = ((Boolean) pair.getFirst()).booleanValue();
+                            String label = (String) pair.getSecond();
                             StateHolder current = sdCard;
                             boolean selected = ((Boolean) current.getValue()).booleanValue() == onSdCard;
                             // The non-short-circuit | makes both change checks run on every

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -17,8 +17,8 @@ public final class MediaInfoListener implements r5 {
 
     @Override
     public final void g(q5 config, int eventTime, long mediaPeriodId, long positionMs) {
-        // Stored as seconds in a double, e.g. 1500 ms becomes 1.5.
-        exoVideoView.positionSeconds = positionMs / 1000.0;
+        // Stored in thousands in a double, e.g. 1500 becomes 1.5.
+        exoVideoView.frameRate = positionMs / 1000.0;
     }
 
     @Override

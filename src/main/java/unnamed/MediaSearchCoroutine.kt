@@ -705,7 +705,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         item?.title
                     }
                     val count = torrent.count
-                    entry = history.register(
+                    entry = history.mergeEntry(
                         HistoryEntry(infoHash, title, now, null, null, null, id, mediaType, poster, backdrop, subtitle, count, 66552)
                     )
                     stash3 = entry

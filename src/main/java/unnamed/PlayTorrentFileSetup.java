@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.libtorrent4j.AnnounceEntry;
 import org.libtorrent4j.FileStorage;
 import org.libtorrent4j.Priority;
@@ -129,19 +130,19 @@ public final class PlayTorrentFileSetup extends SuspendLambda implements Suspend
             // capped to 8 MiB.
             long prefetch = Math.max(requestedPrefetch, Math.max(openTorrent.pieceLength(), Math.min(bytesPerSecond * 3L, 25165824L)));
             long twoPieces = openTorrent.pieceLength() * 2L;
-            torrentStream.prefetchBytes = prefetch > twoPieces ? twoPieces : prefetch;
+            torrentStream.readyBytes = prefetch > twoPieces ? twoPieces : prefetch;
             // Readahead is 60 s of bitrate clamped to 128..768 MiB. An unknown bitrate gives 128
             // MiB.
             torrentStream.windowBytes = Math.max(134217728L, Math.min(bytesPerSecond * 60L, 805306368L));
             // Piece count is max(32 MiB, 15 s of bitrate) / piece length, at least 2. For 4 MiB
             // pieces and an unknown bitrate this is 8. pieceLength was checked positive above.
-            torrentStream.maxPrefetch = Math.max(2, (int) (Math.max(33554432L, bytesPerSecond * 15L) / openTorrent.pieceLength()));
+            torrentStream.maxReach = Math.max(2, (int) (Math.max(33554432L, bytesPerSecond * 15L) / openTorrent.pieceLength()));
             StringBuilder sb = new StringBuilder("buffers: ");
             sb.append(bytesPerSecond > 0 ? (bytesPerSecond / 1024) + "kB/s source" : "bitrate unknown");
             sb.append(", ");
             sb.append((openTorrent.pieceLength() / 1024) / 1024);
             sb.append("MB pieces — prepare ");
-            sb.append((torrentStream.prefetchBytes / 1024) / 1024);
+            sb.append((torrentStream.readyBytes / 1024) / 1024);
             sb.append("MB, readahead ");
             sb.append((torrentStream.windowBytes / 1024) / 1024);
             sb.append("MB");
@@ -149,35 +150,35 @@ public final class PlayTorrentFileSetup extends SuspendLambda implements Suspend
             // Free space minus a reserve; ends up as the effective cache limit
             long cacheLimit = torrentStream.getTorrentsDir().getUsableSpace() - 1610612736L;
             long cacheCap = cacheCapMiB * 1048576L;
-            torrentStream.windowCapBytes = cacheCap;
+            torrentStream.diskCap = cacheCap;
             // Reserve-adjusted free space replaces the configured cap when the cap is auto (<= 0)
             // or larger than that space. Otherwise the configured cap is the limit, and when it is
             // not positive the readahead check below is skipped.
             if (cacheLimit > 0 && (cacheCap <= 0 || cacheCap > cacheLimit)) {
                 torrentStream.log("cache cap " + (cacheCap <= 0 ? "auto" : ((cacheCap / 1024) / 1024) + "MB") + " — using the free space, " + ((cacheLimit / 1024) / 1024) + "MB");
-                torrentStream.windowCapBytes = cacheLimit;
+                torrentStream.diskCap = cacheLimit;
             } else {
                 cacheLimit = cacheCap;
             }
             // Readahead stays within half the cache, but never below four pieces.
             if (cacheLimit > 0 && torrentStream.windowBytes > cacheLimit / 2) {
-                torrentStream.windowBytes = Math.max(openTorrent.pieceLength() * 4L, torrentStream.windowCapBytes / 2);
+                torrentStream.windowBytes = Math.max(openTorrent.pieceLength() * 4L, torrentStream.diskCap / 2);
             }
             torrentStream.lastRollTick = -1000;
             torrentStream.info = openTorrent;
             torrentStream.infoHash = openTorrent.infoHash().toHex();
             torrentStream.fileIndex = fileIndex;
-            torrentStream.streamReady = false;
+            torrentStream.warmed = false;
             torrentStream.statusTicks = 0;
             torrentStream.tickCount = 0;
             torrentStream.windowPieces = emptyList;
             torrentStream.zonePiece = -1;
             torrentStream.zoneSize = -1;
             torrentStream.zoneStreaming = false;
-            torrentStream.zoneUrgent = false;
+            torrentStream.zoneBackfill = false;
             torrentStream.readerPositions.clear();
-            torrentStream.stuckPiece = -1;
-            torrentStream.stuckReaskMillis = 0L;
+            torrentStream.watchedPiece = -1;
+            torrentStream.lastReask = 0L;
             String filePath = files.filePath(fileIndex);
             // Backslashes become slashes so folder comparisons work for either separator. A path
             // with no slash gives an empty directory.
@@ -219,13 +220,13 @@ public final class PlayTorrentFileSetup extends SuspendLambda implements Suspend
             torrentStream.subtitlePaths = subtitlePaths;
             // Only the related files and the matched subtitles are downloaded. Every other file
             // gets IGNORE.
-            torrentStream.selectedFiles = CollectionUtils.toIntArray(CollectionUtils.plus((Collection) PieceUtils.relatedFiles(fileIndex), subtitleIndices));
+            torrentStream.selectedFileIndices = CollectionUtils.toIntArray(CollectionUtils.plus((Collection) PieceUtils.relatedFiles(fileIndex), subtitleIndices));
             int numFiles = files.numFiles();
             Priority[] priorityArr = new Priority[numFiles];
             for (int i = 0; i < numFiles; i++) {
                 priorityArr[i] = Priority.IGNORE;
             }
-            int[] selected = torrentStream.selectedFiles;
+            int[] selected = torrentStream.selectedFileIndices;
             int selectedCount = selected.length;
             for (int i = 0; i < selectedCount; i++) {
                 priorityArr[selected[i]] = Priority.DEFAULT;
@@ -286,7 +287,7 @@ public final class PlayTorrentFileSetup extends SuspendLambda implements Suspend
                 String infoHash = torrentStream.infoHash;
                 ArrayList peers = torrentStream.loadPeers(infoHash);
                 torrentStream.session.download(openTorrent, torrentStream.getTorrentsDir(), null, priorityArr, peers, TorrentFlags.SEQUENTIAL_DOWNLOAD);
-                torrentHandle = torrentStream.waitForHandleOrNull(openTorrent);
+                torrentHandle = torrentStream.waitForHandle(openTorrent);
                 if (torrentHandle == null) {
                     throw new TorrentException("Torrent could not be added to the session", null);
                 }
@@ -337,14 +338,14 @@ public final class PlayTorrentFileSetup extends SuspendLambda implements Suspend
                     openTorrent.mapFile(fileIndex, Math.max(0L, fileSize - UiHelpers.coerceInLong(fileSize / 200L, 2097152L, 16777216L)), 1).piece());
             // The start offset is the fraction clamped to [0, 0.99] times the size. 0.5 of a
             // 2,000,000,000 byte file starts at byte 1,000,000,000.
-            int startPiece = torrentStream.readPiece = openTorrent.mapFile(fileIndex, (long) (UiHelpers.coerceInDouble(startFraction, 0.0d, 0.99d) * fileSize), 1).piece();
+            int startPiece = torrentStream.startPiece = openTorrent.mapFile(fileIndex, (long) (UiHelpers.coerceInDouble(startFraction, 0.0d, 0.99d) * fileSize), 1).piece();
             int firstPiece = torrentStream.firstPiece;
             int lastPiece = torrentStream.lastPiece;
             int tailPiece = torrentStream.tailPieces;
             long setupMillis = System.currentTimeMillis() - setupStartMillis;
             torrentStream.log(Strings.startBuilder("play: pieces ", firstPiece, "..", lastPiece, ", tail from ").append(tailPiece).append(", start ").append(startPiece)
                     .append(" — setup ").append(setupMillis).append("ms").toString());
-            int[] selectedFiles = torrentStream.selectedFiles;
+            int[] selectedFiles = torrentStream.selectedFileIndices;
             FileStorage selectedStorage = openTorrent.files();
             int storageFiles = selectedStorage.numFiles();
             Priority[] filePriorities = new Priority[storageFiles];
@@ -393,8 +394,8 @@ public final class PlayTorrentFileSetup extends SuspendLambda implements Suspend
                 torrentHandle.prioritizePieces(piecePriorities);
             } catch (Throwable ignored) {
             }
-            torrentStream.lastPeerMillis = torrentStream.startMillis = System.currentTimeMillis();
-            torrentStream.lastAnnounceMillis = 0L;
+            torrentStream.lastDataMillis = torrentStream.startMillis = System.currentTimeMillis();
+            torrentStream.lastAnnounce = 0L;
             // The poll thread is created once and reused by later setups. The first post starts
             // its work.
             if (torrentStream.workerHandler == null) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import org.libtorrent4j.FileStorage
 import org.libtorrent4j.TorrentInfo
 
-class PlaybackController(val session: TorrentStream) {
+class PlaybackController(@JvmField val session: TorrentStream) {
 
     /** Title of the item in play, as passed through [normalizeTitle]. */
     var currentTitle: String? = null

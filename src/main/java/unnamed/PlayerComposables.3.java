@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.velriza.app.R;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public abstract class PlayerComposables {
     public static final List playbackSpeeds = Checks.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});

@@ -21,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(yq2 scope, l70 continuation) {
         int kind = this.kind;
-        v80 coroutineState = v80.COROUTINE_SUSPENDED;
+        Object coroutineState = v80.COROUTINE_SUSPENDED;
         Object unit = zx3.a;
         Object target = this.target;
         Object obj;

@@ -55,6 +55,10 @@ public abstract class ProtoHelpers {
         return new StringBuilder(p1).append(p2).append(p3).append(p4).append(p5);
     }
 
+    public static void appendStrings(StringBuilder sb, String p1, String p2, String p3, String p4) {
+        sb.append(p1).append(p2).append(p3).append(p4);
+    }
+
     public static void checkInts(int i1, int i2, int i3, int i4, int i5) {
         Validation.check(i1);
         Validation.check(i2);

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SeasonsContentBuilder implements ActionHandler {
    public final List pairs;
@@ -94,7 +96,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
          } else {
             ArrayList matches = new ArrayList<>();
             for (Object pair : (Iterable) this.pairs) {
-               if (StringOps.contains(String.valueOf(((Number) ((Pair) pair).second).intValue()), (String) this.$totalState.getValue(), false)) {
+               if (StringOps.contains(String.valueOf(((Number) ((Pair) pair).getSecond()).intValue()), (String) this.$totalState.getValue(), false)) {
                   matches.add(pair);
                }
             }

@@ -119,6 +119,18 @@ public abstract class SecureStore {
         }
     }
 
+    public static void putString(String key, String value) {
+        putSecret(key, value);
+    }
+
+    public static void put(String key, String value) {
+        putSecret(key, value);
+    }
+
+    public static String read(String key) {
+        return getSecret(key);
+    }
+
     // Rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SettingsComposable implements v21 {
     public final int mode;
@@ -55,8 +57,8 @@ public final class SettingsComposable implements v21 {
                     composer.startReplaceGroup(1991555834);
                     for (Pair pair : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("system", "System"),
                             new Pair("light", "Light"), new Pair("dark", "Dark")})) {
-                        String key = (String) pair.first;
-                        String label = (String) pair.second;
+                        String key = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         boolean selected = ((BufferSettings) settings.getValue()).theme.equals(key);
                         boolean changed = composer.changed(settings) | composer.changed(key);
                         Object remembered = composer.rememberedValue();

@@ -95,7 +95,7 @@ public final class SubtitleTask extends SuspendBlock implements BinaryCallable {
                 }
             case 2:
                 {
-                    SubtitleTask task = new SubtitleTask((TorrentEntry) captured, continuation, 2);
+                    SubtitleTask task = new SubtitleTask((DownloadRequest) captured, continuation, 2);
                     task.target = value;
                     return task;
                 }
@@ -183,12 +183,12 @@ public final class SubtitleTask extends SuspendBlock implements BinaryCallable {
                     {
                         Results.throwOnFailure(result);
                         Object lock = TorrentEngine.lock;
-                        TorrentEntry entry = (TorrentEntry) this.captured;
+                        DownloadRequest entry = (DownloadRequest) this.captured;
                         TorrentHandle handle;
                         // Only the handle lookup runs under TorrentEngine.lock; the rest runs
                         // outside it.
                         synchronized (lock) {
-                            handle = (TorrentHandle) TorrentEngine.handles.get(entry.id);
+                            handle = (TorrentHandle) TorrentEngine.handles.get(entry.uri);
                         }
                         UnitValue unit;
                         // An entry with no live handle is a no-op.
@@ -205,9 +205,9 @@ public final class SubtitleTask extends SuspendBlock implements BinaryCallable {
                             }
                             TorrentInfo info = (TorrentInfo) (!(fileResult instanceof Failure) ? fileResult : null);
                             if (info != null) {
-                                TorrentEntry current = (TorrentEntry) this.captured;
+                                DownloadRequest current = (DownloadRequest) this.captured;
                                 ArrayList names = TorrentEngine.fileNames(info);
-                                Iterable selectedFiles = (Iterable) current.selectedFiles;
+                                Iterable selectedFiles = (Iterable) current.tags;
                                 ArrayList indices = new ArrayList<>();
                                 // Selected names not present in the torrent are dropped.
                                 for (String name : (Iterable<String>) selectedFiles) {
@@ -220,9 +220,9 @@ public final class SubtitleTask extends SuspendBlock implements BinaryCallable {
                                 // an index found by both appears once.
                                 Set set = CollectionOps.toSet(
                                         CollectionOps.plus(indices, (Iterable) TorrentEngine.priorityIndices(current, names)));
-                                TorrentEngine.update(current.id, new EntryUpdate(17, set));
+                                TorrentEngine.update(current.uri, new EntryUpdate(17, set));
                             }
-                            TorrentEngine.applyPriorities(((TorrentEntry) this.captured).id, handle);
+                            TorrentEngine.applyPriorities(((DownloadRequest) this.captured).uri, handle);
                             unit = UnitValue.INSTANCE;
                         }
                         return unit;
@@ -232,7 +232,7 @@ public final class SubtitleTask extends SuspendBlock implements BinaryCallable {
                         Results.throwOnFailure(result);
                         TorrentHandle handle = (TorrentHandle) this.captured;
                         try {
-                            SessionManager session = TorrentEngine.session;
+                            SessionManager session = TorrentDownloads.sessionManager;
                             // A null session makes removal a no-op. DELETE_FILES also removes the
                             // downloaded data.
                             if (session != null) {

@@ -27,6 +27,11 @@ public final class SubtitleTrack {
         return this.language + " · " + s;
     }
 
+    /** SubtitleTask's name for {@link #getLabel}. */
+    public final String label() {
+        return getLabel();
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

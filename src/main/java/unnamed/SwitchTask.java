@@ -377,9 +377,9 @@ public final class SwitchTask implements ValueSupplier {
                 default: {
                     FileServer server = (FileServer) firstArg;
                     Socket client = (Socket) secondArg;
-                    ActionHandler onFinished = server.onFinished;
-                    ConcurrentHashMap activeRequests = server.activeRequests;
-                    long len = server.length;
+                    h21 onFinished = server.onError;
+                    ConcurrentHashMap activeRequests = server.stallStartTimes;
+                    long len = server.fileLength;
                     try {
                         // Each blocking read on this socket waits at most 30 seconds.
                         client.setSoTimeout(30000);
@@ -390,9 +390,9 @@ public final class SwitchTask implements ValueSupplier {
                             // between the first and the last space.
                             String method = StringOps.substringBefore(requestLine, ' ');
                             String requestedPath = StringOps.substringBeforeLast(StringOps.substringAfter(requestLine, ' '), ' ');
-                            // Only paths under "/" + pathToken + "/" are served; anything else
+                            // Only paths under "/" + pathPrefix + "/" are served; anything else
                             // gets an empty 404.
-                            if (!StringMatch.startsWith(requestedPath, "/" + server.pathToken + "/", false)) {
+                            if (!StringMatch.startsWith(requestedPath, "/" + server.pathPrefix + "/", false)) {
                                 OutputStream out = client.getOutputStream();
                                 byte[] bytes = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(TextCharsets.DEFAULT);
                                 out.write(bytes);
@@ -420,7 +420,7 @@ public final class SwitchTask implements ValueSupplier {
                                 } else {
                                     long rangeStart = ((Number) pair.first).longValue();
                                     long rangeEnd = ((Number) pair.second).longValue();
-                                    long reqId = server.requestCounter.incrementAndGet();
+                                    long reqId = server.activeRequest.incrementAndGet();
                                     String message = "http #" + reqId + ": " + method + " bytes " + rangeStart + "-" + rangeEnd + " ("
                                             + 100L * rangeStart / (len < 1L ? 1L : len) + "% of " + len / 1024L / 1024L + "MB)";
                                     Log.i("TorrentStream", message);
@@ -448,13 +448,13 @@ public final class SwitchTask implements ValueSupplier {
                                     if (!method.equalsIgnoreCase("HEAD")) {
                                         try {
                                             try {
-                                                server.serveRange(client, output, rangeStart, rangeEnd, reqId);
+                                                server.streamRange(client, output, rangeStart, rangeEnd, reqId);
                                             } catch (Exception e3) {
                                                 Log.i("TorrentStream", "http: client gone (" + e3.getClass().getSimpleName() + ")");
                                             }
                                         } finally {
                                             activeRequests.remove(Long.valueOf(reqId));
-                                            onFinished.handle(reqId);
+                                            onFinished.a(reqId);
                                         }
                                     }
                                 }

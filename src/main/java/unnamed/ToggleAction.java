@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements ValueProvider {
     public final int kind;
     public final IndicationOwner owner;

@@ -496,6 +496,18 @@ public abstract class TorBoxParser {
         return (String) (!(message instanceof FailureResult) ? message : fallback);
     }
 
+    public static final String extractErrorMessage(String body) {
+        return parseError(body);
+    }
+
+    public static final List<TorrentInfo> parseTorrentList(String body) {
+        return parseTorrents(body);
+    }
+
+    public static final Map<String, List<TorrentFile>> parseFileMap(String body) {
+        return parseFilesByHash(body);
+    }
+
     public static int growCapacity(int oldCapacity, int minCapacity) {
         // A negative minCapacity means the requested size overflowed int.
         if (minCapacity < 0) {

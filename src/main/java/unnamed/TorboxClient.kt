@@ -84,7 +84,7 @@ object TorboxClient {
         return response
     }
 
-    suspend fun addAndWaitForTorrent(apiKey: String, hash: String): TorrentEntry {
+    suspend fun addAndWaitForTorrent(apiKey: String, hash: String): TorrentInfo {
         // An id remembered from an earlier call is reused only if that torrent is ready and lists
         // files; otherwise it is uploaded again.
         run {
@@ -117,7 +117,7 @@ object TorboxClient {
 
             val torrents = TorBoxParser.parseTorrentList(listResponse)
 
-            val first: TorrentEntry? = torrents.firstOrNull {
+            val first: TorrentInfo? = torrents.firstOrNull {
                 it.hash == hash
             }
             val torrentEntry = first
@@ -153,7 +153,7 @@ object TorboxClient {
     /**
      * Any failure counts as "not ready yet", so a single failed poll does not end the wait.
      */
-    private suspend fun getTorrentById(id: Int): TorrentEntry? {
+    private suspend fun getTorrentById(id: Int): TorrentInfo? {
         return try {
             TorBoxParser.parseTorrentList(fetchSlow("/torrents/mylist?id=$id&bypass_cache=true"))
                 .firstOrNull()

@@ -83,7 +83,7 @@ internal class TorrentDownloadJob {
                 val nonvalid = if (pirate.startsWith("http", true)) {
                     // The cache name comes from the link's hash code, so the same link reuses and
                     // overwrites one file.
-                    val torrent = File(TorrentDownloads.app.cacheDir, "dl-${pirate.hashCode()}.torrent")
+                    val torrent = File(TorrentDownloads.context.cacheDir, "dl-${pirate.hashCode()}.torrent")
                     URL(pirate).openStream().use { input -> torrent.outputStream().use { output -> input.copyTo(output) } }
                     torrent
                 } else File(pirate.removePrefix("file://"))
@@ -94,7 +94,7 @@ internal class TorrentDownloadJob {
                     played, source, null, argv, null,
                     TorrentFlags.SEQUENTIAL_DOWNLOAD
                 )
-                tracker.find(played.infoHash()) ?: error("Couldn't add that torrent")
+                (0 until 40).firstNotNullOfOrNull { tracker.find(played.infoHash())?.takeIf { h -> h.isValid } ?: null.also { delay(250) } } ?: error("Couldn't add that torrent")
             }
             // Turning off auto-management keeps session queueing from pausing it; failures here
             // are ignored.
@@ -109,7 +109,7 @@ internal class TorrentDownloadJob {
                 // restart the monitor job if it isn't running
                 val next = TorrentDownloads.monitorJob
                 if (next == null || !next.isActive) {
-                    TorrentDownloads.monitorJob = TorrentDownloads.ioScope.launch { TorrentDownloads.pollProgress() }
+                    TorrentDownloads.monitorJob = TorrentDownloads.ioScope.launch { monitorDownloads(this) }
                 }
             }
         } catch (err: Exception) {
@@ -117,7 +117,7 @@ internal class TorrentDownloadJob {
             // the session if idle.
             Log.w("Downloads", "download failed: ${err.message}")
             TorrentDownloads.pendingHandles[current.uri] = err.message ?: "Couldn't start that download"
-            TorrentDownloads.updateDownload(current.uri) { it.value.copy(err = 1) }
+            TorrentDownloads.updateDownload(current.uri) { it.copy(1) }
             TorrentDownloads.stopIfIdle()
         }
     }

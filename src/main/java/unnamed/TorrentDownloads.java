@@ -27,6 +27,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.libtorrent4j.FileStorage;
@@ -54,6 +58,9 @@ public abstract class TorrentDownloads {
     public static final IoDispatcher activeDownloads =
             UiHelpers.stateOf(EmptyList.INSTANCE);
     public static final IoDispatcher activeDownloadsAlias = activeDownloads;
+    /** The names the screens and the Kotlin side read for {@link #activeDownloads}. */
+    public static final IoDispatcher active = activeDownloads;
+    public static final IoDispatcher downloads = activeDownloads;
     public static final IoDispatcher savedDownloads =
             UiHelpers.stateOf(EmptyList.INSTANCE);
     public static final IoDispatcher savedDownloadsAlias = savedDownloads;
@@ -76,6 +83,8 @@ public abstract class TorrentDownloads {
     public static PowerManager.WakeLock wakeLock;
     public static WifiManager.WifiLock wifiLock;
     public static String lastStatus = "";
+    /** The running progress loop (DownloadMonitor.kt's monitorDownloads), if any. */
+    public static Job monitorJob;
 
     /**
      * Adds the download, or refreshes the listed entry when one with the same URI
@@ -535,6 +544,26 @@ public abstract class TorrentDownloads {
         return context.getSharedPreferences("watchly", 0);
     }
 
+    /** The settings screen's name for {@link #getPreferences}. */
+    public static final SharedPreferences prefs() {
+        return getPreferences();
+    }
+
+    /** The settings screen's name for {@link #isBatteryUnrestricted}. */
+    public static final boolean canRunInBackground(Context context) {
+        return isBatteryUnrestricted(context);
+    }
+
+    /** The settings screen's name for {@link #findExternalStorage}. */
+    public static final File sdCardDir(String type) {
+        return findExternalStorage(type);
+    }
+
+    /** The settings screen's name for {@link #hasPendingWork}. */
+    public static final boolean hasActiveDownloads() {
+        return hasPendingWork();
+    }
+
     public static final void applyPriorities(
             TorrentHandle handle, DownloadRequest settings, ArrayList candidates) {
         ArrayList wanted = new ArrayList<>();
@@ -630,8 +659,8 @@ public abstract class TorrentDownloads {
         Iterator iterator = handles.iterator();
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            String name = (String) pair.first;
-            TorrentHandle handle = (TorrentHandle) pair.second;
+            String name = (String) pair.getFirst();
+            TorrentHandle handle = (TorrentHandle) pair.getSecond();
             applySequentialFlag(name, handle);
         }
     }
@@ -738,7 +767,7 @@ public abstract class TorrentDownloads {
      * even when nothing matched.
      */
     public static final void updateDownload(
-            String name, ResultCallback update) {
+            String name, Function1<? super TorrentEntry, ?> update) {
         synchronized (lock) {
             IoDispatcher newDownloads = activeDownloads;
             Iterable entries =
@@ -775,6 +804,11 @@ public abstract class TorrentDownloads {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** For DownloadMonitor.kt, which passes a Kotlin list. */
+    public static final void saveDownloads(List rows) {
+        saveDownloads(new ArrayList(rows));
     }
 
     public static final void saveActiveDownloads(ArrayList list) {

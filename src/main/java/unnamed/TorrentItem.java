@@ -26,6 +26,15 @@ public final class TorrentItem {
     public final String titleName;
     public final Integer seeders;
     public final boolean torboxFiles;
+    // The names TorrentHistoryStore and the screens read for the fields above.
+    public final String name;
+    public final long timestamp;
+    public final String mediaId;
+    public final String mediaType;
+    public final String posterUrl;
+    public final String backdropUrl;
+    public final String mediaTitle;
+    public final Integer season;
 
     // Each set bit in defaults replaces the matching optional argument with null; all maps start empty.
     public TorrentItem(String uri, String title, long size, String torrentName, List<TorrentFile> files,
@@ -71,6 +80,14 @@ public final class TorrentItem {
         this.titleName = titleName;
         this.seeders = seeders;
         this.torboxFiles = torboxFiles;
+        this.name = title;
+        this.timestamp = size;
+        this.mediaId = overview;
+        this.mediaType = kind;
+        this.posterUrl = poster;
+        this.backdropUrl = backdrop;
+        this.mediaTitle = titleName;
+        this.season = seeders;
     }
 
     // Each set bit in mask keeps the item's current value instead of the matching argument.

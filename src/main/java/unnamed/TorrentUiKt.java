@@ -27,7 +27,7 @@ public abstract class TorrentUiKt {
      * TRUE. A null or FALSE `selected` both show the disc cleared.
      */
     public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, w32 modifier,
-            Boolean selected, long discColor, m31 composer, int changed, int defaults) {
+            Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
         composer.c0(-2049845278);
@@ -149,7 +149,7 @@ public abstract class TorrentUiKt {
      * Arrow-left icon button placed with boxScope.a using t32.b and v41.h, offset by 8.0F and
      * 6.0F.
      */
-    public static final void backButton(f21 onClick, m31 composer, int changed) {
+    public static final void backButton(f21 onClick, ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(589436643);
         kt boxScope = kt.a;
@@ -183,7 +183,7 @@ public abstract class TorrentUiKt {
      * Sheet with a title, content and a scrim. onDismiss is passed to the scrim, to the SheetState
      * and to the sheet content.
      */
-    public static final void bottomSheet(String title, f21 onDismiss, y20 content, m31 composer, int changed) {
+    public static final void bottomSheet(String title, f21 onDismiss, y20 content, ComposeHost composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         composer.c0(-1429176379);
@@ -306,7 +306,7 @@ public abstract class TorrentUiKt {
      * compared; it only gets its low marker 0x80000 when the caller left it empty.
      */
     public static final void labelToggleTile(String label, f21 onClick, w32 modifier, Integer iconRes,
-            boolean emphasized, Boolean selected, long discColor, m31 composer, int changed, int defaults) {
+            boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         composer.c0(331486771);
         int dirty;
@@ -433,7 +433,7 @@ public abstract class TorrentUiKt {
      * Loading placeholder with the same 2:3 poster area and defaultPadding shape as posterCard,
      * plus two bars in place of the title and subtitle rows.
      */
-    public static final void skeletonCard(w32 modifier, m31 composer, int changed) {
+    public static final void skeletonCard(w32 modifier, ComposeHost composer, int changed) {
         composer.c0(90332601);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -491,7 +491,7 @@ public abstract class TorrentUiKt {
      * shape.
      */
     public static final void selectableChip(String label, boolean selected, f21 onClick, w32 modifier,
-            Integer iconRes, m31 composer, int changed, int defaults) {
+            Integer iconRes, ComposeHost composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.c0(-781800220);
@@ -554,7 +554,7 @@ public abstract class TorrentUiKt {
      * together.
      */
     public static final void searchField(String value, h21 onValueChange, String placeholder, w32 modifier,
-            boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, m31 composer,
+            boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, ComposeHost composer,
             int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -803,7 +803,7 @@ public abstract class TorrentUiKt {
     /**
      * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
      */
-    public static final void screenHeader(String title, w32 modifier, v21 actions, m31 composer, int changed,
+    public static final void screenHeader(String title, w32 modifier, v21 actions, ComposeHost composer, int changed,
             int defaults) {
         title.getClass();
         composer.c0(-1308275450);
@@ -888,7 +888,7 @@ public abstract class TorrentUiKt {
      * optional caption and an optional rating.
      */
     public static final void posterOverlay(String imageUrl, String title, String caption, Float rating,
-            m31 composer, int changed) {
+            ComposeHost composer, int changed) {
         title.getClass();
         composer.c0(-354153545);
         // The four comparisons always run; `changed` is only OR-ed in, so it never skips them.
@@ -1003,7 +1003,7 @@ public abstract class TorrentUiKt {
      * on the composing path; t32.b is passed instead.
      */
     public static final void torrentCard(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle,
-            m31 composer, int changed) {
+            ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(-1545117546);
         // 0x180 and 0x6000 fill slots 2 and 4 with 6, so only torrent, onClick and subtitle are
@@ -1034,7 +1034,7 @@ public abstract class TorrentUiKt {
     /**
      * Round icon button whose size defaults to 40.0F and whose modifier defaults to t32.b.
      */
-    public static final void iconButton(int iconRes, f21 onClick, w32 modifier, float size, m31 composer,
+    public static final void iconButton(int iconRes, f21 onClick, w32 modifier, float size, ComposeHost composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.c0(-322449086);
@@ -1088,7 +1088,7 @@ public abstract class TorrentUiKt {
      * omitted subtitle is null.
      */
     public static final void selectionSheet(String title, List options, Object selected, h21 onSelect,
-            f21 onDismiss, String subtitle, m31 composer, int changed, int defaults) {
+            f21 onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onSelect.getClass();
         onDismiss.getClass();
@@ -1148,7 +1148,7 @@ public abstract class TorrentUiKt {
      * Applies bar settings for `fullscreen` and the current theme to the host View, and registers
      * a handler tied to that View.
      */
-    public static final void systemBarsEffect(boolean fullscreen, m31 composer, int changed) {
+    public static final void systemBarsEffect(boolean fullscreen, ComposeHost composer, int changed) {
         composer.c0(820382702);
         int dirty = (composer.h(fullscreen) ? 4 : 2) | changed;
         boolean fullscreenChanged = true;
@@ -1197,7 +1197,7 @@ public abstract class TorrentUiKt {
      * Shape defaults to f23.b(8.0F) and onLongClick to null.
      */
     public static final void pressableSurface(f21 onClick, w32 modifier, ma3 shape, f21 onLongClick, x21 content,
-            m31 composer, int changed, int defaults) {
+            ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
         content.getClass();
@@ -1348,7 +1348,7 @@ public abstract class TorrentUiKt {
      * null subtitle is shown as an empty string.
      */
     public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
-            String badge, m31 composer, int changed, int defaults) {
+            String badge, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         composer.c0(1623128430);
@@ -1446,7 +1446,7 @@ public abstract class TorrentUiKt {
     /**
      * True only when width exceeds height in dp; a square screen counts as not landscape.
      */
-    public static final boolean isLandscape(m31 composer) {
+    public static final boolean isLandscape(ComposeHost composer) {
         Configuration configuration = (Configuration) composer.k(j7.a);
         return configuration.screenWidthDp > configuration.screenHeightDp;
     }

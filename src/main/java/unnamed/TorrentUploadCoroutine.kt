@@ -75,7 +75,7 @@ suspend fun uploadTorrentMagnet(magnet: String): Any? {
         "allow_zip" to "false",
         "add_only_if_cached" to "true"
     )
-    val headers = Collections.singletonMap("Authorization", "Bearer " + TorBoxApi.apiKey.value)
+    val headers = Collections.singletonMap("Authorization", "Bearer " + TorboxClient.apiKeyState.value)
     // The boundary separates the parts, so it must not appear inside any field value.
     val boundary = System.nanoTime().concat("watchly")
     val body = buildString {

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,8 +129,8 @@ public abstract class UserProfileParser {
 
             return null;
         } else {
-            QuoteEntity quote = (QuoteEntity) match.first;
-            TorrentItem torrent = (TorrentItem) match.second;
+            QuoteEntity quote = (QuoteEntity) match.getFirst();
+            TorrentItem torrent = (TorrentItem) match.getSecond();
             Integer lastIndex = torrent.lastFileIndex;
             // lastIndex is non-null here, because only torrents with a last index can produce a
             // match.

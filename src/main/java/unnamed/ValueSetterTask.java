@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetterTask implements ValueProvider {
     public final int $offlineRequested$delegate;
     public final MutableState $readFlagState;

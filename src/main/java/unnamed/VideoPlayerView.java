@@ -66,6 +66,12 @@ public abstract class VideoPlayerView extends FrameLayout {
 
     public abstract void addSlaves(List files);
 
+    /** The size of the video in play as the engine reports it, or null without a player. */
+    public VideoSize getVideoSize() {
+        PlaybackStats stats = getMediaInfo();
+        return stats == null ? null : new VideoSize(stats.width, stats.height);
+    }
+
     /**
      * Set custom subtitle style
      *

@@ -542,7 +542,7 @@ public final class VlcPlayerView extends VideoPlayerView {
     }
 
     @Override
-    public final void load(String url, long startTime, int caching, ArrayList subtitles) {
+    public final void setMedia(String url, long startTime, int caching, ArrayList subtitles) {
         this.mediaUrl = url;
         this.startTime = startTime;
         // The caching value is passed through ri2.t with 500 and 8000 before being stored.
@@ -687,7 +687,7 @@ public final class VlcPlayerView extends VideoPlayerView {
 
     @Override
     public final boolean isPlaying() {
-        return this.paused;
+        return !this.paused;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for AndroidX LoaderManagerImpl.LoaderViewModel as its factory makes it.
+public final class DefaultModel extends LoaderViewModel {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for AndroidX LoaderManagerImpl.LoaderViewModel: the loaders an activity keeps.
+public class LoaderViewModel extends Model {
+    public static final ModelFactory FACTORY = clazz -> new DefaultModel();
+
+    public final LoaderSparseArray mLoaders = new LoaderSparseArray();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for AndroidX SavedStateRegistryOwner: a lifecycle owner with a saved-state registry.
+public interface SavedStateHost extends LifecycleOwnerRef {
+    SavedStateController getSavedStateRegistry();
+}

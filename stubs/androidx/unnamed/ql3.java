@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+// Stand-in for AndroidX SystemBarStyle: the scrims behind a system bar in light and dark mode, the
+// night mode it is for, and how it tells whether the bar is dark.
+public class ql3 {
+    public static final int NIGHT_MODE_AUTO = 0;
+    public static final int NIGHT_MODE_LIGHT = 1;
+    public static final int NIGHT_MODE_DARK = 2;
+
+    public final int lightScrim;
+    public final int darkScrim;
+    public final int nightMode;
+    public final ScrimColor detectDarkMode;
+
+    public ql3(int lightScrim, int darkScrim, int nightMode, ScrimColor detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.nightMode = nightMode;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public boolean isDark(Resources resources) {
+        return detectDarkMode.isDark(resources);
+    }
+
+    public int getScrim(boolean isDark) {
+        return isDark ? darkScrim : lightScrim;
+    }
+
+    /** In auto mode the platform keeps the bar readable itself, so the scrim is left out. */
+    public int getScrimWithEnforcedContrast(boolean isDark) {
+        if (nightMode == NIGHT_MODE_AUTO) {
+            return 0;
+        }
+        return getScrim(isDark);
+    }
+}

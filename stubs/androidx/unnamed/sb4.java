@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.text.InputFilter;
+
+// Stand-in for AndroidX emoji2's EmojiTextViewHelper.HelperInternal: the helper that does nothing
+// (C sets enabled, D sets all-caps, m gives the filters to use). R8 merged Compose's border modifier
+// (static f) into this class too; that part belongs with the Compose stand-ins.
+public class sb4 {
+    public void C(boolean enabled) {
+    }
+
+    public void D(boolean allCaps) {
+    }
+
+    public InputFilter[] m(InputFilter[] filters) {
+        return filters;
+    }
+}

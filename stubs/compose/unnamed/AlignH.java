@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (a column's cross-axis alignment).
+public final class AlignH implements HorizontalAlign, HorizontalAlignment {
+    public static final AlignH START = new AlignH(-1f);
+    public static final AlignH CENTER = new AlignH(0f);
+    public static final AlignH END = new AlignH(1f);
+
+    public final float bias;
+
+    public AlignH(float bias) {
+        this.bias = bias;
+    }
+
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (a row's cross-axis alignment).
+public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalAlignmentSpec {
+    public static final AlignV TOP = new AlignV(-1f);
+    public static final AlignV CENTER = new AlignV(0f);
+    public static final AlignV BOTTOM = new AlignV(1f);
+
+    public final float bias;
+
+    public AlignV(float bias) {
+        this.bias = bias;
+    }
+
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.Alignment (two-dimensional, see Align2D) under the name Alignment.
+public interface Alignment {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the Android composition locals LocalView and LocalContext.
+public final class AndroidLocals {
+    public static final CompositionLocal localView = PlatformLocals.VIEW;
+    public static final CompositionLocal localContext = PlatformLocals.CONTEXT;
+    public static final CompositionLocal ContextLocal = PlatformLocals.CONTEXT;
+
+    private AndroidLocals() {
+    }
+}

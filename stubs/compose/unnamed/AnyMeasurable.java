@@ -1,0 +1,5 @@
+package unnamed;
+
+// A measurable under every name the callers give Measurable.
+public interface AnyMeasurable extends MeasurableChild {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
+// shapes) under the name Boxes.
+public final class Boxes {
+
+
+    private Boxes() {
+    }
+
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Policies.box(alignment, propagateMinConstraints);
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return Policies.box(alignment, propagateMinConstraints);
+    }
+}

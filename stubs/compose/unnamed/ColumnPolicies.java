@@ -1,0 +1,30 @@
+package unnamed;
+
+// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
+// shapes) under the name ColumnPolicies.
+public final class ColumnPolicies {
+
+
+    private ColumnPolicies() {
+    }
+
+    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.column(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.column(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.column(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy remember(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.column(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.column(arrangement, alignment);
+    }
+}

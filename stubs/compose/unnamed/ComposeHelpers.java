@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Stand-in for Compose's composable-lambda, effect and node-setter functions under this name. */
+public final class ComposeHelpers {
+
+    private ComposeHelpers() {
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
+    public static void launchedEffect(Object block, ComposeHost composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Object block, ComposeHost composer) {
+        Effects.launchedEffectKeys(keys, block, composer);
+    }
+
+    public static RememberedScope rememberScope(ComposeHost composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static void setKeyHash(int keyHash, ComposeHost composer, Object setter, ComposeHost composer2) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composer2);
+    }
+
+    public static void applyKeyHash(int keyHash, ComposeHost composer, Object setter, ComposeHost composer2) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composer2);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Composer.Empty: what rememberedValue returns for a slot not yet
+ * written. The files type it under many names, so it is each of them.
+ */
+public final class EmptyMarker implements SlotMarker, EmptyValue, Sentinel, RememberSentinel, Marker, EmptySlot,
+        EmptySentinel, m8, Gradients, CommonToken, UiHelpers {
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
+
+    private EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in name for Compose's collectAsState (see FlowState). */
+public final class FlowStates {
+
+    private FlowStates() {
+    }
+
+    public static SnapshotMutableState collect(Object flow, ComposeHost composer) {
+        return FlowState.collectAsState(flow, composer);
+    }
+}

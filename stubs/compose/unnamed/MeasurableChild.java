@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Measurable under the name MeasurableChild.
+public interface MeasurableChild extends Measurable {
+}

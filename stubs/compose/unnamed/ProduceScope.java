@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for Compose's ProduceStateScopeImpl: the producer's view of the state it fills. */
+public final class ProduceScope implements StateMarker, CoroutineScope {
+    private final StateHolder state;
+    private final CoroutineContext context;
+
+    ProduceScope(StateHolder state, CoroutineContext context) {
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

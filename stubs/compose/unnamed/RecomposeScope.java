@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for Compose's RecomposeScope: the restart scope endRestartGroup gives. */
+public final class RecomposeScope extends lw2 {
+
+    public RecomposeScope(Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
+// shapes) under the name RowLayout.
+public final class RowLayout {
+
+
+    private RowLayout() {
+    }
+
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.row(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.row(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.row(arrangement, alignment);
+    }
+
+    public static RowColumnPolicy policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.row(arrangement, alignment);
+    }
+}

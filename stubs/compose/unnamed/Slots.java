@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds Compose's empty-slot marker (Composer.Empty) under the name the files read. */
+public final class Slots {
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+}

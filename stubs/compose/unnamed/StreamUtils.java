@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for a minified helper class; here Compose's rememberSaveable with a saver. */
+public final class StreamUtils {
+
+    private StreamUtils() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposeHost composer, int changed) {
+        return Saveables.rememberSaved(inputs, saver, init, composer, changed);
+    }
+
+    /** The MIME type of a subtitle file by its extension (srt, vtt, ass/ssa, ttml/dfxp/xml), or null for any other file. */
+    public static String getMimeType(String path) {
+        int dot = path.lastIndexOf('.');
+        String extension = dot < 0 ? "" : path.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+        switch (extension) {
+            case "srt":
+                return "application/x-subrip";
+            case "vtt":
+                return "text/vtt";
+            case "ass":
+            case "ssa":
+                return "text/x-ssa";
+            case "ttml":
+            case "dfxp":
+            case "xml":
+                return "application/ttml+xml";
+            default:
+                return null;
+        }
+    }
+}

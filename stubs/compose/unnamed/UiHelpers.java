@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Stand-in for a minified helper class of the bundled libraries. It is an interface because the
+ * files also type Compose's empty-slot marker under this name (EmptyMarker is one); its helpers
+ * are static methods.
+ */
+public interface UiHelpers {
+
+    /** rememberSaveable: the value the factory gives, kept in memory while the inputs stay equal. */
+    static Object rememberSaveable(Object[] inputs, Object factory, ComposeHost composer) {
+        return Saveables.rememberSaved(inputs, factory, composer);
+    }
+
+    static void setKeyHash(int keyHash, ComposeHost composer, Object setter, ComposeHost composer2) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composer2);
+    }
+
+    static ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
+    /** Kotlin's `start until end`: the ints from start up to end, end left out. */
+    static ze1 until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? ze1.EMPTY : new ze1(start, end - 1);
+    }
+
+    /** Kotlin's coerceIn: the value held within [min, max]. */
+    static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements, outermost first.
+public interface UiModifier {
+    // Adds this modifier's elements, outermost first.
+    void collect(List<ModElement> out);
+
+    default AnyModifier then(UiModifier other) {
+        return CombinedModifier.of(this, other);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.layout.Arrangement (see Arrange) under the name VerticalArrangement.
+public interface VerticalArrangement {
+}

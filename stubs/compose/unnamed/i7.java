@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in for a minified Compose runtime class: composableLambda (d0), LaunchedEffect (h) and the composition's coroutine scope (E). */
+public final class i7 {
+
+    private i7() {
+    }
+
+    public static ComposableBlock d0(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
+    public static void h(Object block, ComposeHost composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** createCompositionCoroutineScope: a scope on the main dispatcher, cancelled when forgotten. */
+    public static RememberedScope E(ComposeHost composer) {
+        return new RememberedScope();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in name for Compose's MutableState (see MutableState). */
+public interface w62 extends StateHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport's SynchronizationGuard.CriticalSection: work run while the event store is held. */
+public interface WorkUnit {
+    Object flushPending();
+}

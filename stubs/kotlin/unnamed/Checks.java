@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
+
+// Stands in for Kotlin's check and collection helpers that R8 merged into one class
+// (Intrinsics.areEqual, error(), require(), listOf, lastIndex, lateinit and index-overflow throws,
+// checkRadix, AbstractList.checkBoundsIndexes). Compose's tween/infiniteRepeatable/roundToIntRect and
+// the lambda made by `new Checks(kind)` that R8 merged in here too belong with the Compose stand-ins.
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    // error(message)
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // require(condition) { message }
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // checkNotNull(value, message)
+    public static void warn(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    public static void checkBounds(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + startIndex + ", endIndex: " + endIndex + ", size: " + size);
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
+        }
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    // listOfNotNull(lists).flatten()
+    public static List combine(List[] lists) {
+        ArrayList result = new ArrayList();
+        for (List list : lists) {
+            if (list != null) result.addAll(list);
+        }
+        return result;
+    }
+}

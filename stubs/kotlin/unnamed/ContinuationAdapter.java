@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// Hands a continuation made by kotlin / kotlinx.coroutines to code that casts its continuations to
+// l70 (or another of its names): context and resumption go to the wrapped one.
+public final class ContinuationAdapter implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Continuation<Object> {
+    public final kotlin.coroutines.Continuation delegate;
+
+    private ContinuationAdapter(kotlin.coroutines.Continuation delegate) {
+        this.delegate = delegate;
+    }
+
+    // The continuation itself when it already is one of this package's, else an adapter around it.
+    public static l70 of(Object continuation) {
+        if (continuation == null || continuation instanceof ContinuationAdapter || continuation instanceof m70) {
+            return (l70) continuation;
+        }
+        return new ContinuationAdapter((kotlin.coroutines.Continuation) continuation);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void resumeWith(Object result) {
+        delegate.resumeWith(result);
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

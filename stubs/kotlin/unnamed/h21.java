@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stands in for kotlin.jvm.functions.Function1 (R8 name h21): a function of one argument; implementers define a(x) or invoke(x).
+// Each name is a default method handing on to the next in a ring, so overriding any one serves all.
+public interface h21 extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object p1) {
+        return a(p1);
+    }
+
+    default Object a(Object p1) {
+        return invoke(p1);
+    }
+}

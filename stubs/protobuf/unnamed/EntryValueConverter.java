@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for protobuf-lite's DefaultInstanceBasedParser.
+public final class EntryValueConverter implements ValueConverter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a protobuf-lite message type that the messages here hold; its fields are hidden.
+public final class SeasonDetailProto extends LiteMessage {
+}

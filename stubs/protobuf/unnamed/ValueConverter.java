@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for protobuf-lite's Parser of a message type.
+public interface ValueConverter {
+}
