@@ -665,4 +665,14 @@ public class ComposeHost {
     public Object k(Object local) {
         return consume(local);
     }
+
+    /** The value of the slot read last in the current group (EMPTY before any). */
+    public Object currentValue() {
+        Frame f = top();
+        int index = f.slot - 1;
+        if (index >= 0 && index < f.group.slots.size()) {
+            return f.group.slots.get(index);
+        }
+        return EMPTY;
+    }
 }

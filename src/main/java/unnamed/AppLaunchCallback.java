@@ -10,7 +10,7 @@ public final class AppLaunchCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void run(ApiResult result) {
+	public final void onResult(gs2 result) {
 		int variant = this.variant;
 		SessionHolder session = this.session;
 		switch (variant) {

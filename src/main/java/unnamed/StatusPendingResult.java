@@ -9,6 +9,6 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 public final class StatusPendingResult extends BasePendingResult {
     @Override
     public final ApiResult createFailedResult(Status status) {
-        return new StatusResult(status, 0);
+        return status;
     }
 }

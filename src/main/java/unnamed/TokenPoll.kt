@@ -15,3 +15,27 @@ abstract class TokenPollResult : TokenPoll()
 class TokenPollSuccess(token: TokenInfo) : TokenPoll.Success(token)
 
 class TokenPollError(message: String) : TokenPoll.Failure(message)
+
+/** TokenPoll.Pending under the name Java uses. */
+class TokenPollPending private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = TokenPoll.Pending
+    }
+}
+
+/** TokenPoll.SlowDown under the name Java uses. */
+class TokenPollSlowDown private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = TokenPoll.SlowDown
+    }
+}
+
+/** TokenPoll.Expired under the name Java uses. */
+class TokenPollExpired private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = TokenPoll.Expired
+    }
+}

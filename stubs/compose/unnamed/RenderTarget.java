@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the composable content a SaveableStateHolder renders (composer, changed flags). */
+public interface RenderTarget extends v21 {
+}

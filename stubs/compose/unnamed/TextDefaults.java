@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the typography (material3 Typography text styles and the sp/em units) under the name TextDefaults.
+public final class TextDefaults {
+    private TextDefaults() {
+    }
+
+    public static TextStyle defaultStyle() {
+        return new TextStyle(UiColor.UNSPECIFIED, TextUnit.sp(14), new FontWeights(400), FontFamilyImpl.DEFAULT, TextUnit.UNSPECIFIED, 0, TextUnit.sp(20), 0);
+    }
+}

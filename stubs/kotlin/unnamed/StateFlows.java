@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow (renamed StateFlows.create).
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static IoDispatcher create(Object initial) {
+        return new IoDispatcher(initial);
+    }
+}
