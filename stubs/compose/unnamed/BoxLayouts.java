@@ -1,12 +1,7 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name BoxLayouts.
+// Stand-in for the foundation Box and its measure policy under the name BoxLayouts.
 public final class BoxLayouts {
-
-
-    private BoxLayouts() {
-    }
 
     public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);
@@ -18,5 +13,10 @@ public final class BoxLayouts {
 
     public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);
+    }
+
+    // Box(modifier) with no content.
+    public static void box(Object modifier, Object composer, int changed) {
+        Emit.node(composer, 0xB0C5, Policies.box(Align2D.TOP_START, false), modifier, null);
     }
 }

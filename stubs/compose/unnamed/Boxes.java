@@ -1,12 +1,7 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name Boxes.
+// Stand-in for the foundation Box and its measure policy under the name Boxes.
 public final class Boxes {
-
-
-    private Boxes() {
-    }
 
     public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);
@@ -14,5 +9,15 @@ public final class Boxes {
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);
+    }
+
+    // Box(modifier) with no content.
+    public static void box(Object modifier, Object composer, int changed) {
+        Emit.node(composer, 0xB0C5, Policies.box(Align2D.TOP_START, false), modifier, null);
+    }
+
+    // Box(modifier) with no content.
+    public static void emptyBox(Object modifier, Object composer, int changed) {
+        Emit.node(composer, 0xB0C5, Policies.box(Align2D.TOP_START, false), modifier, null);
     }
 }

@@ -5,4 +5,12 @@ package unnamed;
  * composer and changed flags (2, 3 or 4 arguments in all). ComposableBlock is the one class.
  */
 public interface ComposableLambda2 extends v21, TriFunction, x21 {
+
+    default Object call(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    default Object render(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 /** Stand-in for Compose's composable-lambda, effect and node-setter functions under this name. */
 public final class ComposeHelpers {
 
+    /** Composable content that emits nothing. */
+    public static final ComposableBlock EmptyContent = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     private ComposeHelpers() {
     }
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's Composer (ComposerImpl): one object per composition. Groups, remembered
  * slots and changed() values are kept positionally in a tree of groups, as the generated code
- * expects; a group whose key changes at a position drops its old slots (forgetting remembered
- * observers, which cancels effects) and its nodes. Nothing is skipped: every composition re-runs
+ * expects; a group whose key is no longer met drops its slots (forgetting remembered observers,
+ * which cancels effects) and its nodes. Nothing is skipped: every composition re-runs
  * the whole tree from the root block.
  */
 public class ComposeHost {
@@ -54,7 +54,6 @@ public class ComposeHost {
         int slot;
         int changed;
         int child;
-        boolean skipped;
 
         Frame(Group group, boolean inserting, long keyHash) {
             this.group = group;
@@ -171,12 +170,18 @@ public class ComposeHost {
         Frame parent = top();
         Group g = null;
         ArrayList<Group> children = parent.group.children;
-        if (!parent.inserting && parent.child < children.size()) {
-            Group old = children.get(parent.child);
-            if (old.key == key && old.isNode == isNode && Objects.equals(old.dataKey, dataKey)) {
-                g = old;
-            } else {
-                drop(parent.group, parent.child);
+        if (!parent.inserting) {
+            // The group of this key at the cursor, or further on (the groups before it have left);
+            // with none, a new group goes in at the cursor and the old ones wait for their turn.
+            for (int j = parent.child; j < children.size(); j++) {
+                Group old = children.get(j);
+                if (old.key == key && old.isNode == isNode && Objects.equals(old.dataKey, dataKey)) {
+                    for (int d = parent.child; d < j; d++) {
+                        drop(parent.group, parent.child);
+                    }
+                    g = old;
+                    break;
+                }
             }
         }
         boolean ins = false;
@@ -192,7 +197,7 @@ public class ComposeHost {
     }
 
     private void closeFrame(Frame f) {
-        if (!f.skipped) {
+        {
             Group g = f.group;
             while (g.children.size() > f.child) {
                 drop(g, f.child);
@@ -294,9 +299,17 @@ public class ComposeHost {
         return false;
     }
 
-    /** Keeps the rest of the current group as it is. */
+    /** Keeps the rest of the current group as it is (its slots, child groups and nodes). */
     public void skipToGroupEnd() {
-        top().skipped = true;
+        Frame f = top();
+        Group g = f.group;
+        NodeFrame nf = nodes.get(nodes.size() - 1);
+        while (f.child < g.children.size()) {
+            nf.count += nodeCount(g.children.get(f.child));
+            f.child++;
+        }
+        f.slot = Math.max(f.slot, g.slots.size());
+        f.changed = Math.max(f.changed, g.changedValues.size());
     }
 
     /** Keeps the next child group as it is. */
@@ -668,11 +681,31 @@ public class ComposeHost {
 
     /** The value of the slot read last in the current group (EMPTY before any). */
     public Object currentValue() {
+        if (frames.isEmpty()) {
+            return EMPTY;
+        }
         Frame f = top();
         int index = f.slot - 1;
         if (index >= 0 && index < f.group.slots.size()) {
             return f.group.slots.get(index);
         }
         return EMPTY;
+    }
+
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endNode(boolean isNode) {
+        endGroup();
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
+    /** The movable-group form with the data key first (as PlayerComposables calls it). */
+    public void startMovableGroup(Object dataKey, int key, Object objectKey, int kind) {
+        startGroupInternal(key, dataKey, false);
     }
 }

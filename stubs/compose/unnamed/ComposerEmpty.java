@@ -3,4 +3,5 @@ package unnamed;
 /** Holds Compose's empty-slot marker (Composer.Empty) under the name the files read. */
 public final class ComposerEmpty {
     public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in name for Compose's LocalUriHandler (see PlatformLocals). */
-public final class CompositionLocals {
-    public static final CompositionLocal UriHandlerLocal = PlatformLocals.URI_HANDLER;
-
-    private CompositionLocals() {
-    }
+/**
+ * Stand-in name for Compose's CompositionLocalMap (jk2 is one) and holder of LocalUriHandler (see
+ * PlatformLocals).
+ */
+public interface CompositionLocals {
+    CompositionLocal UriHandlerLocal = PlatformLocals.URI_HANDLER;
 }

@@ -26,7 +26,8 @@ public final class LaunchedEffectImpl implements RememberObserver {
             job.cancel(null);
         }
         job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (Function2) block);
+                CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> ((Function2) block).invoke(
+                        new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
     }
 
     @Override

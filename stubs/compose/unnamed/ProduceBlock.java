@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /** The suspend block of produceState: runs the producer with a ProduceScope over the state. */
 final class ProduceBlock implements Function2<Object, Object, Object> {
@@ -16,7 +15,7 @@ final class ProduceBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ProduceScope produceScope = new ProduceScope(state, ((CoroutineScope) scope).getCoroutineContext());
+        ProduceScope produceScope = new ProduceScope(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
         return ((Function2) producer).invoke(produceScope, (Continuation) continuation);
     }
 }

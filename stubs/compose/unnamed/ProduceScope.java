@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for Compose's ProduceStateScopeImpl: the producer's view of the state it fills. */
-public final class ProduceScope implements StateMarker, CoroutineScope {
+public final class ProduceScope implements ValueHolder, u80, TaskScope, Scope, CoroutineScope, LaunchScope {
     private final StateHolder state;
     private final CoroutineContext context;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -10,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Stand-in for Compose's RememberedCoroutineScope (rememberCoroutineScope): a scope on the main
  * dispatcher, cancelled when it leaves the composition.
  */
-public final class RememberedScope implements CoroutineScope, RememberObserver {
+public final class RememberedScope implements u80, TaskScope, Scope, CoroutineScope, LaunchScope, RememberObserver {
     private final CoroutineContext context = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
 
     @Override

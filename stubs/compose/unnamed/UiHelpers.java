@@ -32,4 +32,16 @@ public interface UiHelpers {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    static float[] multiplyMatrices3x3(float[] lhs, float[] rhs) {
+        return ColorMath.mul3x3(lhs, rhs);
+    }
+
+    static float[] invertMatrix3x3(float[] m) {
+        return ColorMath.inverse3x3(m);
+    }
+
+    static float[] adaptWhitePoint(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
+        return ColorMath.chromaticAdaptation(matrix, srcWhitePoint, dstWhitePoint);
+    }
 }

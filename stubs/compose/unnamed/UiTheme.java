@@ -7,6 +7,7 @@ public final class UiTheme {
     public static long surfaceColor = UiColor.fromArgb(0xFF121212);
     public static long primaryColor = UiColor.fromArgb(0xFFE50914);
     public static TextStyleSpec textStyle = TextStyle.DEFAULT;
+    public static ColorPalette scheme = PaletteColors.dark(ThemeTokens.ACCENT, ThemeTokens.BACKGROUND, ThemeTokens.SURFACE);
 
     private UiTheme() {
     }

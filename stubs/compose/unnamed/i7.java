@@ -18,4 +18,12 @@ public final class i7 {
     public static RememberedScope E(ComposeHost composer) {
         return new RememberedScope();
     }
+
+    public static void i(Object key1, Object key2, Object block, ComposeHost composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
+
+    public static void d(Object key, Object effect, ComposeHost composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public abstract class BaseContinuation extends m70 {
     public final int arity;
 
-    public BaseContinuation(int arity, kotlin.coroutines.Continuation completion) {
+    public BaseContinuation(int arity, l70 completion) {
         super(completion);
         this.arity = arity;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Stands in for Kotlin's check and collection helpers that R8 merged into one class
 // (Intrinsics.areEqual, error(), require(), listOf, lastIndex, lateinit and index-overflow throws,
-// checkRadix, AbstractList.checkBoundsIndexes). Compose's tween/infiniteRepeatable/roundToIntRect and
+// checkRadix, AbstractList.checkBoundsIndexes); FrameTimeState extends it. Compose's tween/infiniteRepeatable/roundToIntRect and
 // the lambda made by `new Checks(kind)` that R8 merged in here too belong with the Compose stand-ins.
-public final class Checks {
-    private Checks() {
+public class Checks {
+    public Checks() {
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Hands a continuation made by kotlin / kotlinx.coroutines to code that casts its continuations to
-// l70 (or another of its names): context and resumption go to the wrapped one.
+// Brings a continuation made by kotlin / kotlinx.coroutines to code that takes an l70 (or another of
+// its names): context and resumption go to the wrapped one.
 public final class ContinuationAdapter implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Continuation<Object> {
     public final kotlin.coroutines.Continuation delegate;
 
@@ -12,9 +12,12 @@ public final class ContinuationAdapter implements l70, Completion, CoroutineCont
     }
 
     // The continuation itself when it already is one of this package's, else an adapter around it.
-    public static l70 of(Object continuation) {
-        if (continuation == null || continuation instanceof ContinuationAdapter || continuation instanceof m70) {
-            return (l70) continuation;
+    public static ContinuationAdapter of(Object continuation) {
+        if (continuation == null || continuation instanceof ContinuationAdapter) {
+            return (ContinuationAdapter) continuation;
+        }
+        if (continuation instanceof KotlinContinuation) {
+            return of(((KotlinContinuation) continuation).frame);
         }
         return new ContinuationAdapter((kotlin.coroutines.Continuation) continuation);
     }

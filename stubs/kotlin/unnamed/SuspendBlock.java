@@ -10,11 +10,11 @@ public class SuspendBlock extends m70 implements Function2<Object, Object, Objec
     public final int arity;
     public final int kind;
 
-    public SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendBlock(int arity, l70 completion) {
         this(arity, completion, -1);
     }
 
-    public SuspendBlock(int arity, kotlin.coroutines.Continuation completion, int kind) {
+    public SuspendBlock(int arity, l70 completion, int kind) {
         super(completion);
         this.arity = arity;
         this.kind = kind;

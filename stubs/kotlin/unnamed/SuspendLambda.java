@@ -2,10 +2,10 @@ package unnamed;
 
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its own name (package unnamed): a
 // suspend lambda written by hand, with create(completion, value) and invokeSuspend; see gl3.
-public abstract class SuspendLambda extends m70 {
+public abstract class SuspendLambda extends m70 implements Continuation<kotlin.Unit> {
     public final int arity;
 
-    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendLambda(int arity, l70 completion) {
         super(completion);
         this.arity = arity;
     }

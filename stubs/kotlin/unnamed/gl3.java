@@ -7,7 +7,7 @@ package unnamed;
 public abstract class gl3 extends m70 {
     public final int arity;
 
-    public gl3(int arity, kotlin.coroutines.Continuation completion) {
+    public gl3(int arity, l70 completion) {
         super(completion);
         this.arity = arity;
     }

@@ -1,7 +1,27 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation (R8 name l70). Completion, CoroutineContinuation,
-// ResumeHandle and CoroutineCallback are the same under other names; every frame (m70) and
-// ContinuationAdapter is all of them, so casts between the names hold.
-public interface l70 extends kotlin.coroutines.Continuation<Object> {
+import kotlin.coroutines.CoroutineContext;
+
+// Stands in for kotlin.coroutines.Continuation (R8 name l70; f is getContext, h is resumeWith, each
+// pair a ring). Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback and the package's
+// own Continuation are the same under other names; every frame (m70) and ContinuationAdapter is all of
+// them (SuspendLambda is also a Continuation<Unit>). It does not extend kotlin's Continuation: a Kotlin class cannot inherit that interface through
+// a Java class (it would miss resumeWith(Result)). KotlinContinuation hands one to kotlinx.coroutines,
+// ContinuationAdapter brings one from it.
+public interface l70 {
+    default CoroutineContext getContext() {
+        return f();
+    }
+
+    default l80 f() {
+        return ExecutionContext.of(getContext());
+    }
+
+    default void resumeWith(Object result) {
+        h(result);
+    }
+
+    default void h(Object result) {
+        resumeWith(result);
+    }
 }

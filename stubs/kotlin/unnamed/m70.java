@@ -7,14 +7,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (R8 name m70): the frame of a
 // hand-written suspend function or lambda. Subclasses give the body as invokeSuspend, r or resume
 // (a ring: overriding one serves all). resumeWith runs the body and, when it completes, resumes the
-// completion, looping through frames of this kind as BaseContinuationImpl does. Frames resumed by
-// kotlinx.coroutines are not intercepted there (they are no ContinuationImpl), so resumeWith goes
-// through the context's dispatcher itself.
-public abstract class m70 implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Continuation<Object> {
-    public final kotlin.coroutines.Continuation completion;
+// completion, looping through frames of this kind as BaseContinuationImpl does. kotlinx.coroutines
+// sees a frame through KotlinContinuation, which it cannot intercept (it is no ContinuationImpl), so
+// resumeWith goes through the context's dispatcher itself.
+public abstract class m70 implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback {
+    public final l70 completion;
     private transient kotlin.coroutines.Continuation intercepted;
 
-    public m70(kotlin.coroutines.Continuation completion) {
+    public m70(l70 completion) {
         this.completion = completion;
     }
 
@@ -63,7 +63,6 @@ public abstract class m70 implements l70, Completion, CoroutineContinuation, Res
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final void resumeWith(Object result) {
         intercepted().resumeWith(result);
     }
@@ -72,7 +71,7 @@ public abstract class m70 implements l70, Completion, CoroutineContinuation, Res
         m70 frame = this;
         Object param = result;
         while (true) {
-            kotlin.coroutines.Continuation next = frame.completion;
+            l70 next = frame.completion;
             Object outcome;
             try {
                 outcome = frame.invokeSuspend(param);

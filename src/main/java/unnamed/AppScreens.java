@@ -841,7 +841,7 @@ public abstract class AppScreens {
         zo0Var.run();
         Window window = $this$applyEdgeToEdgeStyle.getWindow();
         window.getClass();
-        styler$iv.apply(window);
+        styler$iv.attachWindow(window);
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class AppSettings {
 
     static {
         SubtitleStyle style = new SubtitleStyle("normal", false, false);
-        EmptyValues noGenres = EmptyValues.INSTANCE;
+        EmptyList noGenres = EmptyList.INSTANCE;
         DEFAULT = StateHolders.create(new SettingsValues(1, true, 0, noGenres, false, "", "", style, 1.0F, "Best fit", false, "system", false));
         current = DEFAULT;
     }
@@ -38,10 +38,10 @@ public abstract class AppSettings {
             // empty object, so every field falls back to its default.
             parsed = new JSONObject((stored = Prefs.getString("settings")) == null ? "{}" : stored);
         } catch (Throwable e) {
-            parsed = new ErrorResult(e);
+            parsed = new Failure(e);
         }
         JSONObject empty = new JSONObject();
-        JSONObject json = (JSONObject) (parsed instanceof ErrorResult ? empty : parsed);
+        JSONObject json = (JSONObject) (parsed instanceof Failure ? empty : parsed);
         int storedPrepareMb = json.optInt("prepareMb", 1);
         // Values below 1 are raised to 1. For example, 0 or -5 both become 1.
         int prepareMb = storedPrepareMb < 1 ? 1 : storedPrepareMb;
@@ -110,10 +110,10 @@ public abstract class AppSettings {
                 // Unparseable storage is replaced entirely.
                 parsed = new JSONObject((stored = Prefs.getString("settings")) == null ? "{}" : stored);
             } catch (Throwable e) {
-                parsed = new ErrorResult(e);
+                parsed = new Failure(e);
             }
             JSONObject empty = new JSONObject();
-            JSONObject json = (JSONObject) (parsed instanceof ErrorResult ? empty : parsed);
+            JSONObject json = (JSONObject) (parsed instanceof Failure ? empty : parsed);
             json.put("prepareMb", values.prepareMb).put("addTrackers", values.addTrackers).put("cacheMb", values.cacheMb)
                     .put("genres", new JSONArray((Collection) values.genres)).put("vlcPlayer", values.vlcPlayer).put("subLang", values.subLang)
                     .put("audioLang", values.audioLang).put("subSize", style.size).put("subColor", style.yellow ? "yellow" : "white")
@@ -125,6 +125,10 @@ public abstract class AppSettings {
             // Rethrows JSONException and any other failure unchanged, without wrapping.
             throw sneakyThrow(e);
         }
+    }
+
+    public static void saveSettings(SettingsValues values) {
+        save(values);
     }
 
     /** Rethrows the given throwable without declaring checked exceptions. */

@@ -32,7 +32,9 @@ public class BufferSettings {
     /** playbackSpeed. */
     public final float playbackRate;
     public final float playbackSpeed;
+    /** How the video fills the screen, e.g. "Best fit" (pictureMode). */
     public final String playerScale;
+    public final String pictureMode;
     /** downloadWholeFile. */
     public final boolean streamWholeFile;
     public final boolean downloadWholeFile;
@@ -64,6 +66,7 @@ public class BufferSettings {
         this.playbackRate = playbackRate;
         this.playbackSpeed = playbackRate;
         this.playerScale = playerScale;
+        this.pictureMode = playerScale;
         this.streamWholeFile = streamWholeFile;
         this.downloadWholeFile = streamWholeFile;
         this.themeMode = themeMode;
@@ -90,5 +93,13 @@ public class BufferSettings {
                 (mask & 0x400) != 0 ? s.streamWholeFile : streamWholeFile,
                 (mask & 0x800) != 0 ? s.themeMode : themeMode,
                 (mask & 0x1000) != 0 ? s.autoSkipIntro : autoSkipIntro);
+    }
+
+    public static SettingsValues copy$default(BufferSettings s, int prepareMb, boolean addTrackers, int cacheMb,
+            List genres, boolean vlcPlayer, String subLang, String audioLang, SubtitleStyle subtitleStyle,
+            float playbackRate, String playerScale, boolean streamWholeFile, String themeMode, boolean autoSkipIntro,
+            int mask) {
+        return copy(s, prepareMb, addTrackers, cacheMb, genres, vlcPlayer, subLang, audioLang, subtitleStyle,
+                playbackRate, playerScale, streamWholeFile, themeMode, autoSkipIntro, mask);
     }
 }

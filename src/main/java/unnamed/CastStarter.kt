@@ -1,7 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaMetadata
@@ -14,7 +14,7 @@ import java.io.File
  * Starts casting the current stream to the connected Cast device and keeps the UI in step with it.
  */
 class CastStarter(
-    private val torrentServerRef: MutableState<TorrentServer?>,
+    private val torrentServerRef: MutableState<FileServer?>,
     private val castController: PlaybackController,
     private val mediaPlayerRef: MutableState<VideoPlayerView?>,
     private val mediaMetadata: MediaItem?,
@@ -48,7 +48,7 @@ class CastStarter(
                 // An existing server is reused, so only a newly built one is registered and stored
                 // for later calls.
                 val server = torrentServerRef.value
-                    ?: TorrentServer(file, file.length(), {}, {}, {})
+                    ?: FileServer(file, file.length(), {}, {}, {})
                         .also {
                             ServerRegistry.register("torrent-http", DelegateAction(26, it))
                             torrentServerRef.value = it
@@ -68,7 +68,7 @@ class CastStarter(
         // Hand playback over: the phone steps back and gets out of the way.
         mediaPlayerRef.value?.setPaused(true)
         castingFlag.value = true
-        PlayerComposables.writeBoolean(scope, false)
+        PlayerComposables.setBoolean(scope, false)
 
         // Tell the TV how to describe and feed the stream.
         /** What the TV shows as it plays. */

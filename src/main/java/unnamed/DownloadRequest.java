@@ -15,20 +15,20 @@ public final class DownloadRequest {
     public final String imdb;
     public final String kind;
     /** Episode tags ("S01E02") whose files are wanted. */
-    public final List tags;
+    public final List<String> tags;
     /** The season whose episodes are wanted, or null. */
     public final Integer season;
     /** Indices of the files to download. */
-    public final List fileIndices;
+    public final List<Integer> fileIndices;
     /** Indices of the files already copied to the movies folder. */
-    public final List savedIndices;
+    public final List<Integer> savedIndices;
     public final boolean paused;
     /** Allowed to download on metered networks even when Wi-Fi only is set. */
     public final boolean mobileData;
     /** Per-download sequential mode; null follows the global setting. */
     public final Boolean sequential;
     /** Indices of files the user left out. */
-    public final List skipped;
+    public final List<Integer> skipped;
 
     public DownloadRequest(String uri, String title, String titleName, String poster, String imdb, String kind,
             List tags, Integer season, List fileIndices, List savedIndices, boolean paused, boolean mobileData,
@@ -89,16 +89,16 @@ public final class DownloadRequest {
         return mobileData;
     }
 
-    public List getSelectedFiles() {
+    public List<Integer> getSelectedFiles() {
         return fileIndices;
     }
 
-    public List getCopiedFiles() {
+    public List<Integer> getCopiedFiles() {
         return savedIndices;
     }
 
     /** A copy with other copied files (DownloadMonitor's copy(copiedFiles = ...)). */
-    public DownloadRequest withCopiedFiles(List copiedFiles) {
+    public DownloadRequest withCopiedFiles(List<Integer> copiedFiles) {
         return copyWith(this, null, null, null, copiedFiles, false, false, null, null, 0x3DFF);
     }
 

@@ -141,13 +141,13 @@ public abstract class Flags
             }
             final FunctionBlock firstLoader = (FunctionBlock)rememberedValue;
             final EmptyList noItems = EmptyList.INSTANCE;
-            final State firstFeed = Units.collectAsState(firstLoader, composer, noItems);
+            final MutableState firstFeed = Units.collectAsState(firstLoader, composer, noItems);
             Object secondLoader = composer.rememberedValue();
             if (secondLoader == empty) {
                 secondLoader = new ContentTypeLoader(2, null, 1);
                 composer.updateRememberedValue(secondLoader);
             }
-            final State secondFeed = Units.collectAsState((FunctionBlock)secondLoader, composer, noItems);
+            final MutableState secondFeed = Units.collectAsState((FunctionBlock)secondLoader, composer, noItems);
             // Takes at most 14 items from each feed, 28 in total. Items without a poster URL are
             // then dropped. For example, 14 + 10 items with 3 missing posters leaves 21.
             final ArrayList combined = CollectionUtils.plus((Collection)CollectionUtils.take((Iterable)(List)firstFeed.getValue(), 14), (Iterable)CollectionUtils.take((Iterable)(List)secondFeed.getValue(), 14));

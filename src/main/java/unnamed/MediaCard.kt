@@ -35,13 +35,15 @@ internal object MediaCard {
     private const val NTF_ID = 8
     private const val TAG = "MediaCard"
 
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val instance = this
 
-    var session: MediaSession? = null
+    @JvmField val handler = Handler(Looper.getMainLooper())
+
+    @JvmField var session: MediaSession? = null
     var context: Context? = null
 
-    var title = "Watchly"
-    var artist: String? = null
+    @JvmField var title = "Watchly"
+    @JvmField var artist: String? = null
 
     var artUrl: String? = null
     var artwork: Bitmap? = null
@@ -49,7 +51,9 @@ internal object MediaCard {
     var player: VideoTransport? = null
 
     /** Selects the notification's play/pause glyph and label and whether the notification is ongoing. */
-    var playing = true
+    @JvmField var playing = true
+
+    @JvmField var hasNext = false
 
     /** Last `title|artist|playing` key the notification was built for; it is only rebuilt when this changes. */
     var lastState = ""
@@ -69,7 +73,7 @@ internal object MediaCard {
     }
 
     /** Publish title, artist, [duration] (ms) and the current artwork as [session]'s metadata. */
-    fun updateMetadata(session: MediaSession, duration: Long) {
+    @JvmStatic fun updateMetadata(session: MediaSession, duration: Long) {
         val b = MediaMetadata.Builder()
             .putString(MediaMetadata.METADATA_KEY_TITLE, title)
         artist?.let { b.putString(MediaMetadata.METADATA_KEY_ARTIST, it) }
@@ -81,7 +85,7 @@ internal object MediaCard {
         session.setMetadata(b.build())
     }
 
-    fun updateNotification() {
+    @JvmStatic fun updateNotification() {
         val s = session ?: return
         val ctx = context ?: return
         // Artwork is not part of this key, so a new bitmap alone never triggers a rebuild (see

@@ -2,8 +2,9 @@ package unnamed
 
 /**
  * A title of the catalogue: a film or a series, with its metadata and (for a series) its episodes.
- * Callers also read the fields under other names: imdbId = id; tags, seasons and labels = genres;
- * imageUrl = poster; summary and overview = description; crew = director; trailerUrl = trailer.
+ * Callers also read the fields under other names: imdbId and key = id; mediaType = kind; tags,
+ * seasons and labels = genres; imageUrl = poster; summary and overview = description; crew =
+ * director; trailerUrl = trailer; rating = imdbRating; releaseDate = year.
  */
 data class MediaItem(
     @JvmField val id: String,
@@ -25,6 +26,7 @@ data class MediaItem(
 ) {
     @JvmField val imdbId: String = id
     @JvmField val key: String = id
+    @JvmField val mediaType: String = kind
     @JvmField val tags: List<String> = genres
     @JvmField val seasons: List<String> = genres
     @JvmField val labels: List<String> = genres

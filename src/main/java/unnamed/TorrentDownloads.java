@@ -55,13 +55,13 @@ public abstract class TorrentDownloads {
                     new String[]{"mkv", "mp4", "avi", "mov", "m4v", "webm", "ts", "wmv", "flv", "mpg", "mpeg"});
 
     public static Context context;
-    public static final IoDispatcher activeDownloads =
+    public static final IoDispatcher<List<TorrentEntry>> activeDownloads =
             UiHelpers.stateOf(EmptyList.INSTANCE);
     public static final IoDispatcher activeDownloadsAlias = activeDownloads;
     /** The names the screens and the Kotlin side read for {@link #activeDownloads}. */
-    public static final IoDispatcher active = activeDownloads;
-    public static final IoDispatcher downloads = activeDownloads;
-    public static final IoDispatcher savedDownloads =
+    public static final IoDispatcher<List<TorrentEntry>> active = activeDownloads;
+    public static final IoDispatcher<List<TorrentEntry>> downloads = activeDownloads;
+    public static final IoDispatcher<List<CompletedFile>> savedDownloads =
             UiHelpers.stateOf(EmptyList.INSTANCE);
     public static final IoDispatcher savedDownloadsAlias = savedDownloads;
     public static final TaskScope ioScope;
@@ -367,7 +367,7 @@ public abstract class TorrentDownloads {
      * Builds one candidate per file in torrent order, so the list index equals the file index used
      * for priorities.
      */
-    public static final ArrayList buildFileList(TorrentInfo info) {
+    public static final ArrayList<TorrentCandidate> buildFileList(TorrentInfo info) {
         FileStorage files = info.files();
         IndexRange range = UiHelpers.until(0, files.numFiles());
         ArrayList candidates =
@@ -617,7 +617,7 @@ public abstract class TorrentDownloads {
      * Without a season, nothing is selected here. With one, only video files match, either by
      * their parsed episode season or by a season found in their path.
      */
-    public static final List selectedIndices(DownloadRequest settings, ArrayList candidates) {
+    public static final List<Integer> selectedIndices(DownloadRequest settings, ArrayList candidates) {
         Number season = settings.season;
         List result;
         if (season != null) {

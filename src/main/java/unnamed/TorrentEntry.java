@@ -9,7 +9,7 @@ public final class TorrentEntry {
     public final DownloadRequest request;
     public final TorrentState state;
     /** The files being fetched ({@link FileEntry}), in episode order. */
-    public final List files;
+    public final List<FileEntry> files;
     /** Download rate in bytes per second. */
     public final int speed;
     /** 1 once starting the download failed. */

@@ -20,6 +20,33 @@ public final class TorrentHistoryStore {
 
     public static final ph3 historyAlias = history;
 
+    // The names the screens, SimklAuth and PlaybackController use for the members here.
+    public static final TorrentHistoryStore instance = INSTANCE;
+    public static final ph3 entries = history;
+    public static final ph3 items = history;
+
+    public static final void reload() {
+        loadHistory();
+    }
+
+    public static final TorrentItem get(String uri) {
+        return findEntry(uri);
+    }
+
+    public static final void update(String uri, kotlin.jvm.functions.Function1<? super TorrentItem, ?> block) {
+        INSTANCE.updateEntry(uri, new h21() {
+            @Override
+            public Object a(Object item) {
+                return block.invoke((TorrentItem) item);
+            }
+        });
+    }
+
+    /** Records the playback position (seconds) of one file of the entry. */
+    public static final void setPosition(String uri, int fileIndex, double position) {
+        INSTANCE.updateEntry(uri, new ProgressUpdate(fileIndex, position, -1.0));
+    }
+
     /**
      * Matching entries are collected before any removal, because each removal saves a new history
      * list.

@@ -5,7 +5,9 @@ import java.util.Objects;
 /**
  * A release found by a torrent index: its info hash, name, magnet link, swarm counts, size,
  * quality tag, category, what it holds, the title's IMDb id when the index gives one, whether it
- * came from a stream index (its size is an estimate) and whether it is ranked first.
+ * came from a stream index (its size is an estimate) and whether it is ranked first. The release
+ * rows read some fields under other names: title = name, seeds = seeders, sizeBytes = size, tag =
+ * quality, episodeTag = category.
  */
 public final class TorrentResult {
     public final String hash;
@@ -20,6 +22,11 @@ public final class TorrentResult {
     public final String imdbId;
     public final boolean fromStream;
     public final boolean isPriority;
+    public final String title;
+    public final int seeds;
+    public final long sizeBytes;
+    public final String tag;
+    public final String episodeTag;
 
     public TorrentResult(String hash, String name, String magnet, int seeders, int leechers, long size, String quality,
             String category, ContentType type, String imdbId, boolean fromStream, boolean isPriority) {
@@ -35,6 +42,11 @@ public final class TorrentResult {
         this.imdbId = imdbId;
         this.fromStream = fromStream;
         this.isPriority = isPriority;
+        this.title = name;
+        this.seeds = seeders;
+        this.sizeBytes = size;
+        this.tag = quality;
+        this.episodeTag = category;
     }
 
     public TorrentResult(String hash, String name, String magnet, int seeders, int leechers, long size, String quality,

@@ -716,6 +716,35 @@ public final class TorrentStream {
         return new TorrentInspection(Objects.requireNonNull(ti.name()), files);
     }
 
+    // The names PlaybackController.kt uses for members here.
+
+    public final TorrentInspection fetchMetadata(String input) {
+        return inspect(input);
+    }
+
+    public final TorrentInfo getTorrentInfo() {
+        return info;
+    }
+
+    public final int getActiveFile() {
+        return fileIndex;
+    }
+
+    /** Byte offsets in the selected file that requests started from, by request id ({@link #seekTargets}). */
+    public final ConcurrentHashMap<Long, Long> getReadOffsets() {
+        return seekTargets;
+    }
+
+    /** The first piece from the file's first piece on that is not on disk yet. */
+    public final int getContiguousPieces() {
+        TorrentHandle h = handle;
+        int piece = firstPiece;
+        while (h != null && piece <= lastPiece && h.havePiece(piece)) {
+            piece++;
+        }
+        return piece;
+    }
+
     /** Peers saved by {@link #savePeers} for this info-hash. Empty when there is no cache. */
     public final ArrayList<TcpEndpoint> loadPeers(String hash) {
         File dir = new File(getCacheDir(), "peers");

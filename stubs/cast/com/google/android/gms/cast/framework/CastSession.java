@@ -2,21 +2,19 @@ package com.google.android.gms.cast.framework;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-/** Stand-in for the Cast SDK's CastSession: a connected session with the device's media client. */
-public class CastSession {
+import unnamed.SessionRef;
+
+/** Stand-in for the Cast SDK's CastSession: a connected session (a SessionRef) with the device's media client. */
+public class CastSession extends SessionRef {
     private final RemoteMediaClient remoteMediaClient = new RemoteMediaClient();
-    private boolean connected = true;
 
     public RemoteMediaClient getRemoteMediaClient() {
         return connected ? remoteMediaClient : null;
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
+    @Override
     public void end() {
         remoteMediaClient.stop();
-        connected = false;
+        super.end();
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 0: puts a new request (the same URI asked for again) into the listed entry. */
+public final class DownloadCallback implements h21 {
+    public final DownloadRequest request;
+    public final int kind;
+
+    public DownloadCallback(DownloadRequest request, int kind) {
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        TorrentEntry entry = (TorrentEntry) value;
+        return new TorrentEntry(request, entry.state, entry.files, entry.speed, entry.err, entry.status);
+    }
+}

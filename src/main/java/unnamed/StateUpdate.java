@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kind 8: marks the entry failed, when none of the torrent's files can be chosen. */
+public final class StateUpdate implements h21 {
+    public final int kind;
+
+    public StateUpdate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        TorrentEntry entry = (TorrentEntry) value;
+        return new TorrentEntry(entry.request, TorrentState.FAILED, entry.files, entry.speed, entry.err,
+                entry.status);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+// Stand-in for the app's theme object: its colour set, the material colour scheme and the accent.
+public final class AppTheme {
+    public static final ThemeObject INSTANCE = ThemeObject.INSTANCE;
+    public static final ThemeObject holder = ThemeObject.INSTANCE;
+    public static final ThemeObject DEFAULT_THEME = ThemeObject.INSTANCE;
+    public static final ThemeObject LOCAL = ThemeObject.INSTANCE;
+    public static final ThemeObject local = ThemeObject.INSTANCE;
+    public static final ThemeObject localPalette = ThemeObject.INSTANCE;
+    public static final ThemePalette defaultPalette = PaletteColors.INSTANCE;
+
+    private AppTheme() {
+    }
+
+    public static ThemePalette colors() {
+        return ThemePalette.current();
+    }
+
+    public static ThemePalette palette() {
+        return ThemePalette.current();
+    }
+
+    // The material colour scheme in force.
+    public static ColorPalette current() {
+        return UiTheme.scheme;
+    }
+
+    public static long accent() {
+        return UiTheme.scheme.primary;
+    }
+
+    public static long accentColor() {
+        return UiTheme.scheme.primary;
+    }
+
+    public static long alertColor() {
+        return UiTheme.scheme.error;
+    }
+}

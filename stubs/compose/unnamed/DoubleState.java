@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableDoubleState. */
+public interface DoubleState extends StateHolder {
+    double getDoubleValue();
+
+    void setDoubleValue(double value);
+}

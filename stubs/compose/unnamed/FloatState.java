@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableFloatState (the files also call it MutableFloatState). */
+public interface FloatState extends StateHolder {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableIntState. */
+public interface IntStateHolder extends StateHolder {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// The app's theme tokens: its accent (the logo red) and the dark background and surface that the
+// colour scheme is built on.
+public final class ThemeTokens {
+    static final long ACCENT = UiColor.fromArgb(0xFFE50914);
+    static final long BACKGROUND = UiColor.fromArgb(0xFF0B0B0F);
+    static final long SURFACE = UiColor.fromArgb(0xFF16161C);
+
+    public static final ThemeObject dark = ThemeObject.INSTANCE;
+    public static final ThemeObject light = ThemeObject.INSTANCE;
+    public static final ThemeObject current = ThemeObject.INSTANCE;
+
+    private ThemeTokens() {
+    }
+
+    public static long primary() {
+        return ACCENT;
+    }
+
+    // The dark theme's colour set (background, surface ...).
+    public static ThemePalette palette() {
+        return PaletteColors.INSTANCE;
+    }
+}

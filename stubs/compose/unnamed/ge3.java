@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Stand-in for Compose's SnapshotKt under its minified name: its lock and mergedReadObserver. */
+public final class ge3 {
+    public static final e43 a = new e43();
+    /** The same lock, as the snapshot classes synchronize on it. */
+    public static final Object c = a;
+
+    private ge3() {
+    }
+
+    /** Both observers in one (either may be null); mergeReadObserver. */
+    public static h21 i(h21 observer, h21 parentObserver, boolean mergeReadObserver) {
+        if (!mergeReadObserver) {
+            parentObserver = null;
+        }
+        if (observer == null || parentObserver == null) {
+            return observer != null ? observer : parentObserver;
+        }
+        final h21 first = observer;
+        final h21 second = parentObserver;
+        return new h21() {
+            @Override
+            public Object invoke(Object state) {
+                first.invoke(state);
+                second.invoke(state);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Snapshot under its minified name (the first commit's StateSnapshot is
+ * the same class under its own name): id b, invalid set a, disposed flag c. The constructor pins
+ * the lowest invalid id, as StateSnapshot's does.
+ */
+public abstract class yd3 {
+    public de3 a;
+    public long b;
+    public boolean c;
+    public int d;
+
+    public yd3(long id, de3 invalid) {
+        this.a = invalid;
+        this.b = id;
+        if (id != 0L) {
+            SnapshotIdSet ids = (SnapshotIdSet) invalid;
+            long pinned = id;
+            if (ids.belowBound != null) {
+                pinned = ids.belowBound[0];
+            } else if (ids.lowerSet != 0L) {
+                pinned = Long.numberOfTrailingZeros(ids.lowerSet) + ids.lowerBound;
+            } else if (ids.upperSet != 0L) {
+                pinned = Long.numberOfTrailingZeros(ids.upperSet) + ids.lowerBound + 64L;
+            }
+            synchronized (ge3.c) {
+                this.d = Snapshots.pinningTable.add(pinned);
+            }
+        } else {
+            this.d = -1;
+        }
+    }
+
+    /** closeLocked: the id leaves the open set. */
+    public void a() {
+        Snapshots.openIds = Snapshots.openIds.clear(g());
+    }
+
+    /** dispose. */
+    public abstract void c();
+
+    /** The read observer. */
+    public abstract h21 e();
+
+    /** readOnly. */
+    public abstract boolean f();
+
+    /** The snapshot id. */
+    public long g() {
+        return this.b;
+    }
+
+    /** The write observer. */
+    public abstract h21 i();
+
+    /** nestedActivated. */
+    public abstract void k();
+
+    /** nestedDeactivated. */
+    public abstract void l();
+
+    /** notifyObjectsInitialized. */
+    public abstract void m();
+
+    /** recordModified. */
+    public abstract void n(vh3 state);
+
+    /** releasePinnedSnapshotsForCloseLocked: frees the pin once. */
+    public void o() {
+        int handle = this.d;
+        if (handle >= 0) {
+            Snapshots.releasePin(handle);
+            this.d = -1;
+        }
+    }
+
+    /** takeNestedSnapshot. */
+    public abstract yd3 u(h21 readObserver);
+}

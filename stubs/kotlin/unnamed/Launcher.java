@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+// Stands in for kotlinx.coroutines.BuildersKt.launch (renamed Launcher.launch; R8 merged other helpers
+// into the class: background, the app's scope for network work, and urlEncode).
+public final class Launcher {
+    public static final AppCoroutineScope background =
+            new AppCoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    private Launcher() {
+    }
+
+    // launch$default(scope, context, start, block, mask): bit 1 of mask leaves context at its
+    // default, bit 2 start.
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block));
+    }
+
+    public static String urlEncode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

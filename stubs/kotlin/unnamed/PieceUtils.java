@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+// Stands in for kotlin-stdlib helpers that R8 merged into one class (Intrinsics.areEqual, listOf,
+// asList, buildList's build, lastIndex, the index and count overflow throws, equals(ignoreCase)).
+// The Compose animation specs and composables R8 merged in here too belong with the Compose stand-ins,
+// relatedFiles with the torrent engine.
+public abstract class PieceUtils {
+    protected PieceUtils() {
+    }
+
+    // AndroidX FragmentContainer, which R8 merged in here too: the view with an id in a fragment's
+    // container, and whether the fragment has a view (its subclass DialogViewProvider).
+    public abstract android.view.View findViewById(int id);
+
+    public abstract boolean isCancelable();
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    // String.equals(other, ignoreCase = true)
+    public static boolean sameText(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
+
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return Checks.listOf(elements);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List arraysToList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    // buildList { ... }: the filled builder, read-only
+    public static List asList(ListBuffer builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

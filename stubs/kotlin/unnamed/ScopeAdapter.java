@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// Hands a scope made by kotlinx.coroutines (the receiver of a launched block) to code that casts it
+// to u80 or another of its names: the context is the wrapped scope's.
+public final class ScopeAdapter implements u80, TaskScope, Scope, CoroutineScope {
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    // The receiver itself when it already is one of this package's scopes (or no scope), else an
+    // adapter around it.
+    public static Object of(Object receiver) {
+        if (!(receiver instanceof kotlinx.coroutines.CoroutineScope) || receiver instanceof ScopeAdapter || receiver instanceof AppCoroutineScope) {
+            return receiver;
+        }
+        return new ScopeAdapter((kotlinx.coroutines.CoroutineScope) receiver);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public String toString() {
+        return scope.toString();
+    }
+}
