@@ -5,4 +5,8 @@ public interface IntStateHolder extends StateHolder {
     int getIntValue();
 
     void setIntValue(int value);
+
+    default int intValue() {
+        return getIntValue();
+    }
 }

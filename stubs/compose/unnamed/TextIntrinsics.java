@@ -1,12 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.ParagraphIntrinsics: the laid-out widths of a paragraph.
+// Stand-in for androidx.compose.ui.text.ParagraphIntrinsics (a paragraph's measured text), which
+// ParagraphInfo only holds.
 public final class TextIntrinsics {
-    public final float minIntrinsicWidth;
-    public final float maxIntrinsicWidth;
-
-    public TextIntrinsics(float minIntrinsicWidth, float maxIntrinsicWidth) {
-        this.minIntrinsicWidth = minIntrinsicWidth;
-        this.maxIntrinsicWidth = maxIntrinsicWidth;
-    }
 }

@@ -15,6 +15,7 @@ public final class AppSetup {
      */
     public static void initializeAppState(Context context) {
         Prefs.init(context.getSharedPreferences("watchly", 0));
+        AppSettings.load();
     }
 
     /** Orders by first, then by second among equals. */

@@ -163,7 +163,7 @@ public abstract class Flags
             }
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
-                pageCountValue = new NodeFactory(18);
+                pageCountValue = new PageCountAction(Flags.pages);
                 composer.updateRememberedValue(pageCountValue);
             }
             final Action pageCount = (Action)pageCountValue;

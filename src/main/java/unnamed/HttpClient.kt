@@ -26,7 +26,6 @@ object HttpClient {
             connection.requestMethod = method
             connection.connectTimeout = timeoutMillis
             connection.readTimeout = timeoutMillis
-            connection.setRequestProperty("Accept", "application/json")
             headers?.forEach { (name, value) -> connection.setRequestProperty(name, value) }
             if (body != null) {
                 connection.doOutput = true

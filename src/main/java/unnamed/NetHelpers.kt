@@ -14,10 +14,10 @@ fun JSONObject.optNonBlank(key: String): String? = readNonBlank(key)
 /** The string under [key], or null when it is missing or JSON null. */
 fun JSONObject.optNullableString(key: String): String? = JsonUtils.optStringOrNull(this, key)
 
-/** The non-blank strings of the array under [key]; a missing array gives an empty list. */
+/** The elements of the array under [key] as strings; a missing array gives an empty list. */
 fun JSONObject.readStringList(key: String): List<String> {
     val array = optJSONArray(key) ?: return emptyList()
-    return (0 until array.length()).mapNotNull { i -> array.optString(i).takeIf { it.isNotBlank() } }
+    return (0 until array.length()).map { array.optString(it) }
 }
 
 /** The objects of the array; other elements are skipped. */

@@ -596,14 +596,14 @@ class SubtitleSearch : gl3, v21 {
                 val title_parsed = EpisodeParser.titleTokens(title)
                 // Items in the requested language are kept, compared case-insensitively. If none
                 // match, every item is kept rather than returning nothing.
-                var preferred: List<Any?> = all.filter { (it as MediaItem).language.equals(lang, ignoreCase = true) }
+                var preferred: List<Any?> = all.filter { (it as SubtitleTrack).language.equals(lang, ignoreCase = true) }
                 if (preferred.isEmpty()) {
                     preferred = all
                 }
                 val seen = HashSet<String?>()
                 val clean = ArrayList<Any?>()
                 for (item in preferred) {
-                    val subtitle = item as MediaItem
+                    val subtitle = item as SubtitleTrack
                     // The dedupe key is language plus name, lowercased with Locale.ROOT so that it
                     // does not depend on the device locale. For example, "EN" with "Show.S01E02"
                     // gives "enshow.s01e02", and a later "en"/"show.s01e02" entry is dropped.

@@ -404,6 +404,14 @@ public abstract class UserProfileParser {
         return null;
     }
 
+    public static final String optStringOrNull(JSONObject json, String key) {
+        return JsonUtils.optStringOrNull(json, key);
+    }
+
+    public static final List toObjectList(JSONArray arr) {
+        return toJsonObjects(arr);
+    }
+
     /**
      * Missing, JSON null and blank values all read as null.
      */

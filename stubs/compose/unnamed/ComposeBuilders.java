@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name ComposeBuilders.
+public final class ComposeBuilders {
+    private ComposeBuilders() {
+    }
+
+    public static RowColumnPolicy columnMeasure(Object a0, Object a1, Object a2, int a3) {
+        return Policies.column(a0, a1);
+    }
+}

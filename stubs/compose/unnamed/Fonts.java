@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name Fonts.
+public final class Fonts {
+    private Fonts() {
+    }
+
+    public static final EmptyMod DEFAULT = EmptyMod.EMPTY;
+
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name Handler2Companion.
+public final class Handler2Companion {
+    private Handler2Companion() {
+    }
+
+    public static final UiShape RECTANGLE = UiShape.RECTANGLE;
+
+
+}

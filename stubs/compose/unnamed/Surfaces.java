@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name Surfaces.
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    public static BoxMeasurePolicy measurePolicy(Object a0, boolean a1) {
+        return Policies.box(a0, a1);
+    }
+}
