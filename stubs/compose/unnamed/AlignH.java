@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (a column's cross-axis alignment).
-public final class AlignH implements HorizontalAlign, HorizontalAlignment {
+public final class AlignH implements HorizontalAlign, HorizontalAlignment, CrossAlignment, fr {
     public static final AlignH START = new AlignH(-1f);
     public static final AlignH CENTER = new AlignH(0f);
     public static final AlignH END = new AlignH(1f);
@@ -14,5 +14,15 @@ public final class AlignH implements HorizontalAlign, HorizontalAlignment {
 
     public int align(int size, int space) {
         return Math.round((space - size) / 2f * (1 + bias));
+    }
+
+    @Override
+    public int align(int space, int size, LayoutDir direction) {
+        return align(size, space);
+    }
+
+    @Override
+    public int a(int size, int space, xi1 direction) {
+        return align(size, space);
     }
 }

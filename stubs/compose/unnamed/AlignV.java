@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.BiasAlignment.Vertical (a row's cross-axis alignment).
-public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalAlignmentSpec {
+public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalAlignmentSpec, CrossAlignment, fr {
     public static final AlignV TOP = new AlignV(-1f);
     public static final AlignV CENTER = new AlignV(0f);
     public static final AlignV BOTTOM = new AlignV(1f);
@@ -14,5 +14,15 @@ public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalA
 
     public int align(int size, int space) {
         return Math.round((space - size) / 2f * (1 + bias));
+    }
+
+    @Override
+    public int align(int space, int size, LayoutDir direction) {
+        return align(size, space);
+    }
+
+    @Override
+    public int a(int size, int space, xi1 direction) {
+        return align(size, space);
     }
 }

@@ -30,6 +30,10 @@ public final class AppTheme {
         return UiTheme.scheme.primary;
     }
 
+    public static long primaryColor() {
+        return UiTheme.scheme.primary;
+    }
+
     public static long accentColor() {
         return UiTheme.scheme.primary;
     }

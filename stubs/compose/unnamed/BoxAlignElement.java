@@ -15,7 +15,7 @@ public final class BoxAlignElement extends ModElement {
     public Object parentData(Object data) {
         if (alignment instanceof AlignH || alignment instanceof AlignV) {
             RowColumnData d = RowColumnData.of(data);
-            d.crossAlignment = alignment;
+            d.crossAlignment = (CrossAlignment) alignment;
             return d;
         }
         BoxChildData d = BoxChildData.of(data);

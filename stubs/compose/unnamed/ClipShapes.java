@@ -1,9 +1,14 @@
 package unnamed;
 
-// Stand-in for the Modifier.clip under the name ClipShapes.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name ClipShapes.
 public final class ClipShapes {
+    private ClipShapes() {
+    }
 
-    public static AnyModifier clip(Object m, Object shape) {
-        return Mods.clip(m, shape);
+    public static final UiShape circle = UiShape.CIRCLE;
+
+    public static AnyModifier clip(Object a0, Object a1) {
+        return Mods.clip(a0, a1);
     }
 }

@@ -42,6 +42,11 @@ public final class ColorConverter {
                 | ((long) (Half.toHalf(v2) & 0xFFFF) << 16) | (a << 6) | id;
     }
 
+    // painterResource(id).
+    public static DrawablePainter painterResource(int id, Object composer, int changed) {
+        return new DrawablePainter(id);
+    }
+
     public static RowColumnPolicy rowMeasure(Object arrangement, Object alignment, Object composer, int changed) {
         return Policies.row(arrangement, alignment);
     }

@@ -4,6 +4,9 @@ package unnamed;
 public class ColorValues extends ColorValue {
     public static final long WHITE = UiColor.WHITE;
     public static final long BLACK = UiColor.BLACK;
+    // The player's dark backdrop and the text and icons on it.
+    public static final long background = UiColor.BLACK;
+    public static final long foreground = UiColor.WHITE;
     public static final long ACCENT_COLOR = ThemeTokens.ACCENT;
     public static final long ON_ACCENT_COLOR = UiColor.WHITE;
     // ColorModel.Rgb's packed value (3 components).

@@ -7,6 +7,7 @@ public final class Colors {
     public static final long WHITE = UiColor.WHITE;
     public static final long black = UiColor.BLACK;
     public static final long Black = UiColor.BLACK;
+    public static final long BLACK = UiColor.BLACK;
     // Color.Unspecified, the colour a RippleConfiguration takes by default.
     public static final long DEFAULT = UiColor.UNSPECIFIED;
     // Color's value-class marker the generated equals/hashCode read.

@@ -6,5 +6,7 @@ public final class ColumnAlignments {
     private ColumnAlignments() {
     }
 
-
+    public static RowColumnPolicy measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return Policies.row(a0, a1);
+    }
 }

@@ -6,5 +6,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-
+    public static RowColumnPolicy policy(Object a0, Object a1, Object a2, int a3) {
+        return Policies.column(a0, a1);
+    }
 }

@@ -6,5 +6,14 @@ public final class CommonUi {
     private CommonUi() {
     }
 
+    public static final FontFamilyImpl FONT_FAMILY = FontFamilyImpl.DEFAULT;
+    public static final FontFamilyImpl fontFamily = FontFamilyImpl.DEFAULT;
 
+    public static void icon(int a0, Object a1, long a2, float a3, Object a4, int a5, int a6) {
+        IconNodes.icon(a0, a1, a2, a3, a4, a5, a6);
+    }
+
+    public static void progressIndicator(Object modifier, float size, long color, Object composer, int changed, int mask) {
+        ProgressNodes.circular(modifier, size, color, composer, changed, mask);
+    }
 }

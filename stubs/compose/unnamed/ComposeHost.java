@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
@@ -77,7 +76,6 @@ public class ComposeHost {
     private final ArrayList<jk2> localsStack = new ArrayList<>();
     /** The node group opened by startNode whose node is not yet created or reused. */
     private Group pendingNode;
-    private Object currentNode;
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     final ArrayList<Runnable> sideEffects = new ArrayList<>();
@@ -105,8 +103,8 @@ public class ComposeHost {
         root.children.clear();
         root.slots.clear();
         root.changedValues.clear();
-        if (n > 0 && !nodes.isEmpty()) {
-            nodes.get(0).node.removeAt(0, n);
+        if (n > 0) {
+            composition.root.removeAt(0, n);
         }
     }
 
@@ -196,21 +194,20 @@ public class ComposeHost {
         updateFields();
     }
 
+    /** Ends a group's pass: what it did not reach this time leaves the composition. */
     private void closeFrame(Frame f) {
-        {
-            Group g = f.group;
-            while (g.children.size() > f.child) {
-                drop(g, f.child);
+        Group g = f.group;
+        while (g.children.size() > f.child) {
+            drop(g, f.child);
+        }
+        while (g.slots.size() > f.slot) {
+            Object v = g.slots.remove(g.slots.size() - 1);
+            if (v instanceof RememberObserver) {
+                forgotten.add((RememberObserver) v);
             }
-            while (g.slots.size() > f.slot) {
-                Object v = g.slots.remove(g.slots.size() - 1);
-                if (v instanceof RememberObserver) {
-                    forgotten.add((RememberObserver) v);
-                }
-            }
-            while (g.changedValues.size() > f.changed) {
-                g.changedValues.remove(g.changedValues.size() - 1);
-            }
+        }
+        while (g.changedValues.size() > f.changed) {
+            g.changedValues.remove(g.changedValues.size() - 1);
         }
     }
 
@@ -260,7 +257,6 @@ public class ComposeHost {
         closeFrame(f);
         if (f.group.isNode) {
             nodes.remove(nodes.size() - 1);
-            currentNode = null;
         }
         updateFields();
     }
@@ -334,8 +330,12 @@ public class ComposeHost {
         return EMPTY;
     }
 
+    /** Writes the slot that rememberedValue read last. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
+        if (f.slot == 0) {
+            f.slot = 1;
+        }
         int index = f.slot - 1;
         ArrayList<Object> slots = f.group.slots;
         while (slots.size() < index) {
@@ -463,7 +463,6 @@ public class ComposeHost {
         parent.node.insertAt(parent.count, (ComposeNode) node);
         parent.count++;
         nodes.add(new NodeFrame((ComposeNode) node));
-        currentNode = node;
         pendingNode = null;
     }
 
@@ -473,7 +472,6 @@ public class ComposeHost {
         NodeFrame parent = nodes.get(nodes.size() - 1);
         parent.count++;
         nodes.add(new NodeFrame((ComposeNode) g.node));
-        currentNode = g.node;
         pendingNode = null;
     }
 

@@ -13,6 +13,7 @@ public final class ComposeKeys {
     public static final NodeProperty SetCompositionLocals = NodeProperty.LOCALS;
     public static final NodeProperty SetMeasurePolicy = NodeProperty.MEASURE_POLICY;
     public static final NodeProperty SetModifier = NodeProperty.MODIFIER;
+    public static final Arrange Start = Arrange.Start;
     public static final Align2D TopEnd = Align2D.TOP_END;
     public static final Align2D TopStart = Align2D.TOP_START;
 

@@ -6,5 +6,21 @@ public final class ComposeOps {
     private ComposeOps() {
     }
 
+    public static void setProperty(Object a0, Object a1, Object a2) {
+        ((ComposeHost) a1).apply(a2, a0);
+    }
 
+    public static final Arrange columnArrangement = Arrange.Start;
+    public static final Arrange rowArrangement = Arrange.Start;
+
+    // Starts a layout node: the node group, then createNode or useNode.
+    public static void initNode(Object composer) {
+        ComposeHost c = (ComposeHost) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(LayoutNodeFactory.INSTANCE);
+        } else {
+            c.useNode();
+        }
+    }
 }

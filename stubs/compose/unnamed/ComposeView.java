@@ -25,8 +25,12 @@ public class ComposeView extends ViewGroup {
     // The views attached to a window, asked to lay out again when a scroll position changes.
     private static final ArrayList<ComposeView> attached = new ArrayList<>();
 
+    // The application context, for resources the composables load (drawables).
+    static Context appContext;
+
     public ComposeView(Context context) {
         super(context);
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         setWillNotDraw(false);
         setClipChildren(false);
         setFocusable(true);

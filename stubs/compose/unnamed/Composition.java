@@ -31,6 +31,14 @@ public final class Composition {
         rootLocals = rootLocals.with((CompositionLocal) local, value);
     }
 
+    /**
+     * Takes the locals of a place in another composition (a sub-composition composed by a layout,
+     * as with composer.currentLocals() there); provide() may add to them.
+     */
+    public void setLocals(jk2 locals) {
+        rootLocals = locals;
+    }
+
     public void setOnApplied(Runnable onApplied) {
         this.onApplied = onApplied;
     }
@@ -56,6 +64,9 @@ public final class Composition {
             return;
         }
         composing = true;
+        synchronized (Recomposer.class) {
+            Recomposer.composing++;
+        }
         ComposeHost c = composer;
         try {
             c.beginPass(root, rootLocals);
@@ -63,6 +74,9 @@ public final class Composition {
             c.endPass();
         } finally {
             composing = false;
+            synchronized (Recomposer.class) {
+                Recomposer.composing--;
+            }
         }
         dispatch(c);
         if (onApplied != null) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's effect functions: LaunchedEffect (keys, then a suspend block run on the
- * main dispatcher), DisposableEffect, SideEffect and rememberCoroutineScope.
+ * main dispatcher), DisposableEffect, SideEffect and rememberCoroutineScope's scope.
  */
 public final class Effects {
 
@@ -57,12 +57,12 @@ public final class Effects {
         composer.recordSideEffect(() -> ((Function0) effect).invoke());
     }
 
+    /**
+     * createCompositionCoroutineScope: a scope on the main dispatcher, cancelled when the slot
+     * holding it is forgotten. The callers remember it themselves (rememberCoroutineScope's own
+     * remember), so this takes no slot.
+     */
     public static RememberedScope rememberScope(ComposeHost composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposeHost.EMPTY) {
-            slot = new RememberedScope();
-            composer.updateRememberedValue(slot);
-        }
-        return (RememberedScope) slot;
+        return new RememberedScope();
     }
 }

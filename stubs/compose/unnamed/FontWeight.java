@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.font.FontWeight (1..1000).
-public class FontWeight {
+public class FontWeight implements Weight {
     public static final FontWeights LIGHT = new FontWeights(300);
     public static final FontWeights NORMAL = new FontWeights(400);
     public static final FontWeights regular = new FontWeights(400);

@@ -6,7 +6,7 @@ public final class Fonts {
     private Fonts() {
     }
 
-    public static final EmptyMod DEFAULT = EmptyMod.EMPTY;
+    public static final FontFamilyImpl DEFAULT = FontFamilyImpl.DEFAULT;
 
 
 }

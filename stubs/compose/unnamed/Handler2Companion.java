@@ -7,6 +7,7 @@ public final class Handler2Companion {
     }
 
     public static final UiShape RECTANGLE = UiShape.RECTANGLE;
+    public static final Arrange START = Arrange.Start;
 
 
 }

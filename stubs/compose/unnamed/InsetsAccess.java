@@ -7,4 +7,8 @@ public final class InsetsAccess {
     }
 
 
+
+    public static InsetsSet current(Object composer) {
+        return InsetsSet.INSTANCE;
+    }
 }

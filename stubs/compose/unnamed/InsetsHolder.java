@@ -7,4 +7,10 @@ public final class InsetsHolder {
     }
 
 
+
+    public static final java.util.WeakHashMap<Object, InsetsSet> viewMap = InsetsSet.holders;
+
+    public static InsetsSet current(Object composer) {
+        return InsetsSet.INSTANCE;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableIntState. */
-public interface IntStateHolder extends StateHolder {
+public interface IntStateHolder extends StateHolder<Integer> {
     int getIntValue();
 
     void setIntValue(int value);

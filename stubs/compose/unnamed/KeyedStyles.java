@@ -7,4 +7,6 @@ public final class KeyedStyles {
     }
 
 
+
+    public static final BoxScopeImpl SCOPE = BoxScopeImpl.INSTANCE;
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name LayoutDefaults.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name LayoutDefaults.
 public final class LayoutDefaults {
+    private LayoutDefaults() {
+    }
+
     public static final Align2D BOX_ALIGNMENT = Align2D.TOP_START;
     public static final AlignV DEFAULT_ALIGNMENT = AlignV.TOP;
     public static final UiShape RECTANGLE = UiShape.RECTANGLE;
@@ -23,14 +26,22 @@ public final class LayoutDefaults {
     public static final Align2D alignTopStart = Align2D.TOP_START;
     public static final Arrange arrangementStart = Arrange.Start;
     public static final Arrange arrangementTop = Arrange.Start;
+    public static final Align2D center = Align2D.CENTER;
+    public static final AlignH columnHorizontalAlignment = AlignH.START;
+    public static final Align2D defaultAlignment = Align2D.CENTER;
+    public static final Align2D heroAlignment = Align2D.BOTTOM_START;
     public static final UiShape rectShape = UiShape.RECTANGLE;
+    public static final UiShape rectangle = UiShape.RECTANGLE;
     public static final UiShape rectangleShape = UiShape.RECTANGLE;
+    public static final Align2D ringAlignment = Align2D.CENTER;
+    public static final AlignV rowVerticalAlignment = AlignV.CENTER;
     public static final NodeProperty setCompositeKeyHash = NodeProperty.KEY_HASH;
     public static final NodeProperty setLocalMap = NodeProperty.LOCALS;
     public static final NodeProperty setMeasurePolicy = NodeProperty.MEASURE_POLICY;
     public static final NodeProperty setModifier = NodeProperty.MODIFIER;
+    public static final Arrange start = Arrange.Start;
+    public static final Arrange top = Arrange.Start;
     public static final Arrange topArrangement = Arrange.Start;
 
-    private LayoutDefaults() {
-    }
+
 }

@@ -1,17 +1,32 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name Layouts.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name Layouts.
 public final class Layouts {
+    private Layouts() {
+    }
+
     public static final Spacing ARRANGE_START = Spacing.START;
     public static final Arrange ARRANGE_TOP = Arrange.Start;
     public static final UiShape RECTANGLE = UiShape.RECTANGLE;
+    public static final Align2D bottomCenter = Align2D.BOTTOM_CENTER;
+    public static final Align2D center = Align2D.CENTER;
+    public static final AlignH centerHorizontally = AlignH.CENTER;
+    public static final AlignV centerVertically = AlignV.CENTER;
+    public static final Arrange columnTop = Arrange.Start;
+    public static final AlignH end = AlignH.END;
     public static final Arrange horizontalStart = Arrange.Start;
     public static final UiShape rectangle = UiShape.RECTANGLE;
+    public static final Arrange rowStart = Arrange.Start;
+    public static final NodeProperty setCompositeKeyHash = NodeProperty.KEY_HASH;
+    public static final NodeProperty setCompositionLocalMap = NodeProperty.LOCALS;
+    public static final NodeProperty setMeasurePolicy = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty setModifier = NodeProperty.MODIFIER;
+    public static final AlignH start = AlignH.START;
+    public static final Align2D topStart = Align2D.TOP_START;
     public static final Arrange verticalTop = Arrange.Start;
 
-    private Layouts() {
-    }
+
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);

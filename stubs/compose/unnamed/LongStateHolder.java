@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableLongState. */
-public interface LongStateHolder extends StateHolder {
+public interface LongStateHolder extends StateHolder<Long> {
     long getLongValue();
 
     void setLongValue(long value);

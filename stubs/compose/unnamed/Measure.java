@@ -1,10 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
-// name Measure.
-public final class Measure {
-    private Measure() {
-    }
-
+// Stand-in for Compose UI helpers under the name Measure, which the callers also use as a type.
+public interface Measure {
 
 }

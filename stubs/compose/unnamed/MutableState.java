@@ -5,5 +5,5 @@ package unnamed;
  * names; each is an interface, and SnapshotMutableState is all of them. One name extends another
  * where the files pass the one for the other.
  */
-public interface MutableState extends w62 {
+public interface MutableState<T> extends w62<T> {
 }

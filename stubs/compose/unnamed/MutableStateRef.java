@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's MutableState (see MutableState). */
-public interface MutableStateRef extends MutableState {
+public interface MutableStateRef<T> extends MutableState<T> {
 }

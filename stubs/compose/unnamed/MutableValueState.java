@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's MutableState (see MutableState). */
-public interface MutableValueState extends StateHolder {
+public interface MutableValueState<T> extends StateHolder<T> {
 }

@@ -6,5 +6,7 @@ public final class NodeHelpers {
     private NodeHelpers() {
     }
 
-
+    public static void setKeyHash(int a0, Object a1, Object a2, Object a3) {
+        ((ComposeHost) a1).apply(a0, a2);
+    }
 }

@@ -66,4 +66,19 @@ public final class Paddings {
     public static AnyModifier symmetricPadding(Object m, float horizontal, float vertical) {
         return Mods.padding(m, horizontal, vertical, horizontal, vertical);
     }
+
+    // PaddingValues(start, top, end, bottom) with only the sides not masked set to value.
+    public static PadValues contentPadding(int mask, float value) {
+        return new PadValues(Mods.arg(mask, 0, value, 0), Mods.arg(mask, 1, value, 0), Mods.arg(mask, 2, value, 0), Mods.arg(mask, 3, value, 0));
+    }
+
+    // PaddingValues(horizontal, vertical) with only the sides not masked set to value.
+    public static PadValues paddingValues(int mask, float value) {
+        float h = Mods.arg(mask, 0, value, 0), v = Mods.arg(mask, 1, value, 0);
+        return new PadValues(h, v, h, v);
+    }
+
+    public static PadValues defaultContentPadding(int mask) {
+        return PadValues.ZERO;
+    }
 }

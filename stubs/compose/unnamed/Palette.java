@@ -5,6 +5,7 @@ package unnamed;
 public class Palette extends ThemeColors {
     public static final long BLACK = UiColor.BLACK;
     public static final long WHITE = UiColor.WHITE;
+    public static final long white = UiColor.WHITE;
     public static final CompositionLocal local = new CompositionLocal(null);
     public static final Align2D center = Align2D.CENTER;
     public static final AlignV centerVertically = AlignV.CENTER;

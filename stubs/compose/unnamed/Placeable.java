@@ -11,4 +11,8 @@ public abstract class Placeable {
     public Object getParentData() {
         return null;
     }
+
+    public Object parentData() {
+        return getParentData();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's State (see mh3). */
-public interface ReadableState extends mh3 {
+public interface ReadableState<T> extends StateValue<T> {
 }

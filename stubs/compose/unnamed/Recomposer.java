@@ -26,9 +26,19 @@ public final class Recomposer {
         live.remove(composition);
     }
 
-    /** Called on every state write, from any thread. */
+    /** The compositions composing now (on the main thread). */
+    static int composing;
+
+    /**
+     * Called on every state write, from any thread. A write made by the composition itself while
+     * it composes (rememberUpdatedState and the like) schedules nothing: the pass under way already
+     * sees it.
+     */
     public static synchronized void schedule() {
         if (scheduled || live.isEmpty()) {
+            return;
+        }
+        if (composing > 0 && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
         scheduled = true;

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stand-in for RowColumnParentData: a child's weight (0 = none), whether it fills its share, and
-// its own cross-axis alignment (AlignH, AlignV or null).
+// its own cross-axis alignment (or null).
 public final class RowColumnData {
     public float weight;
     public boolean fill = true;
-    public Object crossAlignment;
+    public CrossAlignment crossAlignment;
 
     static RowColumnData of(Object data) {
         return data instanceof RowColumnData ? (RowColumnData) data : new RowColumnData();

@@ -4,16 +4,21 @@ import java.util.List;
 
 // Stand-in for RowColumnMeasurePolicy: lays children along a main axis (horizontal for a Row,
 // vertical for a Column) with an arrangement, weights and a cross-axis alignment.
-public final class RowColumnPolicy implements AnyPolicy {
+public final class RowColumnPolicy extends RowPolicy implements AnyPolicy {
     public final boolean horizontal;
     public final Arrange arrangement;
     // AlignV for a Row, AlignH for a Column.
     public final Object crossAlignment;
+    // The main-axis start of each child in the last measure (lazy lists read it).
+    public int[] positions = new int[0];
 
     public RowColumnPolicy(boolean horizontal, Object arrangement, Object crossAlignment) {
         this.horizontal = horizontal;
         this.arrangement = arrangement instanceof Arrange ? (Arrange) arrangement : Arrange.Start;
         this.crossAlignment = crossAlignment;
+        if (crossAlignment instanceof AlignV) {
+            this.verticalAlignment = (AlignV) crossAlignment;
+        }
     }
 
     private int main(Placeable p) {
@@ -77,6 +82,7 @@ public final class RowColumnPolicy implements AnyPolicy {
         }
         final int[] positions = new int[n];
         arrangement.arrange(mainSize, sizes, positions, scope.density);
+        this.positions = positions;
         final RowColumnData[] childData = data;
         int w = horizontal ? mainSize : crossTotal;
         int h = horizontal ? crossTotal : mainSize;

@@ -6,5 +6,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
+    public static RowColumnPolicy measurePolicy(Object a0, Object a1, Object a2, int a3) {
+        return Policies.row(a0, a1);
+    }
 
+    public static RowColumnPolicy policy(Object a0, Object a1, Object a2, int a3) {
+        return Policies.row(a0, a1);
+    }
 }

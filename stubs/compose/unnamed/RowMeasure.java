@@ -1,11 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
-// name RowMeasure.
-public final class RowMeasure {
-    private RowMeasure() {
-    }
-
+// Stand-in for Compose UI helpers under the name RowMeasure, which the callers also use as a type.
+public interface RowMeasure {
     public static RowColumnPolicy rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) {
         return Policies.row(a0, a1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name RowPolicy.
-public interface RowPolicy extends MeasurePolicy {
+// Stand-in for RowColumnMeasurePolicy under the name RowPolicy: a row's measure policy, whose
+// vertical alignment the merged placement code reads.
+public abstract class RowPolicy implements MeasurePolicy {
+    public AlignV verticalAlignment;
 }

@@ -27,6 +27,10 @@ public final class ScrollElement extends ModElement {
 
     @Override
     public MeasureResult measure(MeasuringScope scope, AnyMeasurable inner, long c) {
+        if (!vertical && state instanceof PagerBase) {
+            // A pager's pages are as wide as the pager itself.
+            state.viewportSize = Constraints.maxWidth(c) == Constraints.INFINITY ? Constraints.minWidth(c) : Constraints.maxWidth(c);
+        }
         long childC = vertical
                 ? Constraints.make(Constraints.minWidth(c), Constraints.maxWidth(c), 0, Constraints.INFINITY)
                 : Constraints.make(0, Constraints.INFINITY, Constraints.minHeight(c), Constraints.maxHeight(c));
@@ -79,6 +83,20 @@ public final class ScrollElement extends ModElement {
                 state.dispatchRawDelta(last - pos);
             }
             last = pos;
+        }
+
+        @Override
+        public void onUp(float x, float y) {
+            if (state instanceof PagerBase) {
+                ((PagerBase) state).settle();
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            if (state instanceof PagerBase) {
+                ((PagerBase) state).settle();
+            }
         }
     }
 }

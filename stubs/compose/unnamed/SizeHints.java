@@ -7,4 +7,9 @@ public final class SizeHints {
     }
 
 
+
+    // Kotlin's collectionSizeOrDefault(10): the size of a collection, else 10.
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
+    }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 // Stand-in for the size modifiers (fillMaxWidth, size, width, height, widthIn ...) under the name SizeModifiers.
 public interface SizeModifiers extends UiModifier {
-    AnyModifier FILL = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
-    AnyModifier FillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
-    AnyModifier fillMax = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
-    AnyModifier fillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
+    public static final AnyModifier FILL = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
+    public static final AnyModifier FillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
+    public static final AnyModifier fillMax = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
+    public static final AnyModifier fillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
 
     public static AnyModifier fillMaxWidth(Object m, float fraction) {
         return Mods.fillMaxWidth(m, fraction);

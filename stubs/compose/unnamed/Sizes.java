@@ -1,40 +1,44 @@
 package unnamed;
 
-// Stand-in for the size modifiers under the name Sizes.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name Sizes.
 public final class Sizes {
+    private Sizes() {
+    }
+
     public static final AnyModifier FILL = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
     public static final AnyModifier fillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
     public static final AnyModifier fullWidth = Mods.fillMaxWidth(EmptyMod.EMPTY, 1f);
 
-    public static AnyModifier fillMaxWidth(Object m, float fraction) {
-        return Mods.fillMaxWidth(m, fraction);
+    public static AnyModifier fillMaxHeight(Object a0, float a1) {
+        return Mods.fillMaxHeight(a0, a1);
     }
 
-    public static AnyModifier fillWidth(Object m, float fraction) {
-        return Mods.fillMaxWidth(m, fraction);
+    public static AnyModifier fillMaxWidth(Object a0, float a1) {
+        return Mods.fillMaxWidth(a0, a1);
     }
 
-    public static AnyModifier height(Object m, float height) {
-        return Mods.height(m, height);
+    public static AnyModifier fillWidth(Object a0, float a1) {
+        return Mods.fillMaxWidth(a0, a1);
     }
 
-    public static AnyModifier size(Object m, float size) {
-        return Mods.size(m, size, size);
+    public static AnyModifier height(Object a0, float a1) {
+        return Mods.height(a0, a1);
     }
 
-    public static AnyModifier size(Object m, float width, float height) {
-        return Mods.size(m, width, height);
+    public static AnyModifier size(Object a0, float a1) {
+        return Mods.size(a0, a1, a1);
     }
 
-    public static AnyModifier sizeIn(Object m, float min, float max, int mask) {
-        return Mods.widthIn(m, Mods.arg(mask, 0, min, Mods.NONE), Mods.arg(mask, 1, max, Mods.NONE));
+    public static AnyModifier sizeIn(Object a0, float a1, float a2, int a3) {
+        return Mods.widthIn(a0, Mods.arg(a3, 0, a1, Mods.NONE), Mods.arg(a3, 1, a2, Mods.NONE));
     }
 
-    public static AnyModifier width(Object m, float width) {
-        return Mods.width(m, width);
+    public static AnyModifier width(Object a0, float a1) {
+        return Mods.width(a0, a1);
     }
 
-    public static AnyModifier widthIn(Object m, float min, float max, int mask) {
-        return Mods.widthIn(m, Mods.arg(mask, 0, min, Mods.NONE), Mods.arg(mask, 1, max, Mods.NONE));
+    public static AnyModifier widthIn(Object a0, float a1, float a2, int a3) {
+        return Mods.widthIn(a0, Mods.arg(a3, 0, a1, Mods.NONE), Mods.arg(a3, 1, a2, Mods.NONE));
     }
 }

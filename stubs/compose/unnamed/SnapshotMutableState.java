@@ -6,27 +6,28 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableStateImpl: a value whose change (by the structural
  * policy, equals) re-composes the compositions on the main looper.
  */
-public class SnapshotMutableState implements MutableStateRef, MutableStateHolder, MutableValue, MutableValueState, StateMarker {
-    private volatile Object value;
+public class SnapshotMutableState<T> implements MutableStateRef<T>, MutableStateHolder<T>, MutableValue<T>,
+        MutableValueState<T>, StateMarker<T> {
+    private volatile T value;
 
-    public SnapshotMutableState(Object value) {
+    public SnapshotMutableState(T value) {
         this.value = value;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             Recomposer.schedule();
         }
     }
 
-    public Object component1() {
+    public T component1() {
         return getValue();
     }
 

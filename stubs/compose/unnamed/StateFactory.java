@@ -6,28 +6,44 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static SnapshotMutableState mutableStateOf(Object value) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
+        return new SnapshotMutableState<>(value);
     }
 
-    public static SnapshotMutableState mutableStateOf(Object value, Object policy) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> mutableStateOf(T value, Object policy) {
+        return new SnapshotMutableState<>(value);
     }
 
-    public static SnapshotMutableState stateOf(Object value) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> stateOf(T value) {
+        return new SnapshotMutableState<>(value);
     }
 
-    public static SnapshotMutableState create(Object value) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> create(T value) {
+        return new SnapshotMutableState<>(value);
     }
 
-    public static SnapshotMutableState mutableState(Object value) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> mutableState(T value) {
+        return new SnapshotMutableState<>(value);
     }
 
-    public static SnapshotMutableState mutableOf(Object value) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> mutableOf(T value) {
+        return new SnapshotMutableState<>(value);
+    }
+
+    public static IntHolder mutableIntStateOf(int value) {
+        return new IntHolder(value);
+    }
+
+    public static LongHolder mutableLongStateOf(long value) {
+        return new LongHolder(value);
+    }
+
+    public static FloatHolder mutableFloatStateOf(float value) {
+        return new FloatHolder(value);
+    }
+
+    public static DoubleHolder mutableDoubleStateOf(double value) {
+        return new DoubleHolder(value);
     }
 
     /** A state whose value is the calculation's result, computed at each read. */

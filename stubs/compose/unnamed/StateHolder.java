@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /** Stand-in for Compose's MutableState: the root of the names the files give it (see MutableState). */
-public interface StateHolder extends ed1, ValueState, StateValue, ReadableState {
-    void setValue(Object value);
+public interface StateHolder<T> extends ed1<T>, ValueState<T>, StateValue<T>, ReadableState<T> {
+    void setValue(T value);
+
+    /** The property-delegate write (`var x by state`). */
+    default void setValue(Object thisRef, KProperty<?> property, T value) {
+        setValue(value);
+    }
 }

@@ -7,6 +7,8 @@ public class TextWeight extends FontWeightValue {
     public static final FontWeights SEMI_BOLD = new FontWeights(600);
     public static final FontWeights EMPHASIS = new FontWeights(600);
     public static final FontWeights BOLD = new FontWeights(700);
+    public static final FontWeights forCastLabel = new FontWeights(600);
+    public static final FontWeights forGauge = new FontWeights(500);
 
     public TextWeight(int weight) {
         super(weight);

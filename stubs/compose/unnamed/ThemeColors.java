@@ -89,6 +89,12 @@ public class ThemeColors {
         return ThemePalette.current();
     }
 
+    public static final ThemeObject holder = ThemeObject.INSTANCE;
+
+    public static ThemePalette scheme() {
+        return ThemePalette.current();
+    }
+
     public static ThemePalette palette() {
         return ThemePalette.current();
     }

@@ -9,7 +9,8 @@ public final class ThemeTokens {
 
     public static final ThemeObject dark = ThemeObject.INSTANCE;
     public static final ThemeObject light = ThemeObject.INSTANCE;
-    public static final ThemeObject current = ThemeObject.INSTANCE;
+    // The theme in force (dark or light), set when the app applies its theme.
+    public static final SnapshotMutableState current = StateFactory.mutableState(ThemeObject.INSTANCE);
 
     private ThemeTokens() {
     }

@@ -9,6 +9,10 @@ public final class TypeScale {
         return new TextStyle(UiColor.UNSPECIFIED, TextUnit.sp(14), new FontWeights(400), FontFamilyImpl.DEFAULT, TextUnit.UNSPECIFIED, 0, TextUnit.sp(20), 0);
     }
 
+    public static TextStyle bodyStyle() {
+        return new TextStyle(UiColor.UNSPECIFIED, TextUnit.sp(14), new FontWeights(400), FontFamilyImpl.DEFAULT, TextUnit.UNSPECIFIED, 0, TextUnit.sp(20), 0);
+    }
+
     public static TextStyle bodyStrong() {
         return new TextStyle(UiColor.UNSPECIFIED, TextUnit.sp(14), new FontWeights(600), FontFamilyImpl.DEFAULT, TextUnit.UNSPECIFIED, 0, TextUnit.sp(20), 0);
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name UiConstants.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name UiConstants.
 public final class UiConstants {
+    private UiConstants() {
+    }
+
     public static final Align2D BOTTOM_CENTER = Align2D.BOTTOM_CENTER;
     public static final Align2D CENTER = Align2D.CENTER;
     public static final AlignV CENTERED_ROW_ALIGNMENT = AlignV.CENTER;
@@ -18,6 +21,7 @@ public final class UiConstants {
     public static final AlignH START = AlignH.START;
     public static final Align2D TOP_START = Align2D.TOP_START;
     public static final Align2D bottomCenter = Align2D.BOTTOM_CENTER;
+    public static final Align2D bottomEnd = Align2D.BOTTOM_END;
     public static final Align2D boxAlignment = Align2D.TOP_START;
     public static final Align2D center = Align2D.CENTER;
     public static final Align2D centerAlignment = Align2D.CENTER;
@@ -34,8 +38,8 @@ public final class UiConstants {
     public static final AlignH start = AlignH.START;
     public static final AlignH startAlignment = AlignH.START;
     public static final AlignV top = AlignV.TOP;
+    public static final Align2D topCenter = Align2D.TOP_CENTER;
     public static final Align2D topStart = Align2D.TOP_START;
 
-    private UiConstants() {
-    }
+
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name UiDefaults.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name UiDefaults.
 public final class UiDefaults {
+    private UiDefaults() {
+    }
+
     public static final AlignV CENTER_VERTICALLY = AlignV.CENTER;
     public static final NodeProperty SET_KEY_HASH = NodeProperty.KEY_HASH;
     public static final NodeProperty SET_LOCALS = NodeProperty.LOCALS;
@@ -16,6 +19,12 @@ public final class UiDefaults {
     public static final NodeProperty setMeasurePolicy = NodeProperty.MEASURE_POLICY;
     public static final NodeProperty setModifier = NodeProperty.MODIFIER;
 
-    private UiDefaults() {
+
+
+    public static final FontFamilyImpl defaultFontFamily = FontFamilyImpl.DEFAULT;
+
+    // Modifier.windowInsetsTopHeight(WindowInsets.statusBars): as tall as the status bar.
+    public static AnyModifier statusBarHeight(Object modifier) {
+        return Mods.then(modifier, new InsetsElement(InsetsElement.STATUS));
     }
 }

@@ -25,12 +25,48 @@ public interface UiHelpers {
         return end <= Integer.MIN_VALUE ? ze1.EMPTY : new ze1(start, end - 1);
     }
 
+    /** Kotlin's `start until end` as an IntRange (a ze1, so a cast to any range name holds). */
+    static IndexRange createIntRange(int start, int end) {
+        return until(start, end);
+    }
+
     /** Kotlin's coerceIn: the value held within [min, max]. */
     static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : Math.min(value, max);
+    }
+
+    /** coerceIn under the names the torrent stream uses. */
+    static int coerceInInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    static long coerceInLong(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    static float coerceInFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    static double coerceInDouble(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** MutableStateFlow(initial), as the torrent stream's state channels. */
+    static StateChannel createStateChannel(Object initial) {
+        return new StateChannel(initial);
     }
 
     static float[] multiplyMatrices3x3(float[] lhs, float[] rhs) {

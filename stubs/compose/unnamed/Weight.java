@@ -1,10 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
-// name Weight.
-public final class Weight {
-    private Weight() {
-    }
+// Stand-in for Compose UI helpers under the name Weight, which the callers also use as a type.
+public interface Weight {
+    public static final FontWeights bold = new FontWeights(700);
+    public static final FontWeights medium = new FontWeights(500);
 
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: RowScope/ColumnScope.weight.
-public final class WeightModifier extends ModElement {
+public class WeightModifier extends ModElement {
     public final float weight;
     public final boolean fill;
 

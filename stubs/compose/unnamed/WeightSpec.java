@@ -1,10 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
-// name WeightSpec.
-public final class WeightSpec {
-    private WeightSpec() {
+// Stand-in for LayoutWeightElement under the name WeightSpec (see WeightModifier).
+public class WeightSpec extends WeightModifier {
+    public WeightSpec(float weight, boolean fill) {
+        super(weight, fill);
     }
-
-
 }

@@ -6,5 +6,22 @@ public final class Widgets {
     private Widgets() {
     }
 
+    public static final FontFamilyImpl MONO_FONT = FontFamilyImpl.MONOSPACE;
+    public static final FontFamilyImpl bodyFont = FontFamilyImpl.DEFAULT;
 
+    public static void Icon(int a0, Object a1, long a2, float a3, Object a4, int a5, int a6) {
+        IconNodes.icon(a0, a1, a2, a3, a4, a5, a6);
+    }
+
+    public static void icon(int a0, Object a1, long a2, float a3, Object a4, int a5, int a6) {
+        IconNodes.icon(a0, a1, a2, a3, a4, a5, a6);
+    }
+
+    public static void spinner(Object modifier, float size, long color, Object composer, int changed, int mask) {
+        ProgressNodes.circular(modifier, size, color, composer, changed, mask);
+    }
+
+    public static void progressBar(float progress, Object modifier, float height, Object composer, int changed, int mask) {
+        ProgressNodes.linear(progress, modifier, height, composer, changed, mask);
+    }
 }

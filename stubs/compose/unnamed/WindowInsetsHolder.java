@@ -7,4 +7,11 @@ public final class WindowInsetsHolder {
     }
 
 
+
+    public static final java.util.WeakHashMap<Object, InsetsSet> cache = InsetsSet.holders;
+    public static final java.util.WeakHashMap<Object, InsetsSet> holders = InsetsSet.holders;
+
+    public static InsetsSet current(Object composer) {
+        return InsetsSet.INSTANCE;
+    }
 }

@@ -6,7 +6,8 @@ import java.util.HashMap;
  * Stand-in for Compose's CompositionLocalMap (PersistentCompositionLocalMap): the composition
  * locals provided at a place; never changed, with() gives a new map.
  */
-public final class jk2 implements LocalMap, LocalsMap, LocalValues, LocalValueMap, CompositionLocals {
+public final class jk2 implements LocalMap, LocalsMap, LocalValues, LocalValueMap, CompositionLocals, CompositionLocalMap,
+        CompositionLocalList {
     public static final jk2 EMPTY = new jk2(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's MutableState (see MutableState). */
-public interface w62 extends StateHolder {
+public interface w62<T> extends StateHolder<T> {
 }

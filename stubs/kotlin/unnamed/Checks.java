@@ -5,14 +5,30 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Stands in for Kotlin's check and collection helpers that R8 merged into one class
 // (Intrinsics.areEqual, error(), require(), listOf, lastIndex, lateinit and index-overflow throws,
-// checkRadix, AbstractList.checkBoundsIndexes); FrameTimeState extends it. Compose's tween/infiniteRepeatable/roundToIntRect and
-// the lambda made by `new Checks(kind)` that R8 merged in here too belong with the Compose stand-ins.
-public class Checks {
+// checkRadix, AbstractList.checkBoundsIndexes) and with a spacing alignment lambda (new Checks(6));
+// FrameTimeState extends it. Compose's tween, infiniteRepeatable and roundToIntRect, merged in here
+// too, belong with the Compose stand-ins.
+public class Checks implements Function2<Object, Object, Object> {
+    public final int kind;
+
     public Checks() {
+        this(0);
+    }
+
+    // The lambda R8 merged in here with kind 6: the alignment of Arrangement.spacedBy(space,
+    // Alignment.CenterHorizontally), { size, layoutDirection -> the offset that centers size }.
+    public Checks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return Math.round(((Number) size).intValue() / 2f);
     }
 
     public static boolean areEqual(Object a, Object b) {

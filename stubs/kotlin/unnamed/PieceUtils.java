@@ -41,6 +41,11 @@ public abstract class PieceUtils {
         return StringsKt.equals(a, b, true);
     }
 
+    /** The files that go with the one chosen for playing: the file itself (its subtitles are added by the caller). */
+    public static List relatedFiles(int fileIndex) {
+        return Collections.singletonList(fileIndex);
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

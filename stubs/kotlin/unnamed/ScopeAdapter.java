@@ -12,8 +12,11 @@ public final class ScopeAdapter implements u80, TaskScope, Scope, CoroutineScope
     }
 
     // The receiver itself when it already is one of this package's scopes (or no scope), else an
-    // adapter around it.
+    // adapter around it; a sequence builder's scope becomes a YieldScope.
     public static Object of(Object receiver) {
+        if (receiver instanceof kotlin.sequences.SequenceScope) {
+            return YieldScope.of((kotlin.sequences.SequenceScope) receiver);
+        }
         if (!(receiver instanceof kotlinx.coroutines.CoroutineScope) || receiver instanceof ScopeAdapter || receiver instanceof AppCoroutineScope) {
             return receiver;
         }

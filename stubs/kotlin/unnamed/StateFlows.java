@@ -5,7 +5,7 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    public static IoDispatcher create(Object initial) {
-        return new IoDispatcher(initial);
+    public static StateChannel create(Object initial) {
+        return new StateChannel(initial);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 // Stands in for kotlin.coroutines.Continuation (R8 name l70; f is getContext, h is resumeWith, each
-// pair a ring). Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback and the package's
+// pair a ring). Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable and the package's
 // own Continuation are the same under other names; every frame (m70) and ContinuationAdapter is all of
 // them (SuspendLambda is also a Continuation<Unit>). It does not extend kotlin's Continuation: a Kotlin class cannot inherit that interface through
 // a Java class (it would miss resumeWith(Result)). KotlinContinuation hands one to kotlinx.coroutines,

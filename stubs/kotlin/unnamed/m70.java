@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 // completion, looping through frames of this kind as BaseContinuationImpl does. kotlinx.coroutines
 // sees a frame through KotlinContinuation, which it cannot intercept (it is no ContinuationImpl), so
 // resumeWith goes through the context's dispatcher itself.
-public abstract class m70 implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback {
+public abstract class m70 implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable {
     public final l70 completion;
     private transient kotlin.coroutines.Continuation intercepted;
 

@@ -59,7 +59,7 @@ public class ComponentDialog extends Dialog implements LifecycleHost, Dispatcher
      */
     @Override
     public final void onBackPressed() {
-        ((BackPressHandler) onBackPressedDispatcher.getValue()).handleBackPressed();
+        ((BackPressDispatcher) onBackPressedDispatcher.getValue()).onBackPressed();
     }
 
     @Override

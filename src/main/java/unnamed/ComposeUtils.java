@@ -854,4 +854,19 @@ public abstract class ComposeUtils {
         catch (Throwable ignored) {
         }
     }
+
+    /** composableLambda under the name AppScreens calls it by (see ComposableBlock). */
+    public static final ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
+    /** LaunchedEffect(key, block) under the name AppScreens calls it by. */
+    public static final void launchedEffect(Object block, ComposeHost composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block) under the name AppScreens calls it by. */
+    public static final void launchedEffectTwoKeys(Object key1, Object key2, Object block, ComposeHost composer) {
+        Effects.launchedEffect2(key1, key2, block, composer);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds Compose's empty-slot marker (Composer.Empty) under the name the files read. */
+public final class ComposerSlots {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for androidx.compose.foundation.gestures.Orientation.
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for LazyItemScopeImpl: the receiver of a lazy item's content.
+public final class LazyItemScopeImpl implements ItemScope {
+    public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
+
+    private LazyItemScopeImpl() {
+    }
+
+    public AnyModifier fillParentMaxWidth(Object modifier, float fraction) {
+        return Mods.fillMaxWidth(modifier, fraction);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for DefaultPagerState (see PagerBase).
+public class Pager extends PagerBase {
+    public Pager(int initialPage) {
+        super(initialPage);
+    }
+}

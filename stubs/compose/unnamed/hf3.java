@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+// Stand-in for androidx.compose.ui.graphics.SolidColor (R8 name hf3): a one-colour brush.
+public final class hf3 extends cu {
+    public final long value;
+
+    public hf3(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public void applyTo(Paint paint, float width, float height, float alpha) {
+        paint.setShader(null);
+        paint.setColor(UiColor.toArgb(alpha < 1f ? UiColor.withAlpha(value, UiColor.alpha(value) * alpha) : value));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for a string concatenation R8 outlined (renamed GeneralHelpers.joinParts): p1 + a + p2 + b. applyKeyHash belongs with the Compose stand-ins.
+public final class GeneralHelpers {
+    private GeneralHelpers() {
+    }
+
+    public static String joinParts(int a, int b, String p1, String p2) {
+        return p1 + a + p2 + b;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlin.ranges.IntProgressionIterator (renamed IntRangeIterator); see ProgressionIterator.
+public class IntRangeIterator extends ProgressionIterator {
+    public IntRangeIterator(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

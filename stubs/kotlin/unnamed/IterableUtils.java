@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (renamed IterableUtils).
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    // collectionSizeOrDefault(10)
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// Stands in for helpers R8 merged into one class: the default methods of
+// kotlin.coroutines.CoroutineContext.Element (combine is plus, lookup is get, without is minusKey),
+// handing on to kotlin's. The Compose modifiers, effects and composable lambdas R8 merged in here
+// belong with the Compose stand-ins.
+public final class ListEmptyChecker {
+    private ListEmptyChecker() {
+    }
+
+    // Compose runtime helpers R8 merged in here (see Effects, ComposableBlock).
+
+    public static ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
+    public static void launchedEffect(Object block, ComposeHost composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void launchEffect(Object block, ComposeHost composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, ComposeHost composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** DisposableEffect(key, effect) with the caller's changed flags. */
+    public static void effect(Object key, Object effect, ComposeHost composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static Dispatcher combine(CoroutineContext.Element element, CoroutineContext context) {
+        return Dispatcher.of(CoroutineContext.DefaultImpls.plus(element,
+                context instanceof Dispatcher ? ((Dispatcher) context).context : context));
+    }
+
+    public static DispatcherEntry lookup(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (DispatcherEntry) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static Dispatcher without(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return Dispatcher.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+}

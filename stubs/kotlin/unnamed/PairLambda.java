@@ -1,0 +1,28 @@
+package unnamed;
+
+// The app's lambdas with two captured values that R8 merged into one class (renamed PairLambda), the
+// kind picking the body. Written: 24, the Watch button of HomeScreenKt.WatchActions ({ onWatch(media) }).
+// The other kinds (4, 10, 11 of SettingsScreenKt, 12, 13 of PlayerControls, 23 of HomeScreenKt) are
+// bodies over those screens' own types, for their developers to add here.
+public final class PairLambda implements ValueProvider<Object>, Action {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 24:
+                ((ActionHandler) first).invoke(second);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("PairLambda kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.regex.MatchResult;
+
+// Stands in for the groupValues list of kotlin.text.MatcherMatchResult (R8 name fu1); see MatchGroups.
+public final class fu1 extends MatchGroups {
+    public fu1(MatchResult match) {
+        super(match);
+    }
+}

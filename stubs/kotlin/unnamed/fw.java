@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl (R8 name fw; B is nameString, s is
+// getContinuationCancellationCause for a job of this package), extending the real one around the
+// continuation it resumes.
+public class fw extends CancellableContinuationImpl<Object> {
+    public fw(int resumeMode, l70 delegate) {
+        super(KotlinContinuation.of(delegate), resumeMode);
+    }
+
+    public String B() {
+        return "CancellableContinuation";
+    }
+
+    @Override
+    protected String nameString() {
+        return B();
+    }
+
+    public Throwable s(ah1 parent) {
+        return parent.s();
+    }
+
+    @Override
+    public Throwable getContinuationCancellationCause(Job parent) {
+        return parent instanceof ah1 ? s((ah1) parent) : super.getContinuationCancellationCause(parent);
+    }
+}
