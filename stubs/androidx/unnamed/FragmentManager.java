@@ -15,7 +15,6 @@ import java.util.List;
 public final class FragmentManager {
     public static final int INITIALIZING = -1;
     public static final int CREATED = 1;
-    public static final int ACTIVITY_CREATED = 4;
     public static final int STARTED = 5;
     public static final int RESUMED = 7;
 

@@ -6,8 +6,6 @@ import android.content.res.Resources;
 // night mode it is for, and how it tells whether the bar is dark.
 public class ql3 {
     public static final int NIGHT_MODE_AUTO = 0;
-    public static final int NIGHT_MODE_LIGHT = 1;
-    public static final int NIGHT_MODE_DARK = 2;
 
     public final int lightScrim;
     public final int darkScrim;

@@ -40,6 +40,86 @@ public class ComposeView extends ViewGroup {
         root.owner = this;
     }
 
+    // The text field that key events and text input go to, or null.
+    static TextFieldTarget focused;
+
+    static void focus(TextFieldTarget target) {
+        focused = target;
+        for (ComposeView v : new ArrayList<>(attached)) {
+            v.requestFocus();
+            v.invalidate();
+            android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                    v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null && target != null) {
+                imm.showSoftInput(v, 0);
+            }
+        }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focused != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
+        info.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        info.imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                if (focused != null) {
+                    focused.commit(text);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                for (int i = 0; i < beforeLength && focused != null; i++) {
+                    focused.deleteBackward();
+                }
+                return true;
+            }
+
+            @Override
+            public boolean performEditorAction(int actionCode) {
+                if (focused != null) {
+                    focused.action();
+                }
+                return true;
+            }
+        };
+    }
+
+    // Key events go to the focused text field: characters are typed, Delete removes the last one,
+    // Enter runs the keyboard action.
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        TextFieldTarget f = focused;
+        if (f != null && event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+            int code = event.getKeyCode();
+            if (code == android.view.KeyEvent.KEYCODE_DEL) {
+                f.deleteBackward();
+                return true;
+            }
+            if (code == android.view.KeyEvent.KEYCODE_ENTER) {
+                if (f.singleLine) {
+                    f.action();
+                } else {
+                    f.commit("\n");
+                }
+                return true;
+            }
+            int ch = event.getUnicodeChar();
+            if (ch != 0) {
+                f.commit(new String(Character.toChars(ch)));
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     // The parent composition (null: this view's composition is a root).
     public void setParentCompositionContext(Object parent) {
     }
@@ -53,6 +133,7 @@ public class ComposeView extends ViewGroup {
             composition.provide(PlatformLocals.CONTEXT, context);
             composition.provide(PlatformLocals.CONFIGURATION, context.getResources().getConfiguration());
             composition.provide(PlatformLocals.VIEW, this);
+            composition.provide(PlatformLocals.DENSITY, LayoutNode.scope);
             composition.provide(PlatformLocals.LIFECYCLE_OWNER, context);
             composition.provide(PlatformLocals.ACTIVITY, context instanceof android.app.Activity ? context : null);
             composition.setOnApplied(this::invalidateTree);
@@ -113,6 +194,19 @@ public class ComposeView extends ViewGroup {
     }
 
     @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+        android.graphics.Insets bars = insets.getInsets(android.view.WindowInsets.Type.systemBars());
+        android.graphics.Insets ime = insets.getInsets(android.view.WindowInsets.Type.ime());
+        WindowInsetsState.statusTop = bars.top;
+        WindowInsetsState.navBottom = bars.bottom;
+        WindowInsetsState.navLeft = bars.left;
+        WindowInsetsState.navRight = bars.right;
+        WindowInsetsState.imeBottom = ime.bottom;
+        invalidateTree();
+        return insets;
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = MeasureSpec.getSize(widthMeasureSpec), h = MeasureSpec.getSize(heightMeasureSpec);
         int minW = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? w : 0;
@@ -145,6 +239,12 @@ public class ComposeView extends ViewGroup {
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 path.clear();
+                if (focused != null) {
+                    // A touch elsewhere takes the focus from the text field (a tap on a field
+                    // gives it back when the touch ends).
+                    focused = null;
+                    invalidate();
+                }
                 target = null;
                 root.hitTest(ex, ey, 0, 0, path);
                 downX = ex;

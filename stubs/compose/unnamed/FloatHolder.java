@@ -1,23 +1,29 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableFloatState (mutableFloatStateOf; value() reads it). */
-public class FloatHolder extends SnapshotMutableState<Float> implements MutableFloatState {
+public class FloatHolder extends SnapshotMutableState implements MutableFloatState {
 
     public FloatHolder(float initial) {
         super(initial);
     }
 
     public float value() {
-        return getValue();
+        return (Float) getValue();
     }
 
     @Override
     public float getFloatValue() {
-        return getValue();
+        return (Float) getValue();
     }
 
     @Override
     public void setFloatValue(float value) {
         setValue(value);
+    }
+
+    /** The property-delegate read, typed for Kotlin (`var x by mutableFloatStateOf(...)`). */
+    @Override
+    public Float getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return (Float) getValue();
     }
 }

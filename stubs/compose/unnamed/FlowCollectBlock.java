@@ -20,6 +20,6 @@ final class FlowCollectBlock implements Function2<Object, Object, Object> {
         return flow.collect((value, cont) -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        }, (Continuation) continuation);
+        }, KotlinContinuation.of(continuation));
     }
 }

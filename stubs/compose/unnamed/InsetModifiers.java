@@ -36,6 +36,6 @@ public final class InsetModifiers {
     }
 
     public static AnyModifier insetsPadding(Object m, Object insets) {
-        return Mods.then(m, new InsetsElement(insets instanceof Number ? ((Number) insets).intValue() : InsetsElement.SYSTEM));
+        return Mods.then(m, new InsetsElement((InsetsSource) insets));
     }
 }

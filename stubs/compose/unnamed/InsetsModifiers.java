@@ -9,7 +9,7 @@ public final class InsetsModifiers {
 
 
     // Modifier.windowInsetsPadding(insets), the insets given as InsetsSet side masks.
-    public static AnyModifier insetsPadding(Object m, int sides) {
-        return Mods.then(m, new InsetsElement(sides));
+    public static AnyModifier insetsPadding(Object m, Object insets) {
+        return Mods.then(m, new InsetsElement((InsetsSource) insets));
     }
 }

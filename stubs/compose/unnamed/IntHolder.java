@@ -5,7 +5,7 @@ package unnamed;
  * Kotlin's Ref.IntRef, whose public field `value` the derived-state calculation counts nesting
  * levels in.
  */
-public class IntHolder extends SnapshotMutableState<Integer> implements IntStateHolder {
+public class IntHolder extends SnapshotMutableState implements IntStateHolder {
     public int value;
 
     public IntHolder(int initial) {
@@ -14,16 +14,22 @@ public class IntHolder extends SnapshotMutableState<Integer> implements IntState
     }
 
     public int value() {
-        return getValue();
+        return (Integer) getValue();
     }
 
     @Override
     public int getIntValue() {
-        return getValue();
+        return (Integer) getValue();
     }
 
     @Override
     public void setIntValue(int value) {
         setValue(value);
+    }
+
+    /** The property-delegate read, typed for Kotlin (`var x by mutableIntStateOf(...)`). */
+    @Override
+    public Integer getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return (Integer) getValue();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableIntState. */
-public interface IntStateHolder extends StateHolder<Integer> {
+public interface IntStateHolder extends StateHolder<Object> {
     int getIntValue();
 
     void setIntValue(int value);

@@ -27,7 +27,7 @@ public final class LaunchedEffectImpl implements RememberObserver {
         }
         job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> ((Function2) block).invoke(
-                        new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), continuation));
+                        new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), ContinuationAdapter.of(continuation)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 // Stand-in for androidx.compose.ui.layout.MeasureScope: density conversions and layout().
-public class MeasureScope {
+public class MeasureScope implements ScreenDensity, MeasureContext, wf0 {
     public final float density;
     public final float fontScale;
 
@@ -12,8 +12,19 @@ public class MeasureScope {
         this.fontScale = fontScale;
     }
 
+    @Override
     public float getDensity() {
         return density;
+    }
+
+    @Override
+    public LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
+    }
+
+    @Override
+    public float A(float dp) {
+        return dp * density;
     }
 
     public float toPx(float dp) {

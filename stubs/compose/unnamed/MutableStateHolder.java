@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's MutableState (see MutableState). */
-public interface MutableStateHolder<T> extends w62<T> {
+public interface MutableStateHolder<T> extends StateHolder<T> {
 }

@@ -10,6 +10,7 @@ public final class PlatformLocals {
     public static final CompositionLocal LIFECYCLE_OWNER = new CompositionLocal(null);
     public static final CompositionLocal ACTIVITY = new CompositionLocal(null);
     public static final CompositionLocal URI_HANDLER = new CompositionLocal(null);
+    public static final CompositionLocal DENSITY = new CompositionLocal(null);
 
     private PlatformLocals() {
     }

@@ -16,6 +16,6 @@ final class ProduceBlock implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ProduceScope produceScope = new ProduceScope(state, ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
-        return ((Function2) producer).invoke(produceScope, (Continuation) continuation);
+        return ((Function2) producer).invoke(produceScope, ContinuationAdapter.of(continuation));
     }
 }

@@ -4,30 +4,29 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's SnapshotMutableStateImpl: a value whose change (by the structural
- * policy, equals) re-composes the compositions on the main looper.
+ * policy, equals) re-composes the compositions on the main looper. It is every MutableState name.
  */
-public class SnapshotMutableState<T> implements MutableStateRef<T>, MutableStateHolder<T>, MutableValue<T>,
-        MutableValueState<T>, StateMarker<T> {
-    private volatile T value;
+public class SnapshotMutableState implements w62 {
+    private volatile Object value;
 
-    public SnapshotMutableState(T value) {
+    public SnapshotMutableState(Object value) {
         this.value = value;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return value;
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             Recomposer.schedule();
         }
     }
 
-    public T component1() {
+    public Object component1() {
         return getValue();
     }
 

@@ -6,11 +6,11 @@ public final class SnapshotState {
     private SnapshotState() {
     }
 
-    public static <T> SnapshotMutableState<T> mutableOf(T value) {
-        return new SnapshotMutableState<>(value);
+    public static SnapshotMutableState mutableOf(Object value) {
+        return new SnapshotMutableState(value);
     }
 
-    public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
-        return new SnapshotMutableState<>(value);
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
     }
 }

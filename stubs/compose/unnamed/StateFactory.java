@@ -6,28 +6,31 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
-        return new SnapshotMutableState<>(value);
+    /** Typed for Kotlin callers (`var x by mutableStateOf<T>(...)`); the state is a SnapshotMutableState. */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return (MutableState<T>) (MutableState) new SnapshotMutableState(value);
     }
 
-    public static <T> SnapshotMutableState<T> mutableStateOf(T value, Object policy) {
-        return new SnapshotMutableState<>(value);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> mutableStateOf(T value, Object policy) {
+        return (MutableState<T>) (MutableState) new SnapshotMutableState(value);
     }
 
-    public static <T> SnapshotMutableState<T> stateOf(T value) {
-        return new SnapshotMutableState<>(value);
+    public static SnapshotMutableState stateOf(Object value) {
+        return new SnapshotMutableState(value);
     }
 
-    public static <T> SnapshotMutableState<T> create(T value) {
-        return new SnapshotMutableState<>(value);
+    public static SnapshotMutableState create(Object value) {
+        return new SnapshotMutableState(value);
     }
 
-    public static <T> SnapshotMutableState<T> mutableState(T value) {
-        return new SnapshotMutableState<>(value);
+    public static SnapshotMutableState mutableState(Object value) {
+        return new SnapshotMutableState(value);
     }
 
-    public static <T> SnapshotMutableState<T> mutableOf(T value) {
-        return new SnapshotMutableState<>(value);
+    public static SnapshotMutableState mutableOf(Object value) {
+        return new SnapshotMutableState(value);
     }
 
     public static IntHolder mutableIntStateOf(int value) {

@@ -21,6 +21,6 @@ public final class StreamCopier {
     // coroutineScope(block): runs the suspending block in a child scope of the caller's.
     @SuppressWarnings("unchecked")
     public static Object runInScope(Object block, Object continuation) {
-        return CoroutineScopeKt.coroutineScope((Function2) block, (Continuation) continuation);
+        return CoroutineScopeKt.coroutineScope(Continuations.block(block), KotlinContinuation.of(continuation));
     }
 }

@@ -65,8 +65,13 @@ public interface UiHelpers {
     }
 
     /** MutableStateFlow(initial), as the torrent stream's state channels. */
+    /** kotlinx's MutableStateFlow(value) (the flows the download lists are kept in). */
+    static <T> StateChannel<T> stateOf(T value) {
+        return new ph3<>(value);
+    }
+
     static StateChannel createStateChannel(Object initial) {
-        return new StateChannel(initial);
+        return new ph3(initial);
     }
 
     static float[] multiplyMatrices3x3(float[] lhs, float[] rhs) {

@@ -26,4 +26,9 @@ public final class i7 {
     public static void d(Object key, Object effect, ComposeHost composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    // Modifier.background(color, shape), which R8 also put here.
+    public static AnyModifier t(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Stand-in name for Compose's MutableState (see MutableState). */
-public interface w62<T> extends StateHolder<T> {
+/**
+ * Stand-in for Compose's MutableState under its minified name. The Kotlin files use it without a
+ * type argument, so it is not generic: it is every other MutableState name with Object values
+ * (SnapshotMutableState is one).
+ */
+public interface w62 extends MutableStateRef<Object>, MutableStateHolder<Object>, MutableValue<Object>,
+        MutableValueState<Object>, StateMarker<Object> {
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 
 // Stands in for kotlinx.coroutines.scheduling.DefaultScheduler (renamed BackgroundDispatcher):
 // Dispatchers.Default, handing each block on to the real one. executor is its asExecutor() view.
-public final class BackgroundDispatcher extends CoroutineDispatcher {
+public class BackgroundDispatcher extends TaskDispatcher {
     public static final BackgroundDispatcher instance = new BackgroundDispatcher(Dispatchers.getDefault());
 
     public final CoroutineDispatcher delegate;

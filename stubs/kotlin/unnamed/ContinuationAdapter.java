@@ -11,13 +11,14 @@ public final class ContinuationAdapter implements l70, Completion, CoroutineCont
         this.delegate = delegate;
     }
 
-    // The continuation itself when it already is one of this package's, else an adapter around it.
-    public static ContinuationAdapter of(Object continuation) {
-        if (continuation == null || continuation instanceof ContinuationAdapter) {
-            return (ContinuationAdapter) continuation;
+    // The continuation itself when it already is one of this package's (a KotlinContinuation gives back
+    // its frame), else an adapter around it.
+    public static l70 of(Object continuation) {
+        if (continuation == null || continuation instanceof l70) {
+            return (l70) continuation;
         }
         if (continuation instanceof KotlinContinuation) {
-            return of(((KotlinContinuation) continuation).frame);
+            return ((KotlinContinuation) continuation).frame;
         }
         return new ContinuationAdapter((kotlin.coroutines.Continuation) continuation);
     }

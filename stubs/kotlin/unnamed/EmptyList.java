@@ -4,11 +4,12 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-// Stands in for kotlin.collections.EmptyList (renamed): the shared empty read-only list.
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+// Stands in for kotlin.collections.EmptyList (renamed; EmptyItems, NoItems and EmptyExtras extend it):
+// the shared empty read-only list.
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

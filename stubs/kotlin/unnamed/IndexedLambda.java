@@ -4,10 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 // The app's and Compose's lambdas that R8 merged into one class (renamed IndexedLambda), the kind
 // (and the captured values) picking the body. Written: 6, the alignment of Arrangement.spacedBy(space,
-// Alignment.CenterHorizontally) (as Checks(6)). The other kinds are bodies over the types of the
-// screens and Compose stand-ins that make them (20 to 29 of SettingsScreenKt, 26 and 27 with captures
-// of MediaSyncUtil, 28 of PlayerComposables, NodeFactories.Constructor), for their developers to add
-// here or in a subclass.
+// Alignment.CenterHorizontally) (as Checks(6)), and the state factories 20, 22, 24 to 28 of
+// SettingsScreenKt. The other kinds are bodies over the types of the screens and Compose stand-ins that
+// make them (21, 23, 29 of SettingsScreenKt, 26 and 27 with captures of MediaSyncUtil, 28 as a
+// ResultCallback of PlayerComposables, NodeFactories.Constructor), for their developers to add here or
+// in a subclass.
 public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
@@ -27,9 +28,24 @@ public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Func
         this.second = second;
     }
 
+    // The factories of SettingsScreenKt's rememberSaveable states: the search's sort order and query,
+    // and the filters, none set (sort POPULAR keeps the catalogue's order).
     @Override
     public Object invoke() {
-        throw new IllegalStateException("IndexedLambda kind " + kind + " is not written yet");
+        switch (kind) {
+            case 20:
+            case 27:
+                return StateFactory.stateOf(SortOrder.POPULAR);
+            case 22:
+                return StateFactory.stateOf("");
+            case 24:
+            case 25:
+            case 26:
+            case 28:
+                return StateFactory.stateOf(null);
+            default:
+                throw new IllegalStateException("IndexedLambda kind " + kind + " is not written yet");
+        }
     }
 
     @Override

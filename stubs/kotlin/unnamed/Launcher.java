@@ -6,7 +6,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 // Stands in for kotlinx.coroutines.BuildersKt.launch (renamed Launcher.launch; R8 merged other helpers
@@ -20,9 +19,9 @@ public final class Launcher {
 
     // launch$default(scope, context, start, block, mask): bit 1 of mask leaves context at its
     // default, bit 2 start.
-    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+    public static StandaloneJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block));
+        return new StandaloneJob(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block)));
     }
 
     public static String urlEncode(String s) {
@@ -31,5 +30,14 @@ public final class Launcher {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // Compose graphics helpers R8 merged here: Paint() and Rect(offset, size).
+    public static PaintHandle createPaint() {
+        return new PaintHandle();
+    }
+
+    public static Rect2 toRect(long offset, long size) {
+        return Rect2.of(offset, size);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 // The app's lambdas with two captured values that R8 merged into one class (renamed PairLambda), the
-// kind picking the body. Written: 24, the Watch button of HomeScreenKt.WatchActions ({ onWatch(media) }).
-// The other kinds (4, 10, 11 of SettingsScreenKt, 12, 13 of PlayerControls, 23 of HomeScreenKt) are
-// bodies over those screens' own types, for their developers to add here.
+// kind picking the body. Written: 11, the click of SettingsScreenKt.ToggleSwitch, and 24, the Watch
+// button of HomeScreenKt.WatchActions ({ onWatch(media) }). The other kinds (4, 10 of SettingsScreenKt,
+// 12, 13 of PlayerControls, 23 of HomeScreenKt) are bodies over those screens' own types, for their
+// developers to add here.
 public final class PairLambda implements ValueProvider<Object>, Action {
     public final int kind;
     public final Object first;
@@ -18,6 +19,13 @@ public final class PairLambda implements ValueProvider<Object>, Action {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 11: {
+                // SettingsScreenKt.ToggleSwitch: flips the switch's on state, then calls onClick.
+                StateHolder active = (StateHolder) second;
+                active.setValue(!((Boolean) active.getValue()).booleanValue());
+                ((ValueProvider) first).invoke();
+                return kotlin.Unit.INSTANCE;
+            }
             case 24:
                 ((ActionHandler) first).invoke(second);
                 return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class ScopeAdapter implements u80, TaskScope, Scope, CoroutineScope
         if (receiver instanceof kotlin.sequences.SequenceScope) {
             return YieldScope.of((kotlin.sequences.SequenceScope) receiver);
         }
-        if (!(receiver instanceof kotlinx.coroutines.CoroutineScope) || receiver instanceof ScopeAdapter || receiver instanceof AppCoroutineScope) {
+        if (!(receiver instanceof kotlinx.coroutines.CoroutineScope) || receiver instanceof u80) {
             return receiver;
         }
         return new ScopeAdapter((kotlinx.coroutines.CoroutineScope) receiver);

@@ -6,6 +6,6 @@ public final class StateFlows {
     }
 
     public static StateChannel create(Object initial) {
-        return new StateChannel(initial);
+        return new ph3(initial);
     }
 }

@@ -28,7 +28,7 @@ public abstract class Flags
      * Full-size poster artwork that slowly zooms in and out, with the title
      * in the top corner. Without a poster only a dark gradient is drawn.
      */
-    public static final void showPoster(final Item2 moviePoster, final Composer $composer, final int $changed) {
+    public static final void showPoster(final Item2 moviePoster, final ComposeHost $composer, final int $changed) {
         $composer.startRestartGroup(619944680);
         // Bit 4 marks the poster as changed and bit 2 as unchanged. The result is ORed with the
         // caller's bits, so the caller can force the body to run.
@@ -127,7 +127,7 @@ public abstract class Flags
      * the logo with a skip button until the last page, the current step, page
      * dots and a Next / Get started button.
      */
-    public static final void OnboardingFlow(final Action nextStep, final Composer composer, final int $changed) {
+    public static final void OnboardingFlow(final Action nextStep, final ComposeHost composer, final int $changed) {
         final ShapeSpec typography = Themes.typography;
         composer.startRestartGroup(-208976637);
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -385,7 +385,7 @@ public abstract class Flags
      * Up to three rows of posters drifting sideways, alternate rows in
      * opposite directions. Without posters only a dark gradient is drawn.
      */
-    public static final void MovieRows(final List list, final Composer composer, final int $changed) {
+    public static final void MovieRows(final List list, final ComposeHost composer, final int $changed) {
         final SetterKey setModifier = Layout.SET_MODIFIER;
         final SetterKey setKeyHash = Layout.SET_KEY_HASH;
         final SetterKey setLocals = Layout.SET_LOCALS;

@@ -1062,7 +1062,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void AnimatedBanner(String str, String str2, Action action, Action action2, Action action3, Handler2 handler2, Composer composer, int i) {
+    public static final void AnimatedBanner(String str, String str2, Action action, Action action2, Action action3, Handler2 handler2, ComposeHost composer, int i) {
         composer.startRestartGroup(730667543);
         // Each parameter owns a 3-bit slot in the changed mask: 4, 32, 2048 and 131072 mean
         // changed, and 2, 16, 1024 and 65536 mean unchanged, for str, str2, action2 and handler2.
@@ -1135,7 +1135,7 @@ public abstract class PlayerComposables {
         return ((Number) (objM instanceof Failure ? fallback : objM)).floatValue();
     }
 
-    public static final void SettingRow(final int i, final String str, boolean z, Action action, Composer composer, final int i2, final int i3) {
+    public static final void SettingRow(final int i, final String str, boolean z, Action action, ComposeHost composer, final int i2, final int i3) {
         composer.startRestartGroup(889523567);
         // The int is always compared. The other slots are compared only when the caller's mask
         // leaves them open, as (i2 & 48) == 0 does for str.
@@ -1181,7 +1181,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void VolumeGauge(final float f, final ResultCallback resultCallback, Handler2 handler2, Composer composer, final int i) {
+    public static final void VolumeGauge(final float f, final ResultCallback resultCallback, Handler2 handler2, ComposeHost composer, final int i) {
         composer.startRestartGroup(-683384827);
         // 147 below covers bit 0 and the three unchanged bits, for f, the callback and the
         // modifier.
@@ -1252,7 +1252,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void PlayerControls(final String str, final MediaItem mediaItem, final PlaybackDetails details, final String str2, final double d, final double d2, final boolean z, final Action action, final ResultCallback resultCallback, final Action action2, final Action action3, Composer composer, final int i) {
+    public static final void PlayerControls(final String str, final MediaItem mediaItem, final PlaybackDetails details, final String str2, final double d, final double d2, final boolean z, final Action action, final ResultCallback resultCallback, final Action action2, final Action action3, ComposeHost composer, final int i) {
         composer.startRestartGroup(448125915);
         // Ten parameters fill slots 0 to 9, which is 30 bits plus bit 0. action3 gets its own mask
         // i3, with changed = 4 and unchanged = 2.
@@ -1534,7 +1534,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void BrightnessEffect(Composer composer, int i) {
+    public static final void BrightnessEffect(ComposeHost composer, int i) {
         composer.startRestartGroup(1249035895);
         ScopeUpdate scopeUpdate;
         BrightnessBlock brightnessBlock;
@@ -1924,7 +1924,7 @@ public abstract class PlayerComposables {
      * sleepTimerEnd holds an end time in milliseconds compared with System.currentTimeMillis.
      */
     public static final void PlayerScreen(PlayerViewModel viewModel, MutableValue sleepTimerIndex, MutableValue sleepTimerEnd,
-            UiComposer composer, int changedFlags) {
+            ComposeHost composer, int changedFlags) {
         // This shared empty list stands in where subtitle results are null.
         List emptyList = EmptyLists.EMPTY;
         List modes = pictureModes;

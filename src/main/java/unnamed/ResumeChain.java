@@ -18,6 +18,6 @@ public final class ResumeChain extends ContinuationFrame {
         this.result = obj;
         // The sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.fetchFamilyIds(this);
+        return this.delegate.fetchFamilyIds(KotlinContinuation.of(this));
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /** The choices that stored settings are checked against. */
 public final class SettingsOptions {
     /** Disk cache caps in MiB; 0 lets the free space decide. */
-    public static final List<Integer> CACHE_SIZES = Arrays.asList(0, 512, 1024, 2048, 4096, 8192);
+    public static final List<Integer> CACHE_SIZES = Arrays.asList(0, 2048, 4096, 8192, 16384);
     /** Subtitle size keys, to the divisor of the view height that gives the text size. */
     public static final Map<String, Integer> SUBTITLE_SIZES = new LinkedHashMap<>();
 

@@ -6,9 +6,9 @@ public final class StateSetter implements ValueProvider {
      * Selects the branch in invoke(). Tags outside 0 to 28 take the default branch.
      */
     public final int tag;
-    public final w62 state;
+    public final StateHolder state;
 
-    public StateSetter(w62 mutableState, int tag) {
+    public StateSetter(StateHolder mutableState, int tag) {
         this.tag = tag;
         this.state = mutableState;
     }
@@ -18,7 +18,7 @@ public final class StateSetter implements ValueProvider {
         int tag = this.tag;
         Session result = null;
         zx3 unit = zx3.a;
-        w62 mutableState = this.state;
+        StateHolder mutableState = this.state;
         // Branches that only change state return the unit value.
         switch (tag) {
             case 0:

@@ -105,7 +105,7 @@ class TorboxStreamLoader(
                         val resolved: Any?
                         if (pending != null) {
                             this.label = 1
-                            resolved = TorboxClient.INSTANCE.resolveCachedLink(
+                            resolved = TorboxClient.resolveCachedLink(
                                 this.magnetLink, pending.filePath, pending.fileSize, this
                             )
                             if (resolved === suspended) return suspended

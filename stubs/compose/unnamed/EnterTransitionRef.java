@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for androidx.compose.animation.EnterTransition (see TransitionSpec).
+public interface EnterTransitionRef {
+}

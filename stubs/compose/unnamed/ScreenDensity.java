@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.unit.Density.
+public interface ScreenDensity {
+    float getDensity();
+}

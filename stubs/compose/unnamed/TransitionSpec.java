@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for EnterTransition/ExitTransition (fadeIn, slideIn ...): animations jump to their end
+// here, so a transition only needs to combine with others.
+public final class TransitionSpec implements EnterTransitionRef, ExitTransitionRef, zv3, bw0, sg3 {
+    public static final TransitionSpec INSTANCE = new TransitionSpec();
+
+    private TransitionSpec() {
+    }
+
+    public TransitionSpec plus(Object other) {
+        return this;
+    }
+
+    // plus, under the R8 name.
+    public TransitionSpec a(Object other) {
+        return this;
+    }
+}

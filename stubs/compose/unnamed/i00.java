@@ -1,0 +1,32 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.graphics.Color boxed (R8 name i00) with its companion: b is
+// Black, c White, f Transparent, g Unspecified; b(alpha, colour) copies with that alpha; h(colour)
+// is the text form.
+public final class i00 implements BoxedColor {
+    public static final long b = UiColor.BLACK;
+    public static final long c = UiColor.WHITE;
+    public static final long f = UiColor.TRANSPARENT;
+    public static final long g = UiColor.UNSPECIFIED;
+    // Color's value-class marker the generated code reads.
+    public static final int h = 0;
+
+    public final long value;
+
+    public i00(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public long colorValue() {
+        return value;
+    }
+
+    public static long b(float alpha, long color) {
+        return UiColor.withAlpha(color, alpha);
+    }
+
+    public static String h(long color) {
+        return UiColor.describe(color);
+    }
+}

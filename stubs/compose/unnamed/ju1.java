@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for Animatable(float) (a) and Modifier.graphicsLayer(block) (r) (R8 name ju1); the
+// block reads its values from a GraphicsLayerScope.
+public final class ju1 {
+    private ju1() {
+    }
+
+    public static mc a(float initial) {
+        return new mc(initial);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static AnyModifier r(Object m, Object block) {
+        LayerScope scope = new LayerScope();
+        if (block instanceof Function1) {
+            ((Function1<Object, Object>) block).invoke(scope);
+        }
+        return Mods.graphicsLayer(m, scope.alpha, scope.scaleX, scope.scaleY, scope.rotationZ, scope.translationX, scope.translationY, scope.clip ? scope.shape : null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stand-in for TextUnit's helpers (R8 name mq3) on the packed long: c is Unspecified, b the unit
+// types, a() equality, d() the text form.
+public final class mq3 {
+    public static final long c = TextUnit.UNSPECIFIED;
+    public static final nq3[] b = nq3.values();
+
+    private mq3() {
+    }
+
+    public static boolean a(long x, long y) {
+        return x == y;
+    }
+
+    public static String d(long unit) {
+        if (!TextUnit.isSpecified(unit)) {
+            return "Unspecified";
+        }
+        return TextUnit.value(unit) + (((unit >>> 32) & 0xFF) == 2 ? ".em" : ".sp");
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+// Stand-in for the typography and sp units (R8 name re3): p and o are sp; i, j, l, m the body,
+// title, label and small body styles.
+public final class re3 {
+    private re3() {
+    }
+
+    public static long p(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long o(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    public static TextStyle i() {
+        return TextStyles.body();
+    }
+
+    public static TextStyle j() {
+        return TextUnits.titleStyle();
+    }
+
+    public static TextStyle l() {
+        return TextStyles.label();
+    }
+
+    public static TextStyle m() {
+        return TextStyles.caption();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for Modifier.clickable(interactionSource, indication, onClick) (l) and
+// combinedClickable(interactionSource, onLongClick, onClick) (n) (R8 name rf1).
+public final class rf1 {
+    private rf1() {
+    }
+
+    public static AnyModifier l(Object modifier, Object interactionSource, Object onClick) {
+        return Mods.clickable(modifier, true, onClick, null);
+    }
+
+    public static AnyModifier n(Object modifier, Object interactionSource, Object onLongClick, Object onClick) {
+        return Mods.clickable(modifier, true, onClick, onLongClick);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stand-in for ComposeUiNode.Companion's setters and Alignment.Companion (R8 name v41): F, G, H, I
+// set a node's modifier, locals, measure policy and key hash; h TopStart, l TopEnd, m CenterStart,
+// n Center, p and q BottomCenter, t CenterVertically, v Start, w CenterHorizontally.
+public final class v41 {
+    public static final NodeProperty F = NodeProperty.MODIFIER;
+    public static final NodeProperty G = NodeProperty.LOCALS;
+    public static final NodeProperty H = NodeProperty.MEASURE_POLICY;
+    public static final NodeProperty I = NodeProperty.KEY_HASH;
+    public static final Align2D h = Align2D.TOP_START;
+    public static final Align2D l = Align2D.TOP_END;
+    public static final Align2D m = Align2D.CENTER_START;
+    public static final Align2D n = Align2D.CENTER;
+    public static final Align2D p = Align2D.BOTTOM_CENTER;
+    public static final Align2D q = Align2D.BOTTOM_CENTER;
+    public static final AlignV t = AlignV.CENTER;
+    public static final AlignH v = AlignH.START;
+    public static final AlignH w = AlignH.CENTER;
+
+    private v41() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.Job (renamed BackgroundJob).
+public interface BackgroundJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+// Stands in for kotlin-stdlib helpers (renamed KtUtils): Intrinsics.areEqual, listOf(element) and the
+// index-overflow throw. R8 merged Compose helpers in here too (constraintsBox, tween); they belong with
+// the Compose stand-ins.
+public final class KtUtils {
+    private KtUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

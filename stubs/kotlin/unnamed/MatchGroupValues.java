@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.regex.MatchResult;
+
+// Stands in for the groupValues list of kotlin.text.MatcherMatchResult (renamed MatchGroupValues; fu1
+// extends it); see MatchGroups.
+public class MatchGroupValues extends MatchGroups {
+    public MatchGroupValues(MatchResult match) {
+        super(match);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+// Stands in for kotlin.text.RegexKt's findNext (renamed RegexSupport.findMatch); see RegexUtils.
+public final class RegexSupport {
+    private RegexSupport() {
+    }
+
+    public static gu1 findMatch(Matcher matcher, int from, CharSequence input) {
+        return RegexUtils.findMatch(matcher, from, input);
+    }
+}
