@@ -15,4 +15,9 @@ public class sb4 {
     public InputFilter[] m(InputFilter[] filters) {
         return filters;
     }
+
+    // Modifier.border(width, color, shape), which R8 also put here.
+    public static AnyModifier f(Object modifier, float width, long color, Object shape) {
+        return Mods.border(modifier, width, color, shape);
+    }
 }

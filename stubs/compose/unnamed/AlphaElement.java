@@ -21,10 +21,6 @@ public final class AlphaElement extends ModElement {
         this.clipShape = clipShape == null ? null : UiShape.of(clipShape);
     }
 
-    public static AlphaElement alpha(float alpha) {
-        return new AlphaElement(alpha, 1f, 1f, 0f, 0f, 0f, null);
-    }
-
     @Override
     public boolean isDraw() {
         return true;

@@ -4,10 +4,11 @@ package unnamed;
 public final class AppTheme {
     public static final ThemeObject INSTANCE = ThemeObject.INSTANCE;
     public static final ThemeObject holder = ThemeObject.INSTANCE;
-    public static final ThemeObject DEFAULT_THEME = ThemeObject.INSTANCE;
-    public static final ThemeObject LOCAL = ThemeObject.INSTANCE;
-    public static final ThemeObject local = ThemeObject.INSTANCE;
-    public static final ThemeObject localPalette = ThemeObject.INSTANCE;
+    // The colour scheme in force when no theme was provided.
+    public static final ColorPalette DEFAULT_THEME = UiTheme.DEFAULT_SCHEME;
+    public static final ThemeLocalKey LOCAL = ThemeLocalKey.INSTANCE;
+    public static final ThemeLocalKey local = ThemeLocalKey.INSTANCE;
+    public static final ThemeLocalKey localPalette = ThemeLocalKey.INSTANCE;
     public static final ThemePalette defaultPalette = PaletteColors.INSTANCE;
 
     private AppTheme() {

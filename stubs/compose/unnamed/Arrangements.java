@@ -1,8 +1,11 @@
 package unnamed;
 
-// Stand-in for the Compose UI constants (node setters, node factory, alignments, arrangements,
-// shapes) under the name Arrangements.
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name Arrangements.
 public final class Arrangements {
+    private Arrangements() {
+    }
+
     public static final Arrange COLUMN_ARRANGEMENT = Arrange.Start;
     public static final Arrange HORIZONTAL_START = Arrange.Start;
     public static final UiShape RECTANGLE_SHAPE = UiShape.RECTANGLE;
@@ -13,6 +16,10 @@ public final class Arrangements {
     public static final Arrange start = Arrange.Start;
     public static final Arrange top = Arrange.Start;
 
-    private Arrangements() {
+
+
+    // Arrangement.Center.
+    public static Arrange center() {
+        return Arrange.Center;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.material3.ColorScheme: the 48 colours (packed Color longs) in
 // ColorScheme's constructor order.
-public final class ColorPalette {
+public final class ColorPalette implements ThemeType {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -1,14 +1,22 @@
 package unnamed;
 
-// Stand-in for the shared widget helpers R8 merged under CommonWidgets: the app's font family and
-// the drawable icon (Icon(painterResource(res), null, modifier.size(size), tint)).
+// Stand-in for Compose UI helpers (modifiers, layout constants, measure policies) under the
+// name CommonWidgets.
 public final class CommonWidgets {
-    public static final FontFamilyImpl appFontFamily = FontFamilyImpl.DEFAULT;
-
     private CommonWidgets() {
     }
 
+
+
+    public static final FontFamilyImpl appFontFamily = FontFamilyImpl.DEFAULT;
+
     public static void drawableIcon(int res, Object modifier, long tint, float size, Object composer, int changed, int mask) {
         IconNodes.icon(res, modifier, tint, size, composer, changed, mask);
+    }
+
+    // The app's remote image: the image at url, cropped to the modifier's box.
+    public static void remoteImage(String url, String title, Object modifier, Object placeholder, boolean crossfade, Object onError,
+                                   Object composer, int changed, int mask) {
+        IconNodes.image(RemotePainter.of(url), modifier, PainterElement.CROP, 1f, composer);
     }
 }

@@ -23,4 +23,9 @@ public final class ComposeOps {
             c.useNode();
         }
     }
+
+    // Modifier.drawWithContent(block), as R8 named it here.
+    public static AnyModifier withAlpha(Object modifier, Object block) {
+        return Mods.then(modifier, new DrawBlockElement(block, true));
+    }
 }

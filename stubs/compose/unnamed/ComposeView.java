@@ -21,6 +21,8 @@ public class ComposeView extends ViewGroup {
     private float downY;
     private boolean layoutRequested;
     private Composition composition;
+    // Counts layout passes (see LayoutNode.currentPass).
+    int layoutPass;
 
     // The views attached to a window, asked to lay out again when a scroll position changes.
     private static final ArrayList<ComposeView> attached = new ArrayList<>();
@@ -223,7 +225,7 @@ public class ComposeView extends ViewGroup {
         if (root.width != r - l || root.height != b - t) {
             root.measure(Constraints.fixed(r - l, b - t));
         }
-        LayoutNode.pass++;
+        layoutPass++;
         PlacementContext.place(PlacementContext.INSTANCE, root, 0, 0);
         root.layoutViews(0, 0);
     }

@@ -41,14 +41,6 @@ public final class Constraints {
         return dec(c & MASK);
     }
 
-    public static boolean hasBoundedWidth(long c) {
-        return maxWidth(c) != INFINITY;
-    }
-
-    public static boolean hasBoundedHeight(long c) {
-        return maxHeight(c) != INFINITY;
-    }
-
     public static int constrainWidth(long c, int w) {
         return Math.max(minWidth(c), Math.min(w, maxWidth(c)));
     }

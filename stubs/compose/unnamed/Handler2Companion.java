@@ -9,5 +9,10 @@ public final class Handler2Companion {
     public static final UiShape RECTANGLE = UiShape.RECTANGLE;
     public static final Arrange START = Arrange.Start;
 
+    /** Modifier.graphicsLayer(block). */
+    public static AnyModifier applyLayer(Object modifier, Object block) {
+        return ju1.r(modifier, block);
+    }
+
 
 }

@@ -13,8 +13,6 @@ import java.util.List;
 public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNode {
     // The scope of the current measure pass (density of the hosting view).
     public static MeasuringScope scope = new MeasuringScope(1f, 1f);
-    // Counts layout passes, so a child that was not placed in the last one is not drawn or hit.
-    static int pass;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
@@ -250,13 +248,19 @@ public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNod
     protected void placeAt(int x, int y) {
         this.x = x;
         this.y = y;
-        placedPass = pass;
+        placedPass = currentPass();
         layers[0].placeAt(0, 0);
     }
 
     @Override
     public Object getParentData() {
         return parentData;
+    }
+
+    // The hosting view's layout pass count, so a node not placed in the last pass is not drawn or
+    // hit.
+    int currentPass() {
+        return owner != null ? owner.layoutPass : 0;
     }
 
     // The node's content origin (inside all layout elements) relative to the node's origin.
@@ -279,7 +283,7 @@ public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNod
     // Lays out hosted Android views at their node's place; ox, oy is the node's parent content
     // origin in the hosting view.
     void layoutViews(int ox, int oy) {
-        if (placedPass != pass) {
+        if (placedPass != currentPass()) {
             return;
         }
         int nx = ox + x, ny = oy + y;
@@ -296,7 +300,7 @@ public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNod
     // --- drawing ---
 
     public void draw(Canvas canvas) {
-        if (placedPass != pass) {
+        if (placedPass != currentPass()) {
             return;
         }
         int save = canvas.save();
@@ -347,7 +351,7 @@ public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNod
     // content space and the parent's content origin in the hosting view. Answers whether the
     // point is inside this node.
     boolean hitTest(float px, float py, float ox, float oy, List<Hit> out) {
-        if (placedPass != pass) {
+        if (placedPass != currentPass()) {
             return false;
         }
         float lx = px - x, ly = py - y;

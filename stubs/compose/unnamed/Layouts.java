@@ -26,7 +26,13 @@ public final class Layouts {
     public static final Align2D topStart = Align2D.TOP_START;
     public static final Arrange verticalTop = Arrange.Start;
 
+    public static AnyModifier padding(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return Mods.padding(a0, Mods.arg(a5, 0, a1, 0), Mods.arg(a5, 1, a2, 0), Mods.arg(a5, 2, a3, 0), Mods.arg(a5, 3, a4, 0));
+    }
 
+    public static AnyModifier paddingAll(Object a0, float a1) {
+        return Mods.padding(a0, a1, a1, a1, a1);
+    }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);

@@ -6,8 +6,4 @@ public final class LazyItemScopeImpl implements ItemScope, jt {
 
     private LazyItemScopeImpl() {
     }
-
-    public AnyModifier fillParentMaxWidth(Object modifier, float fraction) {
-        return Mods.fillMaxWidth(modifier, fraction);
-    }
 }

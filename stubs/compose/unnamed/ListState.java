@@ -23,11 +23,6 @@ public class ListState extends ScrollState {
         return first;
     }
 
-    public int getFirstVisibleItemScrollOffset() {
-        int i = getFirstVisibleItemIndex();
-        return i < itemOffsets.length ? value - itemOffsets[i] : 0;
-    }
-
     // Called after a layout with the items' offsets; a scroll asked before it applies now.
     void onLayout(int[] offsets) {
         itemOffsets = offsets;

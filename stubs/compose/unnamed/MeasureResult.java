@@ -12,12 +12,4 @@ public class MeasureResult {
         this.height = height;
         this.placement = placement;
     }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
 }

@@ -27,10 +27,6 @@ public class MeasureScope implements ScreenDensity, MeasureContext, wf0 {
         return dp * density;
     }
 
-    public float toPx(float dp) {
-        return dp * density;
-    }
-
     public int roundToPx(float dp) {
         float px = dp * density;
         return Float.isInfinite(px) ? Constraints.INFINITY : Math.round(px);

@@ -58,18 +58,6 @@ public final class Mods {
         return then(m, new SizeElement(NONE, min, NONE, max, true));
     }
 
-    public static AnyModifier sizeIn(Object m, float minW, float minH, float maxW, float maxH) {
-        return then(m, new SizeElement(minW, minH, maxW, maxH, true));
-    }
-
-    public static AnyModifier requiredSize(Object m, float w, float h) {
-        return then(m, new SizeElement(w, h, w, h, false));
-    }
-
-    public static AnyModifier defaultMinSize(Object m, float minW, float minH) {
-        return then(m, new SizeElement(minW, minH, NONE, NONE, false));
-    }
-
     public static AnyModifier padding(Object m, float start, float top, float end, float bottom) {
         return then(m, new PaddingElement(start, top, end, bottom));
     }
@@ -81,10 +69,6 @@ public final class Mods {
 
     public static AnyModifier offset(Object m, float x, float y) {
         return then(m, new OffsetElement(x, y, null));
-    }
-
-    public static AnyModifier offsetPx(Object m, Object offset) {
-        return then(m, new OffsetElement(0, 0, offset));
     }
 
     public static AnyModifier aspectRatio(Object m, float ratio) {
@@ -127,10 +111,6 @@ public final class Mods {
 
     public static AnyModifier clip(Object m, Object shape) {
         return then(m, new ClipElement(shape));
-    }
-
-    public static AnyModifier alpha(Object m, float alpha) {
-        return then(m, AlphaElement.alpha(alpha));
     }
 
     public static AnyModifier graphicsLayer(Object m, float alpha, float scaleX, float scaleY, float rotation, float tx, float ty, Object clipShape) {

@@ -7,7 +7,7 @@ public final class NodeFactories {
     }
 
     public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory Constructor = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeConstructor Constructor = LayoutNodeConstructor.INSTANCE;
     public static final LayoutNodeFactory LAYOUT_NODE = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory layoutNode = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory layoutNodeFactory = LayoutNodeFactory.INSTANCE;

@@ -6,7 +6,7 @@ public class Palette extends ThemeColors {
     public static final long BLACK = UiColor.BLACK;
     public static final long WHITE = UiColor.WHITE;
     public static final long white = UiColor.WHITE;
-    public static final CompositionLocal local = new CompositionLocal(null);
+    public static final ThemeLocalKey local = ThemeLocalKey.INSTANCE;
     public static final Align2D center = Align2D.CENTER;
     public static final AlignV centerVertically = AlignV.CENTER;
     public static final AlignH start = AlignH.START;

@@ -10,14 +10,6 @@ public class ScrollState {
         this.value = initial;
     }
 
-    public int getValue() {
-        return value;
-    }
-
-    public int getMaxValue() {
-        return maxValue;
-    }
-
     // Moves by delta px within [0, maxValue]; answers the distance moved.
     public float dispatchRawDelta(float delta) {
         int old = value;
@@ -30,17 +22,5 @@ public class ScrollState {
 
     public void scrollTo(int target) {
         dispatchRawDelta(target - value);
-    }
-
-    public boolean isScrollInProgress() {
-        return false;
-    }
-
-    public boolean canScrollForward() {
-        return value < maxValue;
-    }
-
-    public boolean canScrollBackward() {
-        return value > 0;
     }
 }

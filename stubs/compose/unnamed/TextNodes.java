@@ -17,7 +17,8 @@ public final class TextNodes {
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
                             Object composer, int changed, int changed1, int mask) {
         TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : UiTheme.textStyle;
-        int align = !dflt(mask, 10) && textAlign instanceof Number ? ((Number) textAlign).intValue() : base.textAlign;
+        int align = dflt(mask, 10) ? base.textAlign : textAlign instanceof Number ? ((Number) textAlign).intValue()
+                : textAlign instanceof TextAlignment ? ((TextAlignment) textAlign).value : base.textAlign;
         TextStyleSpec resolved = new TextStyle(
                 dflt(mask, 2) || !UiColor.isSpecified(color) ? base.color : color,
                 dflt(mask, 4) || !TextUnit.isSpecified(fontSize) ? base.fontSize : fontSize,

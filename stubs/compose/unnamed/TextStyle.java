@@ -5,7 +5,7 @@ package unnamed;
 public class TextStyle extends iq3 {
     public static final TextStyle DEFAULT = new TextStyle(UiColor.UNSPECIFIED, TextUnit.sp(14), null, null, TextUnit.UNSPECIFIED, 0, TextUnit.UNSPECIFIED, 0);
 
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
     }
 }

@@ -13,10 +13,10 @@ public class TextStyleSpec {
     public final int textAlign;
     public final long lineHeight;
 
-    public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, int textAlign, long lineHeight, int mask) {
         this.color = (mask & 1) != 0 ? UiColor.UNSPECIFIED : color;
         this.fontSize = (mask & 2) != 0 ? TextUnit.UNSPECIFIED : fontSize;
-        this.fontWeight = (mask & 4) != 0 ? null : fontWeight;
+        this.fontWeight = (mask & 4) != 0 || !(fontWeight instanceof FontWeight) ? null : (FontWeight) fontWeight;
         this.fontFamily = (mask & 32) != 0 ? null : fontFamily;
         this.letterSpacing = (mask & 128) != 0 ? TextUnit.UNSPECIFIED : letterSpacing;
         this.textAlign = (mask & (1 << 15)) != 0 ? 0 : textAlign;

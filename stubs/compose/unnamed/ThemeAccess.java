@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the app's theme object under the name ThemeAccess (see AppTheme).
 public final class ThemeAccess {
-    public static final CompositionLocal KEY = ThemeColors.LOCAL;
+    public static final ThemeLocalKey KEY = ThemeColors.LOCAL;
 
     private ThemeAccess() {
     }

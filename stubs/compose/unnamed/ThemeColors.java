@@ -5,7 +5,7 @@ package unnamed;
 public class ThemeColors {
     static final long SUCCESS = UiColor.fromArgb(0xFF2ECC71);
     static final long WARNING = UiColor.fromArgb(0xFFF5A623);
-    public static final CompositionLocal LOCAL = new CompositionLocal(null);
+    public static final ThemeLocalKey LOCAL = ThemeLocalKey.INSTANCE;
 
     public final long accent;
     public final long background;

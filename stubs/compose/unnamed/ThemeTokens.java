@@ -11,12 +11,14 @@ public final class ThemeTokens {
     public static final ThemeObject light = ThemeObject.INSTANCE;
     // The theme in force (dark or light), set when the app applies its theme.
     public static final SnapshotMutableState current = StateFactory.mutableState(ThemeObject.INSTANCE);
+    // The accent in force (a Color); the app sets it at start (ThemeStore.accent).
+    public static final SnapshotMutableState accent = StateFactory.mutableState(new Color(ACCENT));
 
     private ThemeTokens() {
     }
 
     public static long primary() {
-        return ACCENT;
+        return ((ColorValues) accent.getValue()).value;
     }
 
     // The dark theme's colour set (background, surface ...).

@@ -9,7 +9,7 @@ import java.util.List;
 
 // Stand-in for androidx.compose.ui.graphics.Brush: a solid colour or a linear/radial gradient of
 // colours (packed Color longs), applied to an Android Paint for a w x h area.
-public final class UiBrush {
+public final class UiBrush implements GradientBrush {
     public static final int SOLID = 0;
     public static final int VERTICAL = 1;
     public static final int HORIZONTAL = 2;

@@ -7,7 +7,8 @@ public final class UiTheme {
     public static long surfaceColor = UiColor.fromArgb(0xFF121212);
     public static long primaryColor = UiColor.fromArgb(0xFFE50914);
     public static TextStyleSpec textStyle = TextStyle.DEFAULT;
-    public static ColorPalette scheme = PaletteColors.dark(ThemeTokens.ACCENT, ThemeTokens.BACKGROUND, ThemeTokens.SURFACE);
+    public static final ColorPalette DEFAULT_SCHEME = PaletteColors.dark(ThemeTokens.ACCENT, ThemeTokens.BACKGROUND, ThemeTokens.SURFACE);
+    public static ColorPalette scheme = DEFAULT_SCHEME;
 
     private UiTheme() {
     }

@@ -24,4 +24,14 @@ public final class Widgets {
     public static void progressBar(float progress, Object modifier, float height, Object composer, int changed, int mask) {
         ProgressNodes.linear(progress, modifier, height, composer, changed, mask);
     }
+
+    public static void ProgressBar(float progress, Object modifier, float height, Object composer, int changed, int mask) {
+        ProgressNodes.linear(progress, modifier, height, composer, changed, mask);
+    }
+
+    // The app's remote image: the image at url, cropped to the modifier's box.
+    public static void RemoteImage(String url, String title, Object modifier, Object placeholder, boolean crossfade, Object onError,
+                                   Object composer, int changed, int mask) {
+        IconNodes.image(RemotePainter.of(url), modifier, PainterElement.CROP, 1f, composer);
+    }
 }

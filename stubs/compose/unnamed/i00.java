@@ -11,15 +11,15 @@ public final class i00 implements BoxedColor {
     // Color's value-class marker the generated code reads.
     public static final int h = 0;
 
-    public final long value;
+    public final long a;
 
-    public i00(long value) {
-        this.value = value;
+    public i00(long a) {
+        this.a = a;
     }
 
     @Override
     public long colorValue() {
-        return value;
+        return a;
     }
 
     public static long b(float alpha, long color) {

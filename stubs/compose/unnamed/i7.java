@@ -31,4 +31,9 @@ public final class i7 {
     public static AnyModifier t(Object modifier, long color, Object shape) {
         return Mods.background(modifier, color, shape);
     }
+
+    // Modifier.background(brush).
+    public static AnyModifier s(Object modifier, Object brush) {
+        return Mods.background(modifier, brush, UiShape.RECTANGLE, 1f);
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for animateColorAsState (R8 name kc3): a state already at the target colour.
+// Stand-in for animateColorAsState (R8 name kc3): a state already at the target colour (boxed).
 public final class kc3 {
     private kc3() {
     }
 
     public static SnapshotMutableState a(long target, Object spec, String label, Object composer) {
-        return StateFactory.mutableState(target);
+        return StateFactory.mutableState(new i00(target));
     }
 }

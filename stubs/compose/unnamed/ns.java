@@ -23,6 +23,10 @@ public final class ns {
         return Mods.padding(m, horizontal, vertical, horizontal, vertical);
     }
 
+    public static AnyModifier H(Object m, float all) {
+        return Mods.padding(m, all, all, all, all);
+    }
+
     public static Object M(String label, Object composer, int changed) {
         return TransitionSpec.INSTANCE;
     }

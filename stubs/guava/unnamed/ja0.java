@@ -31,4 +31,10 @@ public final class ja0 {
             throw new IndexOutOfBoundsException(message);
         }
     }
+
+    // Modifier.onFocusChanged(callback), which R8 also put here; the stand-in reports no focus
+    // changes outside text fields, so the modifier is left as it is.
+    public static AnyModifier S(Object modifier, Object callback) {
+        return Mods.then(modifier, EmptyMod.EMPTY);
+    }
 }

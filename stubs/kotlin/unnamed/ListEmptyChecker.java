@@ -45,4 +45,18 @@ public final class ListEmptyChecker {
     public static Dispatcher without(CoroutineContext.Element element, CoroutineContext.Key key) {
         return Dispatcher.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
     }
+
+    /** Modifier.background(color, shape) (Compose, merged here by R8). */
+    public static AnyModifier background(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    /** Row(modifier, horizontalArrangement, verticalAlignment, content) (Compose, merged here by R8); mask bit k leaves argument k out. */
+    public static void itemRow(Object modifier, Object arrangement, Object spacing, Object alignment, int unused1, int unused2,
+            Object content, ComposeHost composer, int changed, int mask) {
+        Object m = modifier == null ? EmptyMod.EMPTY : modifier;
+        Object arrange = spacing != null ? spacing : arrangement;
+        Emit.node(composer, 0x1EC, Policies.row(arrange, alignment != null ? alignment : AlignV.TOP), m,
+                () -> Emit.content(content, BoxScopeImpl.INSTANCE, composer));
+    }
 }

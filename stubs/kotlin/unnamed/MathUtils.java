@@ -80,4 +80,9 @@ public final class MathUtils {
         } while (next != 0);
         return -1;
     }
+
+    // Modifier.drawBehind(block), which R8 also put here.
+    public static AnyModifier drawBehind(Object modifier, Object block) {
+        return Mods.then(modifier, new DrawBlockElement(block, false));
+    }
 }

@@ -16,4 +16,14 @@ public final class RegexUtils {
     public static gu1 find(Matcher matcher, int from, CharSequence input) {
         return findMatch(matcher, from, input);
     }
+
+    /** Modifier.padding(horizontal, vertical) (Compose, merged here by R8). */
+    public static AnyModifier padding(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all) (Compose, merged here by R8). */
+    public static AnyModifier padding(Object modifier, float all) {
+        return Mods.padding(modifier, all, all, all, all);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Restart block of TorrentUiKt.bottomSheet. */
+public final class BottomSheetRecompose {
+    public final Object[] args;
+
+    public BottomSheetRecompose(String title, f21 onDismiss, y20 content, int changed, int kind) {
+        this.args = new Object[] {title, onDismiss, content, changed, kind};
+    }
+}

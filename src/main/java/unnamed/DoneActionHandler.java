@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kind 1: the keyboard action of TorrentUiKt.searchField; every IME action calls onDone. */
+public final class DoneActionHandler implements h21 {
+    public final f21 onDone;
+    public final int kind;
+
+    public DoneActionHandler(f21 onDone, int kind) {
+        this.onDone = onDone;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        onDone.b();
+        return zx3.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Restart block of TorrentUiKt.screenHeader. */
+public final class HeaderRecompose {
+    public final Object[] args;
+
+    public HeaderRecompose(String title, w32 modifier, v21 actions, int changed, int defaults, int kind) {
+        this.args = new Object[] {title, modifier, actions, changed, defaults, kind};
+    }
+}

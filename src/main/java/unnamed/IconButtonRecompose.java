@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Restart block of TorrentUiKt.iconButton. */
+public final class IconButtonRecompose {
+    public final Object[] args;
+
+    public IconButtonRecompose(int iconRes, f21 onClick, w32 modifier, float size, int changed, int defaults) {
+        this.args = new Object[] {iconRes, onClick, modifier, size, changed, defaults};
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Content of TorrentUiKt.iconButton: the icon centred at half the button's size. */
+public final class IconImageContent implements x21 {
+    public final int iconRes;
+    public final float size;
+
+    public IconImageContent(int iconRes, float size) {
+        this.iconRes = iconRes;
+        this.size = size;
+    }
+
+    @Override
+    public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
+        ComposeHost composer = (ComposeHost) composerArg;
+        Emit.node(composer, 0x5C01, Policies.box(v41.n, false), Mods.background(vc3.c, i00.b(0.08F,
+                AppTheme.current().onSurface), f23.a), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,
+                AppTheme.current().onSurface, size * 0.5F, composer, 0, 0));
+        return zx3.a;
+    }
+}

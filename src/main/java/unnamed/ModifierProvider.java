@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Kind 24: the focus-change callback of TorrentUiKt.searchField; stores whether the field has
+ * focus, which draws its ring.
+ */
+public final class ModifierProvider implements h21 {
+    public final w62 focused;
+    public final int kind;
+
+    public ModifierProvider(w62 focused, int kind) {
+        this.focused = focused;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object focusState) {
+        focused.setValue(Boolean.TRUE.equals(focusState));
+        return zx3.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kind 21: the default onDone of TorrentUiKt.searchField, which does nothing. */
+public final class ProviderFactoryBox implements f21 {
+    public final int kind;
+
+    public ProviderFactoryBox(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return zx3.a;
+    }
+}

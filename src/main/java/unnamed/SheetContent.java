@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Content of TorrentUiKt.bottomSheet while visible: the sheet at the bottom of the scrim, at most
+ * maxHeight tall, moved down by the drag offset, with a handle, the title and the caller's content.
+ * Taps on the sheet stay on it (they do not reach the scrim that dismisses).
+ */
+public final class SheetContent implements ContentComposable {
+    public final float maxHeight;
+    public final SheetState sheetState;
+    public final ti2 dragOffset;
+    public final float dismissThreshold;
+    public final f21 onDismiss;
+    public final u80 scope;
+    public final y20 content;
+    public final String title;
+
+    public SheetContent(float maxHeight, SheetState sheetState, ti2 dragOffset, float dismissThreshold, f21 onDismiss,
+            u80 scope, y20 content, String title) {
+        this.maxHeight = maxHeight;
+        this.sheetState = sheetState;
+        this.dragOffset = dragOffset;
+        this.dismissThreshold = dismissThreshold;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.content = content;
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object boxScope, Object composerArg, Object changed) {
+        ComposeHost composer = (ComposeHost) composerArg;
+        ColorPalette colors = AppTheme.current();
+        Object sheet = Mods.clickable(Mods.background(Mods.heightIn(Mods.offset(vc3.c(t32.b, 1.0F), 0.0F,
+                dragOffset.getFloatValue()), 0.0F, maxHeight), colors.surface,
+                new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> zx3.a, null);
+        Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, v41.v), sheet, () -> {
+            Emit.node(composer, 0x5E02, Policies.box(v41.n, false), ns.L(vc3.c(t32.b, 1.0F), 0.0F, 10.0F, 0.0F,
+                    6.0F, 5), () -> xs.a(Mods.background(Mods.size(t32.b, 36.0F, 4.0F), colors.outline, f23.a),
+                    composer, 0));
+            qp3.b(title, ns.L(t32.b, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    iq3.a(re3.m(), colors.onSurface, re3.p(18), h01.o, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
+                            0),
+                    composer, 0, 0, 0);
+            Emit.node(composer, 0x5E03, Policies.column(Arrange.Start, v41.v),
+                    Mods.scroll(ns.L(vc3.c(t32.b, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), ScrollHelpers.rememberScrollState(composer), true, true),
+                    () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 0));
+        });
+        return zx3.a;
+    }
+}

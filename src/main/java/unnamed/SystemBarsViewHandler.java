@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/** Kind 0: the disposable effect of TorrentUiKt.systemBarsEffect; shows the bars again when it leaves. */
+public final class SystemBarsViewHandler implements h21 {
+    public final int kind;
+    public final View view;
+
+    public SystemBarsViewHandler(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        return (DisposableEffectResult) () -> SystemBarsContent.showBars(view, true);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A graphicsLayer block that reads an animated value: kind 4 sets the alpha (skeletonCard's
+ * pulse), kind 5 the scale on both axes (pressableSurface's press).
+ */
+public final class ValueMapper implements h21 {
+    public final Object value;
+    public final int kind;
+
+    public ValueMapper(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        LayerScope layer = (LayerScope) scope;
+        float v = ((Number) ((mh3) value).getValue()).floatValue();
+        if (kind == 4) {
+            layer.setAlpha(v);
+        } else {
+            layer.setScaleX(v);
+            layer.setScaleY(v);
+        }
+        return zx3.a;
+    }
+}

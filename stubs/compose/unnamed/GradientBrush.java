@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in under the name GradientBrush for a Compose value the callers type so (an alias of the
+// stand-in class that implements it).
+public interface GradientBrush {
+}
