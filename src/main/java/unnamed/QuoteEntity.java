@@ -5,7 +5,8 @@ import java.util.Objects;
 /**
  * One episode of a series: its id, season and number, title, overview, thumbnail and release
  * date. PauseQuote is the type most callers use; some read the fields under other names (number =
- * episode, title and episodeTitle = name, imageUrl = thumbnail, airDate = released, key = id).
+ * episode, index = season, title and episodeTitle = name, imageUrl = thumbnail, airDate = released,
+ * key = id).
  */
 public class QuoteEntity {
     public final String id;
@@ -16,6 +17,7 @@ public class QuoteEntity {
     public final String thumbnail;
     public final String released;
     public final int number;
+    public final int index;
     public final String title;
     public final String episodeTitle;
     public final String imageUrl;
@@ -32,6 +34,7 @@ public class QuoteEntity {
         this.thumbnail = thumbnail;
         this.released = released;
         this.number = episode;
+        this.index = season;
         this.title = name;
         this.episodeTitle = name;
         this.imageUrl = thumbnail;

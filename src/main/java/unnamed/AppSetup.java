@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Comparator;
+
+/** App start-up, and small helpers the screens share. */
+public final class AppSetup {
+    private AppSetup() {
+    }
+
+    /**
+     * Opens the stores the app reads from anywhere. MainActivity and DownloadService both call it,
+     * so it may run more than once.
+     */
+    public static void initializeAppState(Context context) {
+        Prefs.init(context.getSharedPreferences("watchly", 0));
+        SecureStore.prefs = context.getSharedPreferences("watchly-secrets", 0);
+        AppSettings.load();
+    }
+
+    /** Compose's updateChangedFlags for a restarted group (ComposeSupport.spreadBits). */
+    public static int spreadBits(int flags) {
+        return ComposeSupport.spreadBits(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeSupport.spreadBits(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeSupport.spreadBits(flags);
+    }
+
+    /** Orders by first, then by second among equals. */
+    public static Comparator chain(Comparator first, Comparator second) {
+        return first.thenComparing(second);
+    }
+}
