@@ -16,4 +16,12 @@ public final class CommonUi {
     public static void progressIndicator(Object modifier, float size, long color, Object composer, int changed, int mask) {
         ProgressNodes.circular(modifier, size, color, composer, changed, mask);
     }
+
+    // The app's empty-list hint: a short muted line, centred in the width. Mask bit 1 leaves the
+    // modifier out.
+    public static void emptyHint(String text, Object modifier, Object composer, int changed, int mask) {
+        Object m = (mask & 2) != 0 || modifier == null ? EmptyMod.EMPTY : modifier;
+        TextNodes.text(text, Mods.fillMaxWidth(m, 1f), AppTheme.current().onSurfaceVariant, TextUnit.sp(14), TextUnit.UNSPECIFIED, 3,
+                TextUnit.UNSPECIFIED, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
 }

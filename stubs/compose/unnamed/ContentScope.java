@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for ContentDrawScope (the draw scope with drawContent) — and, as R8 shares the name,
 // the layout scope (RowScope/BoxScope) a content lambda receives, which has no draw scope.
-public class ContentScope {
+public class ContentScope implements VisibilityScope {
     public final CanvasScope drawScope;
     private final Runnable content;
 

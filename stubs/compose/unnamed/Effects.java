@@ -65,4 +65,9 @@ public final class Effects {
     public static RememberedScope rememberScope(ComposeHost composer) {
         return new RememberedScope();
     }
+
+    /** Modifier.background(color) (rectangle), which R8 merged into this class (color first). */
+    public static AnyModifier background(long color, Object modifier) {
+        return Mods.background(modifier, color, UiShape.RECTANGLE);
+    }
 }

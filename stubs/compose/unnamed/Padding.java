@@ -19,6 +19,10 @@ public final class Padding {
         return Mods.padding(m, Mods.arg(mask, 0, start, 0), Mods.arg(mask, 1, top, 0), Mods.arg(mask, 2, end, 0), Mods.arg(mask, 3, bottom, 0));
     }
 
+    public static AnyModifier paddingSymmetric(Object m, float horizontal, float vertical) {
+        return Mods.padding(m, horizontal, vertical, horizontal, vertical);
+    }
+
     public static AnyModifier paddingSymmetric(Object m, float horizontal, float vertical, int mask) {
         return Mods.padding(m, Mods.arg(mask, 0, horizontal, 0), Mods.arg(mask, 1, vertical, 0), Mods.arg(mask, 0, horizontal, 0), Mods.arg(mask, 1, vertical, 0));
     }

@@ -16,6 +16,11 @@ public interface UiHelpers {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composer2);
     }
 
+    /** Modifier.background(color, shape). */
+    static AnyModifier background(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
     static ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
         return ComposableBlock.of(key, block, composer);
     }

@@ -13,4 +13,19 @@ public interface f21 extends Function0<Object> {
     default Object b() {
         return invoke();
     }
+
+    /** The same function typed as f21 (callers hand on functions typed under other alias names). */
+    @SuppressWarnings("unchecked")
+    static f21 of(Object f) {
+        if (f == null || f instanceof f21) {
+            return (f21) f;
+        }
+        Function0<Object> g = (Function0<Object>) f;
+        return new f21() {
+            @Override
+            public Object invoke() {
+                return g.invoke();
+            }
+        };
+    }
 }

@@ -13,4 +13,19 @@ public interface h21 extends Function1<Object, Object> {
     default Object a(Object p1) {
         return invoke(p1);
     }
+
+    /** The same function typed as h21 (callers hand on functions typed under other alias names). */
+    @SuppressWarnings("unchecked")
+    static h21 of(Object f) {
+        if (f == null || f instanceof h21) {
+            return (h21) f;
+        }
+        Function1<Object, Object> g = (Function1<Object, Object>) f;
+        return new h21() {
+            @Override
+            public Object invoke(Object p1) {
+                return g.invoke(p1);
+            }
+        };
+    }
 }

@@ -13,4 +13,19 @@ public interface v21 extends Function2<Object, Object, Object> {
     default Object i(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    /** The same function typed as v21 (callers hand on functions typed under other alias names). */
+    @SuppressWarnings("unchecked")
+    static v21 of(Object f) {
+        if (f == null || f instanceof v21) {
+            return (v21) f;
+        }
+        Function2<Object, Object, Object> g = (Function2<Object, Object, Object>) f;
+        return new v21() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return g.invoke(p1, p2);
+            }
+        };
+    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** Restart block of TorrentUiKt.systemBarsEffect. */
 public final class SystemBarsRecompose {
     public final int changed;
-    public final boolean fullscreen;
+    public final boolean overImage;
 
-    public SystemBarsRecompose(int changed, boolean fullscreen) {
+    public SystemBarsRecompose(int changed, boolean overImage) {
         this.changed = changed;
-        this.fullscreen = fullscreen;
+        this.overImage = overImage;
     }
 }

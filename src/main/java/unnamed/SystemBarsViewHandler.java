@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-/** Kind 0: the disposable effect of TorrentUiKt.systemBarsEffect; shows the bars again when it leaves. */
+/**
+ * Kind 0: the disposable effect of TorrentUiKt.systemBarsEffect; when the screen leaves, the
+ * status bar icons follow the theme again.
+ */
 public final class SystemBarsViewHandler implements h21 {
     public final int kind;
     public final View view;
@@ -14,6 +17,7 @@ public final class SystemBarsViewHandler implements h21 {
 
     @Override
     public Object a(Object scope) {
-        return (DisposableEffectResult) () -> SystemBarsContent.showBars(view, true);
+        return (DisposableEffectResult) () -> SystemBarsContent.lightIcons(view,
+                AppTheme.current() == AppTheme.DEFAULT_THEME);
     }
 }
