@@ -32,4 +32,10 @@ public final class ComposeHelpers {
     public static void applyKeyHash(int keyHash, ComposeHost composer, Object setter, ComposeHost composer2) {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composer2);
     }
+
+    /** Compose's FlowRow: (modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults). */
+    public static void wrapRow(Object modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines, Object content,
+            Object composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
+    }
 }

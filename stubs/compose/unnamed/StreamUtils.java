@@ -30,4 +30,9 @@ public final class StreamUtils {
                 return null;
         }
     }
+
+    /** The search page's submit (R8 merged into this class): records the query among the recent searches and answers their new list. */
+    public static java.util.List parse(String query) {
+        return RecentSearches.add(query);
+    }
 }

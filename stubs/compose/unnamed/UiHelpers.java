@@ -90,4 +90,15 @@ public interface UiHelpers {
     static float[] adaptWhitePoint(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
         return ColorMath.chromaticAdaptation(matrix, srcWhitePoint, dstWhitePoint);
     }
+
+    /** The search page's first suggestions (an app helper R8 merged here): the recent searches. */
+    static java.util.List initialSuggestions() {
+        return RecentSearches.load();
+    }
+
+    /** Compose's FlowRow (an interface static): (modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults). */
+    static void flowRow(Object modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines, Object content,
+            Object composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
+    }
 }

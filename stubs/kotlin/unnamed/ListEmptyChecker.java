@@ -59,4 +59,10 @@ public final class ListEmptyChecker {
         Emit.node(composer, 0x1EC, Policies.row(arrange, alignment != null ? alignment : AlignV.TOP), m,
                 () -> Emit.content(content, BoxScopeImpl.INSTANCE, composer));
     }
+
+    /** Compose's FlowRow (R8 merged here): (modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults). */
+    public static void flowRow(Object modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines, Object content,
+            Object composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
+    }
 }

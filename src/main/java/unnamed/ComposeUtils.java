@@ -855,6 +855,41 @@ public abstract class ComposeUtils {
         }
     }
 
+    // The app's font family (fontWeights) and the helpers above, under the names other files
+    // call them by.
+    public static final FontWeights displayFont = fontWeights;
+    public static final FontWeights fontFamily = fontWeights;
+    public static final FontWeights weights = fontWeights;
+
+    public static final void icon(int icon, Object modifier, long tint, float size, ComposeHost composer, int changed,
+            int changed1) {
+        iconStroke(icon, (Handler2) modifier, tint, size, composer, changed, changed1);
+    }
+
+    public static final void backdrop(String title, String imageUrl, Object modifier, Object shape, boolean crossfade,
+            String fallbackUrl, ComposeHost composer, int changed, int changed1) {
+        hueCard(imageUrl, title, (Handler2) modifier, (Shape) shape, crossfade, fallbackUrl, composer, changed, changed1);
+    }
+
+    public static final void titleLogo(MediaItem item, Object modifier, float height, Object style, ComposeHost composer,
+            int changed, int changedX) {
+        labeledText(item, (Handler2) modifier, height, (FontSettingsEntry) style, composer, changed, changedX);
+    }
+
+    public static final void tagRow(MediaItem item, Object modifier, ComposeHost composer, int changed, int defaults) {
+        drawItem(item, (Handler2) modifier, composer, changed, defaults);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static final Handler2 background(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    /** composableLambda under the name the details screen calls it by. */
+    public static final ComposableBlock composableContent(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
     /** composableLambda under the name AppScreens calls it by (see ComposableBlock). */
     public static final ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
         return ComposableBlock.of(key, block, composer);

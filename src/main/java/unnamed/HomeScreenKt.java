@@ -191,7 +191,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void WatchActions(MediaEntry media, boolean inList, ActionHandler onWatch, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void WatchActions(MediaItem media, boolean inList, ActionHandler onWatch, UiModifier modifier, ComposeHost composer, int changed) {
         composer.startRestartGroup(-41414297);
         int dirty = changed | (composer.changed(media) ? 4 : 2) | (composer.changedBoolean(inList) ? 32 : 16) | (composer.changedInstance(onWatch) ? 256 : 128);
         // The same skip rule as PagerIndicator, widened by 0x400 for the modifier slot. This
@@ -499,7 +499,7 @@ public abstract class HomeScreenKt {
                 Iterator entryIterator = rowEntries.iterator();
                 while (entryIterator.hasNext()) {
                     Object entry = entryIterator.next();
-                    if (shownIds.add(((MediaEntry) entry).id)) {
+                    if (shownIds.add(((MediaItem) entry).id)) {
                         unique.add(entry);
                     }
                 }

@@ -22,6 +22,9 @@ public abstract class TorrentUiKt {
      */
     public static final e23 defaultPadding = f23.b(10.0F);
 
+    /** No insets (the WindowInsets value the onboarding screen reads). */
+    public static final Insets DEFAULT_INSETS = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
+
     /**
      * Square tile that shows an icon and a label, with a disc that animates in while `selected` is
      * TRUE. A null or FALSE `selected` both show the disc cleared.
@@ -1449,5 +1452,135 @@ public abstract class TorrentUiKt {
     public static final boolean isLandscape(ComposeHost composer) {
         Configuration configuration = (Configuration) composer.k(j7.a);
         return configuration.screenWidthDp > configuration.screenHeightDp;
+    }
+
+    // The widgets above under the names other screens call them by; each hands on to the one it is.
+
+    public static final void StatusLabel(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
+            ComposeHost composer, int changed, int defaults) {
+        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+    }
+
+    public static final void choiceChip(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
+            ComposeHost composer, int changed, int defaults) {
+        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+    }
+
+    public static final void CountBadge(String label, Object onClick, Object modifier, Integer iconRes, boolean emphasized,
+            Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
+        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+                defaults);
+    }
+
+    public static final void actionButton(String label, Object onClick, Object modifier, Integer iconRes,
+            boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
+        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+                defaults);
+    }
+
+    public static final void primaryButton(String label, Object onClick, Object modifier, Integer iconRes,
+            boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
+        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+                defaults);
+    }
+
+    public static final void AnimatedToggle(int iconRes, String label, Object onClick, long tint, Object modifier,
+            Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
+        iconToggleTile(iconRes, label, f21.of(onClick), tint, (w32) modifier, selected, discColor, composer, changed,
+                defaults);
+    }
+
+    public static final void SelectableList(String title, List options, Object selected, Object onSelect,
+            Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
+        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+    }
+
+    public static final void optionsSheet(String title, List options, Object selected, Object onSelect,
+            Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
+        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+    }
+
+    public static final void choiceDialog(String title, List options, Object selected, Object onSelect,
+            Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
+        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+    }
+
+    public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,
+            Object content, ComposeHost composer, int changed, int defaults) {
+        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+                changed, defaults);
+    }
+
+    public static final void button(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
+            ComposeHost composer, int changed, int defaults) {
+        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+                changed, defaults);
+    }
+
+    public static final void textButton(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
+            ComposeHost composer, int changed, int defaults) {
+        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+                changed, defaults);
+    }
+
+    public static final void InputField(String value, Object onValueChange, String placeholder, Object modifier,
+            boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
+            int changed, int defaults) {
+        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+                leadingIcon, v21.of(trailing), composer, changed, defaults);
+    }
+
+    public static final void SearchField(String value, Object onValueChange, String placeholder, Object modifier,
+            boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
+            int changed, int defaults) {
+        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+                leadingIcon, v21.of(trailing), composer, changed, defaults);
+    }
+
+    public static final void ProgressRing(String value, Object onValueChange, String placeholder, Object modifier,
+            boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
+            int changed, int defaults) {
+        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+                leadingIcon, v21.of(trailing), composer, changed, defaults);
+    }
+
+    public static final void ScreenTitle(String title, Object modifier, Object actions, ComposeHost composer, int changed,
+            int defaults) {
+        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+    }
+
+    public static final void SectionHeader(String title, Object modifier, Object actions, ComposeHost composer,
+            int changed, int defaults) {
+        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String title, Object modifier, Object actions, ComposeHost composer,
+            int changed, int defaults) {
+        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+    }
+
+    public static final void placeholderCard(Object modifier, ComposeHost composer, int changed) {
+        skeletonCard((w32) modifier, composer, changed);
+    }
+
+    public static final void BottomSheet(String title, Object onDismiss, Object content, ComposeHost composer,
+            int changed) {
+        bottomSheet(title, f21.of(onDismiss), (y20) content, composer, changed);
+    }
+
+    public static final void cancelHandler(Object onClick, ComposeHost composer, int changed) {
+        backButton(f21.of(onClick), composer, changed);
+    }
+
+    public static final void TitleSubtitleRow(Object onClick, ComposeHost composer, int changed) {
+        backButton(f21.of(onClick), composer, changed);
+    }
+
+    public static final void setLightStatusBar(boolean overImage, ComposeHost composer, int changed) {
+        systemBarsEffect(overImage, composer, changed);
+    }
+
+    public static final boolean isWideLayout(ComposeHost composer) {
+        return isLandscape(composer);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.text.font.FontFamily under the name FamilyValue (FontWeights built from font entries is one). */
+public interface FamilyValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Kotlin's MutableMap.MutableEntry marker (renamed MutableEntryMarker).
+public interface MutableEntryMarker {
+}
