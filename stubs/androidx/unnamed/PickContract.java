@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 // Stand-in for AndroidX ActivityResultContracts, merged into one class by kind; kind 3 is
 // RequestPermission (input: a permission name, result: whether it is granted).
-public final class PickContract {
+public class PickContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS =

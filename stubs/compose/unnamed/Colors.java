@@ -27,4 +27,9 @@ public final class Colors {
     public static String describe(long color) {
         return UiColor.describe(color);
     }
+
+    // The onboarding screen's composable singletons (R8 kept them here): the Skip label and the
+    // step under the pager.
+    public static final ComposableBlock skipLabel = ComposableBlock.of(0x5B17, new SkipLabelContent(), null);
+    public static final ComposableBlock stepContent = ComposableBlock.of(0x5B18, new StepContent(), null);
 }

@@ -38,4 +38,19 @@ public final class ComposeHelpers {
             Object composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
     }
+
+    /** Modifier.background(color, shape). */
+    public static AnyModifier background(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    /** "$value$suffix" (Kotlin string concatenation, merged here by R8). */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** "$firstPrefix$first$secondPrefix$second" (Kotlin string concatenation, merged here by R8). */
+    public static String joinWithPrefixes(int first, int second, String firstPrefix, String secondPrefix) {
+        return firstPrefix + first + secondPrefix + second;
+    }
 }

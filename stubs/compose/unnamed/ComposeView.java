@@ -138,6 +138,7 @@ public class ComposeView extends ViewGroup {
             composition.provide(PlatformLocals.DENSITY, LayoutNode.scope);
             composition.provide(PlatformLocals.LIFECYCLE_OWNER, context);
             composition.provide(PlatformLocals.ACTIVITY, context instanceof android.app.Activity ? context : null);
+            composition.provide(PlatformLocals.URI_HANDLER, new UriOpener(context));
             composition.setOnApplied(this::invalidateTree);
         }
         composition.setContent(content);

@@ -15,4 +15,9 @@ public final class EmptyMarker implements SlotMarker, EmptyValue, Sentinel, Reme
     public String toString() {
         return "Empty";
     }
+
+    /** Brush.verticalGradient(colors), merged under this name by R8. */
+    public static UiBrush verticalGradient(java.util.List<?> colors) {
+        return UiBrush.vertical(colors);
+    }
 }

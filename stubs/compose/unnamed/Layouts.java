@@ -37,4 +37,9 @@ public final class Layouts {
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier). */
+    public static void box(Object modifier, Object composer, int changed) {
+        xs.a(modifier, composer, changed);
+    }
 }

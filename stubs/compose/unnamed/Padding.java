@@ -38,4 +38,9 @@ public final class Padding {
     public static AnyModifier border(Object m, float all) {
         return Mods.padding(m, all, all, all, all);
     }
+
+    /** Modifier.border(width, color, shape). */
+    public static AnyModifier border(Object m, float width, long color, Object shape) {
+        return Mods.border(m, width, color, shape);
+    }
 }

@@ -20,6 +20,10 @@ public class PagerBase extends ScrollState {
 
     public int getPageCount() {
         Object n = pageCount.getValue();
+        // The count is a number or, as rememberPagerState keeps it, a function giving it.
+        if (n instanceof kotlin.jvm.functions.Function0) {
+            n = ((kotlin.jvm.functions.Function0<?>) n).invoke();
+        }
         return n instanceof Number ? ((Number) n).intValue() : 0;
     }
 

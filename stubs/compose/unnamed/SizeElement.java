@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.SizeElement (size, width, height, sizeIn,
 // widthIn, heightIn, requiredSize ...): dp bounds, NaN where unspecified.
-public final class SizeElement extends ModElement {
+public class SizeElement extends ModElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

@@ -35,4 +35,9 @@ public final class StreamUtils {
     public static java.util.List parse(String query) {
         return RecentSearches.add(query);
     }
+
+    /** Modifier.clip(shape). */
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return Mods.clip(modifier, shape);
+    }
 }

@@ -9,4 +9,9 @@ public final class Surfaces {
     public static BoxMeasurePolicy measurePolicy(Object a0, boolean a1) {
         return Policies.box(a0, a1);
     }
+
+    /** Box(modifier). */
+    public static void box(Object modifier, Object composer, int changed) {
+        xs.a(modifier, composer, changed);
+    }
 }

@@ -101,4 +101,15 @@ public interface UiHelpers {
             Object composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
     }
+
+    /** The search page's clear-recent button content (an app lambda R8 merged here): the x icon. */
+    ComposableBlock CLEAR_BUTTON_CONTENT = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        IconNodes.icon(com.velriza.app.R.drawable.lucide_ic_x, Mods.padding(EmptyMod.EMPTY, 6f, 6f, 6f, 6f), AppTheme.colors().textSecondary, 18f, composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** Modifier.clip(shape). */
+    static AnyModifier clip(Object modifier, Object shape) {
+        return Mods.clip(modifier, shape);
+    }
 }

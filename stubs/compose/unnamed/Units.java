@@ -17,4 +17,9 @@ public final class Units {
         Effects.launchedEffect(new ProduceBlock(producer, state), composer, kotlin.Unit.INSTANCE);
         return state;
     }
+
+    /** Int.sp. */
+    public static long sp(int value) {
+        return TextUnit.sp(value);
+    }
 }

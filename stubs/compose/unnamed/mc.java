@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.animation.core.Animatable (R8 name mc): its value (animations
 // jump to their target).
-public final class mc {
+public class mc {
     public final SnapshotMutableState value;
 
     public mc(float initial) {

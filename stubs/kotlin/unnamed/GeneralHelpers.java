@@ -8,4 +8,9 @@ public final class GeneralHelpers {
     public static String joinParts(int a, int b, String p1, String p2) {
         return p1 + a + p2 + b;
     }
+
+    /** Compose's set-compound-key-hash node update (R8 merged here); see KeyHashSupport. */
+    public static void applyKeyHash(int keyHash, ComposeHost composer, Object setter, ComposeHost composer2) {
+        KeyHashSupport.applyKeyHash(keyHash, composer, setter, composer2);
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 // The app's and Compose's lambdas that R8 merged into one class (renamed IndexedLambda), the kind
 // (and the captured values) picking the body. Written: 6, the alignment of Arrangement.spacedBy(space,
-// Alignment.CenterHorizontally) (as Checks(6)), and the state factories 20, 22, 24 to 28 of
-// SettingsScreenKt. The other kinds are bodies over the types of the screens and Compose stand-ins that
-// make them (21, 23, 29 of SettingsScreenKt, 26 and 27 with captures of MediaSyncUtil, 28 as a
+// Alignment.CenterHorizontally) (as Checks(6)), and the state factories 20 to 29 of
+// SettingsScreenKt (21 the library's list, 23 torrent mode off, 29 the release order). The other kinds are bodies over the types of the screens and Compose stand-ins that
+// make them (26 and 27 with captures of MediaSyncUtil, 28 as a
 // ResultCallback of PlayerComposables, NodeFactories.Constructor), for their developers to add here or
 // in a subclass.
 public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Function2<Object, Object, Object> {
@@ -36,8 +36,14 @@ public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Func
             case 20:
             case 27:
                 return StateFactory.stateOf(SortOrder.POPULAR);
+            case 21:
+                return StateFactory.stateOf(ListKind.HISTORY);
             case 22:
                 return StateFactory.stateOf("");
+            case 23:
+                return StateFactory.stateOf(Boolean.FALSE);
+            case 29:
+                return StateFactory.stateOf(ResultOrder.BEST);
             case 24:
             case 25:
             case 26:

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for kotlin.ranges.IntProgressionIterator (renamed IntRangeIterator); see ProgressionIterator.
-public class IntRangeIterator extends ProgressionIterator {
+public class IntRangeIterator extends RangeIterator {
     public IntRangeIterator(int first, int last, int step) {
         super(first, last, step);
     }

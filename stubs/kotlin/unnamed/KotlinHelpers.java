@@ -15,4 +15,9 @@ public final class KotlinHelpers {
     public static List listOf(Object[] elements) {
         return Checks.listOf(elements);
     }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with Kotlin's default mask, merged here by R8. */
+    public static TransitionSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return sf1.k0(durationMillis, delayMillis, easing, mask);
+    }
 }

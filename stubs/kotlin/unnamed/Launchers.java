@@ -12,4 +12,9 @@ public final class Launchers {
     public static StandaloneJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return Launcher.launch(scope, context, block, mask);
     }
+
+    /** AndroidX's rememberLauncherForActivityResult(contract, onResult) (R8 merged here); see ResultLaunchers. */
+    public static ResultLauncher remember(PickContract contract, Object onResult, ComposeHost composer, int changed) {
+        return new ResultLauncher(ResultLaunchers.rememberLauncher(contract, (ResultCallback) onResult, composer, changed));
+    }
 }

@@ -65,4 +65,14 @@ public final class ListEmptyChecker {
             Object composer, int changed, int defaults) {
         FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
     }
+
+    /** rememberCoroutineScope() (Compose, merged here by R8; the caller remembers it). */
+    public static RememberedScope createScope(ComposeHost composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** Modifier.background(brush) (Compose, merged here by R8). */
+    public static AnyModifier backgroundBrush(Object modifier, Object brush) {
+        return ComposeSupport.backgroundBrush(modifier, brush);
+    }
 }

@@ -85,4 +85,9 @@ public final class MathUtils {
     public static AnyModifier drawBehind(Object modifier, Object block) {
         return Mods.then(modifier, new DrawBlockElement(block, false));
     }
+
+    /** Modifier.graphicsLayer(block) (Compose, merged here by R8). */
+    public static AnyModifier graphicsLayer(Object modifier, Object block) {
+        return ju1.r(modifier, block);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // The app's lambdas with two captured values that R8 merged into one class (renamed PairLambda), the
-// kind picking the body. Written: 11, the click of SettingsScreenKt.ToggleSwitch, and 24, the Watch
-// button of HomeScreenKt.WatchActions ({ onWatch(media) }). The other kinds (4, 10 of SettingsScreenKt,
+// kind picking the body. Written: 4 and 10 (the profile flow of SettingsScreenKt), 11, the click of SettingsScreenKt.ToggleSwitch, and 24, the Watch
+// button of HomeScreenKt.WatchActions ({ onWatch(media) }). The other kinds (
 // 12, 13 of PlayerControls, 23 of HomeScreenKt) are bodies over those screens' own types, for their
 // developers to add here.
 public final class PairLambda implements ValueProvider<Object>, Action {
@@ -26,6 +26,14 @@ public final class PairLambda implements ValueProvider<Object>, Action {
                 ((ValueProvider) first).invoke();
                 return kotlin.Unit.INSTANCE;
             }
+            case 4:
+                // SettingsScreenKt.ProfilesScreen: the PIN was right, the locked profile opens.
+                ((ActionHandler) first).invoke(((PinState) second).profile);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                // SettingsScreenKt.ProfilesScreen: Manage profiles / Done flips between managing and picking.
+                ((StateHolder) second).setValue(first == ManageState.INSTANCE ? PickState.INSTANCE : ManageState.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((ActionHandler) first).invoke(second);
                 return kotlin.Unit.INSTANCE;

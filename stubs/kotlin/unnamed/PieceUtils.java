@@ -78,4 +78,14 @@ public abstract class PieceUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** Compose's tween(durationMillis, delayMillis, easing) with defaults (R8 merged here); see sf1.k0. */
+    public static TransitionSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return sf1.k0(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with defaults (R8 merged here); see sf1.Z. */
+    public static TransitionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return sf1.Z(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

@@ -22,8 +22,48 @@ public final class RegexUtils {
         return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
+    /** Modifier.padding(start, top, end, bottom) with defaults (Compose, merged here by R8): a set mask bit leaves that side at 0. */
+    public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** Modifier.padding(all) (Compose, merged here by R8). */
     public static AnyModifier padding(Object modifier, float all) {
         return Mods.padding(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under another name. */
+    public static AnyModifier symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** rememberInfiniteTransition(label) (Compose, merged here by R8). */
+    public static Object rememberInfiniteTransition(String label, ComposeHost composer, int changed) {
+        return ns.M(label, composer, changed);
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label) (Compose, merged here by R8). */
+    public static InfiniteFloat animateFloat(Object transition, float initial, float target, Object spec, String label,
+            ComposeHost composer, int changed, int mask) {
+        return new InfiniteFloat(ns.g(transition, initial, target, spec, label, composer, changed, mask));
+    }
+
+    /** Modifier.padding(horizontal, vertical) under other names (the Default forms take Kotlin's default mask). */
+    public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingSymmetricDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return Padding.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default mask. */
+    public static AnyModifier paddingEachDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Padding.sides(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) (Compose, merged here by R8). */
+    public static AnyModifier paddingAxes(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 }

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed SuspendBlock): a suspend lambda
 // written by hand (subclasses give invoke, create and invokeSuspend; see gl3). R8 merged into it the
-// lambdas made with a kind: 0 is Compose's `runBlocking(Dispatchers.Main) { Choreographer.getInstance() }`.
+// lambdas made with a kind: 0 is Compose's `runBlocking(Dispatchers.Main) { Choreographer.getInstance() }`;
+// 1 is the app's job launched when MainActivity finishes, which keeps no work of its own here (the
+// torrent session and downloads belong to DownloadService, which outlives the activity).
 public class SuspendBlock extends m70 implements Function2<Object, Object, Object> {
     public final int arity;
     public final int kind;
@@ -39,6 +41,9 @@ public class SuspendBlock extends m70 implements Function2<Object, Object, Objec
             case 0:
                 ResultKt.throwOnFailure(result);
                 return Choreographer.getInstance();
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

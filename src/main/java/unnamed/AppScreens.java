@@ -22,6 +22,9 @@ public abstract class AppScreens {
      */
     public static final Profile defaultProfile = new Profile("", "Me", (String) TorrentStore.avatars.get(0), null, false, 56);
 
+    /** The screen layout this build draws (MainActivity reads it). */
+    public static final ScreenProfile profile = ScreenProfile.PHONE;
+
     /**
      * Each tracked argument gets two bits in $dirty: 4 means changed and 2 means unchanged for
      * playback, and 32 and 16 mean the same for navStack. ($dirty & 19) != 18 is false only when
@@ -69,7 +72,7 @@ public abstract class AppScreens {
             ComposeUtils.launchedEffect((FunctionBlock) objQ, c, darkKey);
             ThemeDefinition theme = ThemeTokens.dark;
             ColorPalette colorPalette = dark ? new ColorPalette(ThemeTokens.primary(), PaletteColors.onPrimary, PaletteColors.primaryContainer, PaletteColors.onPrimaryContainer, PaletteColors.inversePrimary, PaletteColors.secondary, PaletteColors.onSecondary, PaletteColors.secondaryContainer, PaletteColors.onSecondaryContainer, PaletteColors.tertiary, PaletteColors.onTertiary, PaletteColors.tertiaryContainer, PaletteColors.onTertiaryContainer, ThemeTokens.palette().background, PaletteColors.onBackground, ThemeTokens.palette().surface, PaletteColors.onSurface, PaletteColors.surfaceVariant, PaletteColors.onSurfaceVariant, ThemeTokens.primary(), PaletteColors.inverseSurface, PaletteColors.inverseOnSurface, PaletteColors.error, PaletteColors.onError, PaletteColors.errorContainer, PaletteColors.onErrorContainer, PaletteColors.outline, PaletteColors.outlineVariant, PaletteColors.scrim, PaletteColors.surfaceBright, PaletteColors.surfaceContainer, PaletteColors.surfaceContainerHigh, PaletteColors.surfaceContainerHighest, PaletteColors.surfaceContainerLow, PaletteColors.surfaceContainerLowest, PaletteColors.surfaceDim, PaletteColors.primaryFixed, PaletteColors.primaryFixedDim, PaletteColors.onPrimaryFixed, PaletteColors.onPrimaryFixedVariant, PaletteColors.secondaryFixed, PaletteColors.secondaryFixedDim, PaletteColors.onSecondaryFixed, PaletteColors.onSecondaryFixedVariant, PaletteColors.tertiaryFixed, PaletteColors.tertiaryFixedDim, PaletteColors.onTertiaryFixed, PaletteColors.onTertiaryFixedVariant) : PaletteFactory.lightPalette(ThemeTokens.primary(), ThemeTokens.palette().background, ThemeTokens.palette().surface, -40962);
-            ThemeHost.provide(colorPalette, null, null, ComposeUtils.composableLambda(758848127, new AppScreenLambda(playback, navStack), c), c, 3072);
+            ThemeHost.provide(colorPalette, null, null, ComposeUtils.composableLambda(758848127, new ControlsComposable(playback, navStack), c), c, 3072);
         } else {
             c.skipToGroupEnd();
         }
@@ -77,7 +80,7 @@ public abstract class AppScreens {
         // invalidated.
         ComposerScope composerScopeV = c.endRestartGroup();
         if (composerScopeV != null) {
-            composerScopeV.updateScope = new AppScreenLambda(playback, navStack, $changed, 4);
+            composerScopeV.updateScope = new ControlsComposable(playback, navStack, $changed, 4);
         }
     }
 
@@ -137,7 +140,7 @@ public abstract class AppScreens {
         }
         ComposerScope composerScopeV = c.endRestartGroup();
         if (composerScopeV != null) {
-            composerScopeV.updateScope = new SectionTabsRestart(home, current, onSelect, onOpenDrawer, $changed, 0);
+            composerScopeV.updateScope = new SettingsContent(home, current, onSelect, onOpenDrawer, $changed, 0);
         }
     }
 
@@ -246,7 +249,7 @@ public abstract class AppScreens {
         }
         ComposerScope composerScopeV = $composer.endRestartGroup();
         if (composerScopeV != null) {
-            composerScopeV.updateScope = new PlaybackRestart(playback, $changed, 0);
+            composerScopeV.updateScope = new LazySettingsContent(playback, $changed, 0);
         }
     }
 
@@ -288,12 +291,12 @@ public abstract class AppScreens {
             Object[] objArr = new Object[0];
             Object objQ3 = c.rememberedValue();
             if (objQ3 == ComposerEmpty.empty) {
-                objQ3 = new TabStateFactory(13);
+                objQ3 = new LocalValueProvider(13);
                 c.updateRememberedValue(objQ3);
             }
             // The selected tab is saved state, so it survives recreation. mainStack below is only
             // remembered and starts empty again.
-            MutableState navRequest$delegate = (MutableState) Saveables.rememberSaved(objArr, (Action) objQ3, c);
+            MutableState navRequest$delegate = (MutableState) Saveables.rememberSaved(objArr, (ValueProvider) objQ3, c);
             Object objQ4 = c.rememberedValue();
             if (objQ4 == ComposerEmpty.empty) {
                 objQ4 = new StateList();
@@ -360,21 +363,21 @@ public abstract class AppScreens {
             // The first-run tour replaces the whole main screen. It shows while the remembered
             // "seen" flag is false, or whenever a tour is explicitly requested, even after it has
             // been seen.
-            if (!((Boolean) w2.getValue()) || ((Boolean) Flags.tourRequested.getValue())) {
+            if (!((Boolean) w2.getValue()) || ((Boolean) Flags.isBusy.getValue())) {
                 c.startReplaceGroup(1284384107);
                 Object objQ12 = c.rememberedValue();
                 if (objQ12 == ComposerEmpty.empty) {
                     objQ12 = new StateCallbacks(w2, 2);
                     c.updateRememberedValue(objQ12);
                 }
-                Flags.showTour((Action) objQ12, c, 6);
+                Flags.OnboardingFlow((Action) objQ12, c, 6);
                 c.endGroup(false);
                 // Each full-screen branch closes the restart group itself and returns, so it must
                 // register its own restart callback here. Falling through would reach the second
                 // endRestartGroup at the bottom of the method.
                 ComposerScope composerScopeV = c.endRestartGroup();
                 if (composerScopeV != null) {
-                    composerScopeV.updateScope = new AppScreenLambda(playback, navStack, $changed, 2);
+                    composerScopeV.updateScope = new ControlsComposable(playback, navStack, $changed, 2);
                     return;
                 }
                 return;
@@ -420,7 +423,7 @@ public abstract class AppScreens {
                 c.endGroup(false);
                 ComposerScope composerScopeV = c.endRestartGroup();
                 if (composerScopeV != null) {
-                    composerScopeV.updateScope = new AppScreenLambda(playback, navStack, $changed, 3);
+                    composerScopeV.updateScope = new ControlsComposable(playback, navStack, $changed, 3);
                     return;
                 }
                 return;
@@ -435,7 +438,7 @@ public abstract class AppScreens {
                 c.endGroup(false);
                 ComposerScope composerScopeV = c.endRestartGroup();
                 if (composerScopeV != null) {
-                    composerScopeV.updateScope = new AppScreenLambda(playback, navStack, $changed, 5);
+                    composerScopeV.updateScope = new ControlsComposable(playback, navStack, $changed, 5);
                     return;
                 }
                 return;
@@ -642,7 +645,7 @@ public abstract class AppScreens {
         }
         ComposerScope composerScopeV = c.endRestartGroup();
         if (composerScopeV != null) {
-            composerScopeV.updateScope = new AppScreenLambda(playback, navStack, $changed, 1);
+            composerScopeV.updateScope = new ControlsComposable(playback, navStack, $changed, 1);
         }
     }
 
@@ -656,7 +659,7 @@ public abstract class AppScreens {
             return;
         }
         String keyLabel = buildScreenKey(iC, (Route) stack.get(iC));
-        frameRenderer.removeState(keyLabel);
+        frameRenderer.release(keyLabel);
         stack.remove(iC);
     }
 
@@ -771,7 +774,7 @@ public abstract class AppScreens {
         }
         ComposerScope composerScopeV = c.endRestartGroup();
         if (composerScopeV != null) {
-            composerScopeV.updateScope = new PlaybackRestart(playback, $changed, 1);
+            composerScopeV.updateScope = new LazySettingsContent(playback, $changed, 1);
         }
     }
 

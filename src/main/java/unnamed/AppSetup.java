@@ -17,6 +17,12 @@ public final class AppSetup {
         Prefs.init(context.getSharedPreferences("watchly", 0));
         SecureStore.prefs = context.getSharedPreferences("watchly-secrets", 0);
         AppSettings.load();
+        ProfilesStore.load();
+        SecureStore.loadSubdlKey();
+        DeviceMode.detect(context);
+        CustomRows.load();
+        CustomRowStore.load();
+        NetworkMonitor.start(context);
     }
 
     /** Compose's updateChangedFlags for a restarted group (ComposeSupport.spreadBits). */
@@ -24,12 +30,17 @@ public final class AppSetup {
         return ComposeSupport.spreadBits(flags);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return ComposeSupport.spreadBits(flags);
+    }
+
     public static int changedFlags(int flags) {
         return ComposeSupport.spreadBits(flags);
     }
 
-    public static int updateChangedFlags(int flags) {
-        return ComposeSupport.spreadBits(flags);
+    /** Compose's Modifier.aspectRatio(ratio), merged here by R8. */
+    public static AnyModifier aspectRatio(Object modifier, float ratio) {
+        return Mods.aspectRatio(modifier, ratio);
     }
 
     /** Orders by first, then by second among equals. */

@@ -27,7 +27,7 @@ public final class ButtonLambda implements FunctionBlock {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                AppSetup.ScreenHeader(label, onClick, modifier, composeHost, ComposeSupport.spreadBits(flags | 1));
+                SettingsScreenKt.ScreenHeader(label, onClick, (ComposableBlock) modifier, composeHost, ComposeSupport.spreadBits(flags | 1));
                 return unit;
             default:
                 TorrentUiKt.BottomSheet(label, onClick, modifier, composeHost, ComposeSupport.spreadBits(flags | 1));

@@ -57,7 +57,7 @@ public final class ComposableContent implements x21 {
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
-                        long color = Widgets.colorFor(name);
+                        long color = ComposeUtils.parseColorToLong(name);
                         g81 shape = e84.r;
                         w32 modifier = i7.t(t32.b, color, shape);
                         vu1 policy = xs.c(v41.n, false);
@@ -93,8 +93,8 @@ public final class ComposableContent implements x21 {
             default:
                 {
                     ld1 localPalette = AppTheme.localPalette;
-                    WatchedEntry entry = (WatchedEntry) content;
-                    WatchProgress progress = (WatchProgress) state;
+                    ListedTitle entry = (ListedTitle) content;
+                    MatchCandidate progress = (MatchCandidate) state;
                     jt scope = (jt) arg1;
                     boolean selected = (Boolean) arg2;
                     m31 m = (m31) arg3;

@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
             }
             case 1: {
                 final ArrayList chosen = (ArrayList) this.firstArg;
-                final TorrentItem2 torrentItem = (TorrentItem2) this.secondArg;
+                final TorrentItem torrentItem = (TorrentItem) this.secondArg;
                 final MutableState expanded = (MutableState) this.thirdArg;
                 final BoxScope boxScope = (BoxScope) arg1;
                 ((Boolean) arg2).getClass();
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                 }
                 return Unit.INSTANCE;
             }
-            // Pager page. arg2 is the page index into OnboardingScreens.pages, and that page's
+            // Pager page. arg2 is the page index into Flags.pages, and that page's
             // kind picks what is shown.
             case 3: {
                 final ArrayList movies = (ArrayList) this.firstArg;
@@ -201,10 +201,10 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                     changed = (changed | (composer.changedInt(page) ? 32 : 16));
                 }
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x91) != 0x90)) {
-                    switch (((PageSpec) OnboardingScreens.pages.get(page)).kind.ordinal()) {
+                    switch (((PageSpec) Flags.pages.get(page)).kind.ordinal()) {
                         case 0: {
                             composer.startReplaceGroup(189330493);
-                            OnboardingScreens.MovieRows(movies, composer, 0);
+                            Flags.MovieRows(movies, composer, 0);
                             composer.endGroup(false);
                             break;
                         }
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                             }
                             final MediaItem mediaItem = (MediaItem) found;
                             // If no item has a poster, the first item is shown as it is.
-                            OnboardingScreens.showPoster(mediaItem == null ? (MediaItem) ListUtils.first((List) firstItems.getValue()) : mediaItem, composer, 0);
+                            Flags.showPoster(mediaItem == null ? (MediaItem) ListUtils.first((List) firstItems.getValue()) : mediaItem, composer, 0);
                             composer.endGroup(false);
                             return Unit.INSTANCE;
                         }
@@ -234,7 +234,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                                 }
                             }
                             final MediaItem mediaItem = (MediaItem) found;
-                            OnboardingScreens.showPoster(mediaItem == null ? (MediaItem) ListUtils.first((List) secondItems.getValue()) : mediaItem, composer, 0);
+                            Flags.showPoster(mediaItem == null ? (MediaItem) ListUtils.first((List) secondItems.getValue()) : mediaItem, composer, 0);
                             composer.endGroup(false);
                             return Unit.INSTANCE;
                         }
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements ComposeContentFactory {
                                 rows = ListUtils.toMutableList(movies);
                                 Collections.reverse(rows);
                             }
-                            OnboardingScreens.MovieRows(rows, composer, 0);
+                            Flags.MovieRows(rows, composer, 0);
                             composer.endGroup(false);
                             break;
                         }

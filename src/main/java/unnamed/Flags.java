@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
+
 /*
  * First-run onboarding: a drifting poster wall behind a dark scrim, the
  * onboarding steps in a pager, page dots and a Next / Get started button.
@@ -28,7 +30,7 @@ public abstract class Flags
      * Full-size poster artwork that slowly zooms in and out, with the title
      * in the top corner. Without a poster only a dark gradient is drawn.
      */
-    public static final void showPoster(final Item2 moviePoster, final ComposeHost $composer, final int $changed) {
+    public static final void showPoster(final MediaItem moviePoster, final ComposeHost $composer, final int $changed) {
         $composer.startRestartGroup(619944680);
         // Bit 4 marks the poster as changed and bit 2 as unchanged. The result is ORed with the
         // caller's bits, so the caller can force the body to run.
@@ -157,7 +159,7 @@ public abstract class Flags
             while (index < size) {
                 final Object next = combined.get(index);
                 index++;
-                if (((Item2)next).posterUrl != null) {
+                if (((MediaItem)next).posterUrl != null) {
                     withPosters.add(next);
                 }
             }
@@ -328,7 +330,7 @@ public abstract class Flags
             Constructor.set(setModifier, composer, footerMaterialized);
             final Handler2 dotsModifier = Spacers.baseModifier();
             // Dots are spaced 6 apart.
-            final RowMeasurePolicy dotsPolicy = RowAlignments.rowMeasurePolicy(new Weight(6.0f, true, new Diagnostics(6)), Layout.TOP, composer, 6);
+            final RowMeasurePolicy dotsPolicy = RowAlignments.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new Diagnostics(6)), Layout.TOP, composer, 6);
             final int dotsKeyHash = Long.hashCode(composer.compositeKeyHash);
             final CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
             final Handler2 dotsMaterialized = Scaffolds.materialize(composer, dotsModifier);
@@ -426,7 +428,7 @@ public abstract class Flags
             }
             final Handler2 wallModifier = MathUtils.graphicsLayer(fill, (ResultCallback)rememberedValue);
             // Rows are spaced 12 apart.
-            final ColumnMeasurePolicy columnPolicy = Painters.columnMeasurePolicy(new Weight(12.0f, false, new Diagnostics(8)), Layout.START, composer, 6);
+            final ColumnMeasurePolicy columnPolicy = Painters.columnMeasurePolicy(new SpacedArrangement(12.0f, false, new Diagnostics(8)), Layout.START, composer, 6);
             final int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             final Handler2 columnMaterialized = Scaffolds.materialize(composer, wallModifier);
@@ -478,7 +480,7 @@ public abstract class Flags
                     composer.updateRememberedValue(layerBlock);
                 }
                 final Handler2 rowModifier = MathUtils.graphicsLayer(sizeModifier, (ResultCallback)layerBlock);
-                final RowMeasurePolicy rowPolicy = RowAlignments.rowMeasurePolicy(new Weight(10.0f, true, new Diagnostics(6)), Layout.TOP, composer, 6);
+                final RowMeasurePolicy rowPolicy = RowAlignments.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new Diagnostics(6)), Layout.TOP, composer, 6);
                 final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 final Handler2 rowMaterialized = Scaffolds.materialize(composer, rowModifier);
@@ -499,7 +501,7 @@ public abstract class Flags
                 final ArrayList doubledRow = CollectionUtils.plus((Collection)row, (Iterable)row);
                 final int size = doubledRow.size();
                 for (int i = 0; i < size; i++) {
-                    final Item2 moviePoster = (Item2)doubledRow.get(i);
+                    final MediaItem moviePoster = (MediaItem)doubledRow.get(i);
                     // 112 wide at a 2:3 ratio gives posters 168 tall, with corners rounded at 10.
                     WrapperText.posterImage(moviePoster.posterUrl, moviePoster.title, StreamUtils.clip(AspectRatios.aspectRatio(ModifierFactory.width(ModifierCompanion.INSTANCE, 112.0f), 0.6666667f), Shapes.rounded(10.0f)), null, false, null, composer, 0, 56);
                 }

@@ -328,7 +328,7 @@ public final class LocalValueProvider implements ValueProvider {
                     return PositionState.create(0L, 0L, 0L, -1);
                 case 18:
                     // Unlike the other Unit cases, this one sets the busy flag before returning.
-                    OnboardingScreens.isBusy.setValue(Boolean.valueOf(true));
+                    Flags.isBusy.setValue(Boolean.valueOf(true));
                     return typed;
                 case 19:
                     return typed;

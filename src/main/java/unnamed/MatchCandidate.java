@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * A title in progress on the tracking service (or about to be sent there): its IMDb id (key), title,
- * year, episode for a series, and progress in percent.
+ * year, episode for a series, and progress in percent (also read as percent).
  */
 public final class MatchCandidate {
     public final String id;
@@ -13,6 +13,7 @@ public final class MatchCandidate {
     public final String year;
     public final EpisodeKey episode;
     public final double progress;
+    public final double percent;
 
     public MatchCandidate(String id, String title, String year, EpisodeKey episode, double progress) {
         this.id = id;
@@ -21,6 +22,7 @@ public final class MatchCandidate {
         this.year = year;
         this.episode = episode;
         this.progress = progress;
+        this.percent = progress;
     }
 
     @Override

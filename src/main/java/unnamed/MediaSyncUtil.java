@@ -133,7 +133,7 @@ public abstract class MediaSyncUtil {
     }
 
     /** Builds a sync body from watched movie ids and show episodes; null when there is nothing to send. */
-    public static final String buildSyncBody(final Set imdbIds, final Map tvSeasons) {
+    public static final String buildSyncBody(final Set<String> imdbIds, final Map<String, Set<EpisodeKey>> tvSeasons) {
         try {
             Pattern imdbPattern = Pattern.compile("^tt\\d+$");
             JSONArray movies = new JSONArray();

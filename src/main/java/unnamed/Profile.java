@@ -23,9 +23,9 @@ public class Profile {
         this.pin = pin;
     }
 
-    /** The constructor with defaults: a set bit of mask leaves that field at its default (3 icon, 4 kids, 5 pin). */
+    /** The constructor with defaults: a set bit of mask leaves that field at its default (3 icon, 4 pin, 5 kids). */
     public Profile(String id, String name, String color, String icon, boolean kids, int mask) {
-        this(id, name, color, (mask & 8) != 0 ? null : icon, (mask & 0x10) == 0 && kids, null);
+        this(id, name, color, (mask & 8) != 0 ? null : icon, (mask & 0x20) == 0 && kids, null);
     }
 
     public boolean isGuest() {

@@ -43,7 +43,7 @@ public abstract class ProtoHelpers {
         return input.toString();
     }
 
-    public static StringBuilder buildWithFloat(String prefix, float value1, String middle, float value2, String suffix) {
+    public static StringBuilder buildFloats(String prefix, float value1, String middle, float value2, String suffix) {
         return new StringBuilder(prefix)
                 .append(value1)
                 .append(middle)
@@ -132,6 +132,11 @@ public abstract class ProtoHelpers {
         AppLog.trace(l3);
         AppLog.trace(l4);
         AppLog.trace(l5);
+    }
+
+    /** An outlined checkcast: hands the value on unchanged. */
+    public static Object cast(Object value) {
+        return value;
     }
 
     public static int decrementNonZero(int value) {

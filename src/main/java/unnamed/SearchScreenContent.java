@@ -305,10 +305,10 @@ public final class SearchScreenContent implements ContentComposable {
                     composer.updateRememberedValue(qualityClick);
                 }
                 TorrentUiKt.StatusLabel(qualityLabel, qualitySelected, (Callback) qualityClick, null, null, composer, 384, 24);
-                String rankLabel = ((RankMode) rankFilter.getValue()).label;
+                String rankLabel = ((ResultOrder) rankFilter.getValue()).label;
                 // The rank chip is highlighted for any mode other than BEST, and it always shows
                 // that mode's own label.
-                boolean rankSelected = (RankMode) rankFilter.getValue() != RankMode.BEST;
+                boolean rankSelected = (ResultOrder) rankFilter.getValue() != ResultOrder.BEST;
                 Object rankClick = composer.rememberedValue();
                 if (rankClick == empty) {
                     rankClick = new StateAction(filterState, 5);

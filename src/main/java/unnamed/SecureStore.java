@@ -22,6 +22,21 @@ public abstract class SecureStore {
     public static SharedPreferences prefs;
     public static final ph3 valueRef = ri2.i("");
     public static final ph3 valueSnapshot = valueRef;
+    /** The saved SubDL key ("" when none), read back by loadSubdlKey. */
+    public static final ph3 subdlKey = ri2.i("");
+
+    /** Publishes the stored SubDL key. */
+    public static void loadSubdlKey() {
+        String key = getSecret("subdl");
+        subdlKey.setValue(key == null ? "" : key);
+    }
+
+    /** Stores the SubDL key (blank removes it) and publishes it. */
+    public static void saveSubdlKey(String key) {
+        String trimmed = key.trim();
+        putSecret("subdl", trimmed.isEmpty() ? null : trimmed);
+        subdlKey.setValue(trimmed);
+    }
 
     /**
      * Reuses the key under the alias if one exists. Otherwise it generates a key with purposes 3,

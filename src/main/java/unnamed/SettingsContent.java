@@ -11,7 +11,7 @@ public final class SettingsContent implements TwoArgCallback {
 	public final Object loadOnScreenAction;
 	public final Object pin;
 
-	public SettingsContent(ProfileSettings options, PlaybackController navController,
+	public SettingsContent(Profile options, PlaybackController navController,
 	                       MutableValue screenState, MutableValue visibleState) {
 		this.screenId = 6;
 		this.loadOnScreenAction = screenState;
@@ -88,7 +88,7 @@ public final class SettingsContent implements TwoArgCallback {
 		switch (i) {
 			case 0: {
 				Screen activeScreen = (Screen) screen;
-				ProfileSettings sections = (ProfileSettings) stats;
+				Profile sections = (Profile) stats;
 				ActionHandler onSettings = (ActionHandler) onSettings2;
 				ValueProvider onOpenSettings2 = (ValueProvider) onOpenSettings;
 				ComposeHost composerHost = (ComposeHost) obj;
@@ -268,7 +268,7 @@ public final class SettingsContent implements TwoArgCallback {
 				return unit;
 			}
 			case 6: {
-				ProfileSettings settings = (ProfileSettings) stats;
+				Profile settings = (Profile) stats;
 				String profilePin = settings.pin;
 				PlaybackController navController = (PlaybackController) screen;
 				MutableValue showPinPad = (MutableValue) onSettings2;

@@ -579,7 +579,7 @@ public abstract class SettingsScreenKt {
      * list kind. It also has the Simkl suggestions, an action sheet for the selected entry, a
      * release chooser and a clear-all confirmation.
      */
-    public static final void LibraryContent(AppState app, Profile profile, ActionHandler onOpen, ComposeHost composer, int flags) {
+    public static final void LibraryContent(PlaybackController app, Profile profile, ActionHandler onOpen, ComposeHost composer, int flags) {
         app.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-1761500547);
@@ -626,7 +626,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(storedReleases);
             }
             MutableStateRef releaseChoices = (MutableStateRef) storedReleases;
-            List visible = UserProfileParser.visibleEntries((List) history.getValue());
+            List visible = UserProfileParser.pickBestPerName((List) history.getValue());
             SimklState state = (SimklState) simklState.getValue();
             List historyValue = (List) history.getValue();
             boolean filterEnabled = SelectionHelper.isEnabled();
@@ -703,7 +703,7 @@ public abstract class SettingsScreenKt {
             // seen. Three entries named A, B, A give {A=2, B=1}.
             LinkedHashMap releaseCounts = new LinkedHashMap<>();
             for (TorrentItem historyEntry : (Iterable<TorrentItem>) historyEntries) {
-                String key = UserProfileParser.displayName(historyEntry);
+                String key = UserProfileParser.getDisplayName(historyEntry);
                 Object existing = releaseCounts.get(key);
                 if (existing == null && !releaseCounts.containsKey(key)) {
                     existing = new Counter();
@@ -773,13 +773,13 @@ public abstract class SettingsScreenKt {
                     // titleName, displayTitle() is used.
                     sheetTitle = StringHelpers.substringBefore(titleName, " \u00b7 ");
                 } else {
-                    sheetTitle = selected.displayTitle();
+                    sheetTitle = selected.getDisplayTitle();
                 }
                 ActionItem resume = new ActionItem("play", "Resume", null, null, null, 28);
                 // Details needs a titleId. A null here is dropped by listOfNotNull, so the sheet
                 // shows two actions instead of three.
                 ActionItem details = selected.titleId != null ? new ActionItem("info", "Details", null, null, null, 28) : null;
-                Integer releases = (Integer) countsByTitle.get(UserProfileParser.displayName(selected));
+                Integer releases = (Integer) countsByTitle.get(UserProfileParser.getDisplayName(selected));
                 // The hint shows only when more than one release of this title was played. A name
                 // missing from countsByTitle counts as 1, which gives no hint.
                 String removeHint = (releases != null ? releases.intValue() : 1) > 1 ? "With every release it was played from" : noHint;
@@ -1203,7 +1203,7 @@ public abstract class SettingsScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchLambda(profiles, onChoose, onBack, onDelete, flags);
+            scope.block = new SettingsContent(profiles, onChoose, onBack, onDelete, flags);
         }
     }
 
@@ -1212,7 +1212,7 @@ public abstract class SettingsScreenKt {
      * and ordered in place, and fill a poster grid. At most one filter sheet, chosen by
      * openFilter, opens over it.
      */
-    public static final void SearchFilters(AppState app, ActionHandler onOpen, ComposeHost composer, int flags) {
+    public static final void SearchFilters(PlaybackController app, ActionHandler onOpen, ComposeHost composer, int flags) {
         app.getClass();
         onOpen.getClass();
         composer.startRestartGroup(-1431311959);
@@ -1662,7 +1662,7 @@ public abstract class SettingsScreenKt {
      * PIN or name changes show at once. A language picker sheet opens over the page when one is
      * requested.
      */
-    public static final void SettingsContent(AppState app, Profile profile, ValueProvider onSwitchProfile, ComposeHost composer, int flags) {
+    public static final void SettingsContent(PlaybackController app, Profile profile, ValueProvider onSwitchProfile, ComposeHost composer, int flags) {
         Profile current = profile;
         app.getClass();
         onSwitchProfile.getClass();
@@ -1776,7 +1776,7 @@ public abstract class SettingsScreenKt {
                 SettingsSection("Profile PIN",
                         current.pin != null ? "Asked for before this profile opens. Remove it to unlock."
                         : "Four digits, asked for before this profile opens. A lock for a shared phone \u2014 not a password.",
-                        ComposeHelpers.composableLambda(-1879527081, new DispatchLambda(current, app, pinMessage, newPin), composer), composer, 390);
+                        ComposeHelpers.composableLambda(-1879527081, new SettingsContent(current, app, pinMessage, newPin), composer), composer, 390);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-961732424);
@@ -1823,7 +1823,7 @@ public abstract class SettingsScreenKt {
                     ((String) torboxKey.getValue()).length() > 0
                     ? "Releases TorBox has cached say Instant, and play from its servers \u2014 no peers to wait for, seek anywhere. Anything else streams from the swarm as before."
                     : "With a torbox.app API key, releases TorBox has cached play from its servers instead of from peers. The key is under Settings on torbox.app, and stays encrypted on this phone.",
-                    ComposeHelpers.composableLambda(537886054, new DispatchLambda(app, torboxKey, torboxAccount, torboxInput, 4), composer), composer, 390);
+                    ComposeHelpers.composableLambda(537886054, new SettingsContent(app, torboxKey, torboxAccount, torboxInput, 4), composer), composer, 390);
             SettingsSection("Downloads",
                     "Wi-Fi only holds a download on mobile data \u2014 it waits, and carries on when Wi-Fi is back. Use mobile data on a waiting download to let that one through.",
                     ComposeHelpers.composableLambda(707029829, new LazySettingsContent(app, 3), composer), composer, 438);
@@ -1859,9 +1859,9 @@ public abstract class SettingsScreenKt {
                 // subtitles it means off.
                 Collection noLanguage = (Collection) PieceUtils.singletonList(new ActionItem("", audio ? "The file's default" : "Off", null,
                         null, null, 28));
-                Iterable languages = (Iterable) LanguageTags.languages;
+                Iterable languages = (Iterable) LanguageTags.LANGUAGES;
                 ArrayList languageOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(languages));
-                for (Language language : (Iterable<Language>) languages) {
+                for (DownloadFlow language : (Iterable<DownloadFlow>) languages) {
                     languageOptions.add(new ActionItem(language.code, language.name, null, null, null, 28));
                 }
                 ArrayList allLanguages = CollectionOps.plus(noLanguage, languageOptions);
@@ -2194,7 +2194,7 @@ public abstract class SettingsScreenKt {
         } else {
             episodeLabel = null;
         }
-        double progress = entry.progress();
+        double progress = entry.getProgress();
         String progressText;
         // From 0.95 the entry counts as watched, even with a little time left. 0.96 gives
         // "Watched".

@@ -80,7 +80,7 @@ object SimklAuth {
     }
 
     suspend fun loadMatches(key: String) {
-        val history = TorrentHistoryStore.items.value
+        val history = TorrentHistoryStore.items.value as List<TorrentItem>
         val s = _state.value
         val matches = history.pickBestPerName().mapNotNull { item ->
             val id = item.overview?.takeIf { Regex("^tt\\d+$").matches(it) } ?: return@mapNotNull null

@@ -10,7 +10,7 @@ public enum SortOrder {
     TITLE("A–Z"),
     NEWEST("Newest");
 
-    public static final List<SortOrder> Entries = Arrays.asList(values());
+    public static final EntryList Entries = new EntryList(values());
 
     public final String label;
 

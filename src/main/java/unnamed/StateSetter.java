@@ -39,7 +39,7 @@ public final class StateSetter implements ValueProvider {
                 // The tour flag is stored before the state changes and the busy flag is cleared.
                 Prefs.putString("phone:toured", "1");
                 mutableState.setValue(Boolean.TRUE);
-                OnboardingScreens.isBusy.setValue(Boolean.FALSE);
+                Flags.isBusy.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 mutableState.setValue(Boolean.FALSE);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How subtitles are drawn: a size key (a key of the subtitle size tables), yellow instead of white
  * text, and a dark background behind the text. The player views read the same values under other
- * names: bold and yellowText are yellow; italic, opaqueBackground and toggled are background;
+ * names: bold and yellowText are yellow; italic, opaqueBackground, toggled and boxBehind are background;
  * sizeKey is size.
  */
 public final class SubtitleStyle {
@@ -16,6 +16,7 @@ public final class SubtitleStyle {
     public final boolean italic;
     public final boolean opaqueBackground;
     public final boolean toggled;
+    public final boolean boxBehind;
 
     public SubtitleStyle(String size, boolean yellow, boolean background) {
         size.getClass();
@@ -28,6 +29,7 @@ public final class SubtitleStyle {
         this.italic = background;
         this.opaqueBackground = background;
         this.toggled = background;
+        this.boxBehind = background;
     }
 
     /** Copy with the given values; a set bit in mask (1 size, 2 yellow, 4 background) keeps the old value. */

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

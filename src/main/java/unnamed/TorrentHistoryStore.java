@@ -221,7 +221,7 @@ public final class TorrentHistoryStore {
             ArrayList subtitles = d00.o0((Iterable) torrent.subtitles.values());
             ArrayList ids = new ArrayList<>(d00.n0(subtitles));
             for (Object item : subtitles) {
-                ids.add(((SubtitleTrack) item).url);
+                ids.add(((Subtitle) item).id);
             }
             torrentStream.deleteSubtitles(ids);
         }

@@ -18,7 +18,7 @@ public final class TorrentItem {
     public final Map<Integer, Double> positions;   // keyed by file index
     public final Map<Integer, Double> durations;   // keyed by file index
     public final Map<Integer, Double> ratios;      // keyed by file index
-    public final Map<Integer, List<SubtitleTrack>> subtitles; // keyed by file index
+    public final Map<Integer, List<Subtitle>> subtitles; // keyed by file index
     public final String overview;
     public final String kind;
     public final String poster;
@@ -61,7 +61,7 @@ public final class TorrentItem {
                        Map<Integer, Double> positions,
                        Map<Integer, Double> durations,
                        Map<Integer, Double> ratios,
-                       Map<Integer, List<SubtitleTrack>> subtitles,
+                       Map<Integer, List<Subtitle>> subtitles,
                        String overview, String kind, String poster, String backdrop, String titleName, Integer seeders, boolean torboxFiles) {
         this.uri = uri;
         this.title = title;
@@ -94,7 +94,7 @@ public final class TorrentItem {
     public static TorrentItem copy(TorrentItem item, String title, long size, String torrentName,
                                    ArrayList<TorrentFile> files, Integer lastFileIndex,
                                    Map<Integer, Double> positions, Map<Integer, Double> durations,
-                                   Map<Integer, Double> ratios, Map<Integer, List<SubtitleTrack>> subtitles,
+                                   Map<Integer, Double> ratios, Map<Integer, List<Subtitle>> subtitles,
                                    String overview, String kind, String poster, String backdrop,
                                    String titleName, Integer seeders, boolean torboxFiles, int mask) {
         return new TorrentItem(item.uri,
@@ -176,12 +176,12 @@ public final class TorrentItem {
         }
     }
 
-    private static JSONObject subtitlesToJson(Map<Integer, List<SubtitleTrack>> subtitles) throws JSONException {
+    private static JSONObject subtitlesToJson(Map<Integer, List<Subtitle>> subtitles) throws JSONException {
         JSONObject json = new JSONObject();
-        for (Map.Entry<Integer, List<SubtitleTrack>> entry : subtitles.entrySet()) {
-            List<SubtitleTrack> tracks = entry.getValue();
+        for (Map.Entry<Integer, List<Subtitle>> entry : subtitles.entrySet()) {
+            List<Subtitle> tracks = entry.getValue();
             ArrayList<JSONObject> list = new ArrayList<>(CollectionHelpers.sizeOrDefault(tracks));
-            for (SubtitleTrack track : tracks) {
+            for (Subtitle track : tracks) {
                 list.add(new JSONObject().put("path", track.path).put("label", track.label));
             }
             json.put(String.valueOf(entry.getKey().intValue()), new JSONArray(list));

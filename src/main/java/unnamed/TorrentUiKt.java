@@ -1523,6 +1523,12 @@ public abstract class TorrentUiKt {
                 changed, defaults);
     }
 
+    public static final void iconButton(Object onClick, Object modifier, Object shape, Object onLongClick,
+            Object content, ComposeHost composer, int changed, int defaults) {
+        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+                changed, defaults);
+    }
+
     public static final void InputField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {

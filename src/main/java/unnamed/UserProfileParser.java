@@ -33,6 +33,14 @@ public abstract class UserProfileParser {
 
     public static final List avatarColors = PieceUtils.listOf(new String[]{"#e50914", "#2b8cff", "#f5a623", "#3ecf8e", "#a855f7", "#ff6b6b"});
 
+    /** The profile form's colours (avatarColors). */
+    public static final List AccentColors = avatarColors;
+
+    /** The profile form's icons. */
+    public static List getIconNames() {
+        return AvatarStyles.ICON_NAMES;
+    }
+
     /**
      * Picks the episode to play for media. It first tries torrents whose overview equals
      * media.key; the first whose last file name, or else its title, names an episode wins. Without

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A one-argument callback the screens hand on as a ResultCallback; subclasses give invoke. */
+public abstract class CallbackBase implements ResultCallback, h21 {
+    @Override
+    public void onResult(gs2 result) {
+        invoke(result);
+    }
+}

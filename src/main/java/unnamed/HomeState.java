@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The home screen's state, kept while the screen is away: the shelves seen before
+ * (savedCategories), the titles loaded for each shelf (rows) and the feed's scroll position.
+ */
+public final class HomeState {
+    public final ListHolder savedCategories = new ListHolder();
+    public final RowCache rows = new RowCache();
+    public final CardRowState listState = new CardRowState();
+}

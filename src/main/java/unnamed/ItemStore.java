@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** The profiles store under the name the profile form uses (ProfilesStore). */
+public final class ItemStore {
+    public static final ph3 items = ProfilesStore.profiles;
+
+    private ItemStore() {
+    }
+
+    public static void save(List list) {
+        ProfilesStore.save(list);
+    }
+}

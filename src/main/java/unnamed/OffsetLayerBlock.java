@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The graphicsLayer block of one row of Flags.MovieRows: moves the doubled row sideways by the
+ * drift offset (in dp, converted with the screen density).
+ */
+public final class OffsetLayerBlock implements ResultCallback, h21 {
+    public final float offset;
+    public final float rowWidth;
+
+    public OffsetLayerBlock(float offset, float rowWidth) {
+        this.offset = offset;
+        this.rowWidth = rowWidth;
+    }
+
+    @Override
+    public void onResult(gs2 result) {
+        invoke(result);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LayerScope) scope).translationX = offset * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return UnitValue.INSTANCE;
+    }
+}

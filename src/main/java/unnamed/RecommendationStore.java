@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** The profile's recommendations, as a state flow the home screen collects. */
+public final class RecommendationStore {
+    public static final ph3<RecommendationState> state = new ph3<>(new RecommendationState(Collections.emptyList()));
+
+    private RecommendationStore() {
+    }
+}

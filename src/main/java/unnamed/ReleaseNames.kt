@@ -1,0 +1,83 @@
+package unnamed
+
+// Release-name parsing and formatting from SuspendUtils.kt, under the names other files call them.
+
+/** The season and episode of a video id ("tt123:1:2") or a release or file name. */
+fun parseEpisodeKey(text: String): EpisodeKey? {
+    Regex(":(\\d{1,4}):(\\d{1,4})$").find(text)?.let {
+        return EpisodeKey(it.groupValues[1].toInt(), it.groupValues[2].toInt())
+    }
+    return parseSeasonEpisode(text)
+}
+
+/** A season and episode label: each number after its prefix. */
+fun formatEpisode(season: Int, episode: Int, seasonPrefix: String, episodePrefix: String): String =
+    "$seasonPrefix$season$episodePrefix$episode"
+
+object SuspendUtils {
+    @JvmStatic
+    fun parseEpisodeKey(text: String): EpisodeKey? = unnamed.parseEpisodeKey(text)
+
+    @JvmStatic
+    fun parseSeasonEpisode(name: String): EpisodeInfo? = unnamed.parseSeasonEpisode(name)
+
+    /** The episode number alone in a name without a season. */
+    @JvmStatic
+    fun parseNumber(name: String): Int? = parseEpisodeNumber(name)
+
+    /** The display name a magnet link or URL carries. */
+    @JvmStatic
+    fun nameFromLink(link: String): String = displayName(link)
+
+    @JvmStatic
+    fun cleanTitle(name: String): String = unnamed.cleanTitle(name)
+
+    @JvmStatic
+    fun formatBytes(bytes: Long): String = unnamed.formatBytes(bytes)
+
+    @JvmStatic
+    fun formatSpeed(bytesPerSecond: Number): String = unnamed.formatBytes(bytesPerSecond.toLong()) + "/s"
+
+    @JvmStatic
+    fun formatTime(seconds: Double): String = formatDuration(seconds)
+
+    /** A count followed by its unit, such as "6 ch". */
+    @JvmStatic
+    fun pluralize(count: Int, unit: String): String = "$count$unit"
+}
+
+object EpisodeParser {
+    @JvmStatic
+    fun parse(name: String): EpisodeInfo? = parseSeasonEpisode(name)
+
+    @JvmStatic
+    fun parseEpisode(name: String): EpisodeInfo? = parseSeasonEpisode(name)
+
+    /** A bare episode number, with the season named elsewhere in [name] (0 when none is). */
+    @JvmStatic
+    fun parseLoose(name: String): EpisodeInfo? =
+        parseEpisodeNumber(name)?.let { EpisodeInfo(seasonNumbers(name).firstOrNull() ?: 0, it) }
+
+    @JvmStatic
+    fun parseKey(text: String): EpisodeKey? = parseEpisodeKey(text)
+
+    @JvmStatic
+    fun parseSeasons(text: String): List<Int> = seasonNumbers(text)
+
+    @JvmStatic
+    fun fileAt(index: Int, offset: Int, files: List<TorrentCandidate>): TorrentCandidate? =
+        adjacentEpisodeFile(index, offset, files)
+
+    @JvmStatic
+    fun findFileIndex(episodeTag: String?, candidates: List<TorrentCandidate>): Int? =
+        pickByEpisode(episodeTag, candidates)
+
+    @JvmStatic
+    fun cleanTitle(name: String): String = unnamed.cleanTitle(name)
+
+    @JvmStatic
+    fun formatTime(seconds: Double): String = formatDuration(seconds)
+
+    @JvmStatic
+    fun formatRemaining(seconds: Double): String = unnamed.formatRemaining(seconds)
+}
