@@ -15,4 +15,8 @@ public final class BoxPolicies {
     public static BoxMeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
         return Policies.box(alignment, propagateMinConstraints);
     }
+
+    public static BoxMeasurePolicy policyFor(Object alignment, boolean propagateMinConstraints) {
+        return Policies.box(alignment, propagateMinConstraints);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for LazyItemScopeImpl: the receiver of a lazy item's content.
-public final class LazyItemScopeImpl implements ItemScope, jt {
+public final class LazyItemScopeImpl implements ItemScope, jt, gg2 {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 
     private LazyItemScopeImpl() {

@@ -112,4 +112,18 @@ public interface UiHelpers {
     static AnyModifier clip(Object modifier, Object shape) {
         return Mods.clip(modifier, shape);
     }
+
+    // kotlin.collections.MapsKt.mapCapacity: a HashMap capacity that holds expectedSize entries.
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) ((float) expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
 }

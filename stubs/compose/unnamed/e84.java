@@ -9,4 +9,9 @@ public final class e84 {
 
     private e84() {
     }
+
+    /** Modifier.drawWithContent(block). */
+    public static AnyModifier o(Object modifier, Object block) {
+        return Mods.then(modifier, new DrawBlockElement(block, true));
+    }
 }

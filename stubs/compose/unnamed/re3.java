@@ -29,4 +29,16 @@ public final class re3 {
     public static TextStyle m() {
         return TextStyles.caption();
     }
+
+    /** produceState(initialValue, key1, producer): a state the producer fills, restarted when key changes. */
+    public static SnapshotMutableState t(Object initial, Object key, Object producer, ComposeHost composer, int changed) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposeHost.EMPTY) {
+            slot = new SnapshotMutableState(initial);
+            composer.updateRememberedValue(slot);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) slot;
+        Effects.launchedEffect(new ProduceBlock(producer, state), composer, key);
+        return state;
+    }
 }

@@ -17,6 +17,14 @@ public final class AppSetup {
         Prefs.init(context.getSharedPreferences("watchly", 0));
         SecureStore.prefs = context.getSharedPreferences("watchly-secrets", 0);
         AppSettings.load();
+        // The debrid key is read back once per process.
+        if (!TorboxClient.initialized) {
+            TorboxClient.initialized = true;
+            String torboxKey = SecureStore.getSecret("torbox");
+            if (torboxKey != null) {
+                TorboxClient.INSTANCE.setApiKey(torboxKey);
+            }
+        }
         ProfilesStore.load();
         SecureStore.loadSubdlKey();
         DeviceMode.detect(context);
@@ -41,6 +49,11 @@ public final class AppSetup {
     /** Compose's Modifier.aspectRatio(ratio), merged here by R8. */
     public static AnyModifier aspectRatio(Object modifier, float ratio) {
         return Mods.aspectRatio(modifier, ratio);
+    }
+
+    /** A torrent history entry read back from its saved JSON (TorrentHistoryStore.loadHistory). */
+    public static TorrentItem parseStreamInfo(org.json.JSONObject json) throws org.json.JSONException {
+        return TorrentItemParser.parse(json);
     }
 
     /** Orders by first, then by second among equals. */

@@ -145,4 +145,9 @@ public abstract class ProtoHelpers {
         }
         return value - 1;
     }
+
+    /** Compose's set-compound-key-hash node update (R8 merged here); see KeyHashSupport. */
+    public static void setKeyHash(int keyHash, ComposeHost composer, Object setter, ComposeHost composer2) {
+        KeyHashSupport.applyKeyHash(keyHash, composer, setter, composer2);
+    }
 }

@@ -35,6 +35,8 @@ public final class TorrentItem {
     public final String backdropUrl;
     public final String mediaTitle;
     public final Integer season;
+    public final String id;
+    public final String imdbId;
 
     // Each set bit in defaults replaces the matching optional argument with null; all maps start empty.
     public TorrentItem(String uri, String title, long size, String torrentName, List<TorrentFile> files,
@@ -88,6 +90,8 @@ public final class TorrentItem {
         this.backdropUrl = backdrop;
         this.mediaTitle = titleName;
         this.season = seeders;
+        this.id = uri;
+        this.imdbId = overview;
     }
 
     // Each set bit in mask keeps the item's current value instead of the matching argument.
@@ -118,6 +122,19 @@ public final class TorrentItem {
 
     public String getDisplayTitle() {
         return titleName == null ? title : titleName;
+    }
+
+    // The names the home screen reads for the methods here.
+    public String displayTitle() {
+        return getDisplayTitle();
+    }
+
+    public double progress() {
+        return getProgress();
+    }
+
+    public String imageUrl() {
+        return poster;
     }
 
     public double getProgress() {
