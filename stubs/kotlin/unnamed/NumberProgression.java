@@ -40,7 +40,7 @@ public class NumberProgression implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new IntRangeIterator(first, last, step);
+        return new IndexIterator(first, last, step);
     }
 
     @Override

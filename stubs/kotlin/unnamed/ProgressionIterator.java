@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stands in for kotlin.ranges.IntProgressionIterator (renamed ProgressionIterator; IntRangeIterator
+// Stands in for kotlin.ranges.IntProgressionIterator (renamed ProgressionIterator; IndexIterator
 // is the one the ranges make): hasMore, and nextInt without boxing.
 public class ProgressionIterator implements Iterator<Integer> {
     private final int step;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Small readers over org.json values. */
@@ -23,14 +24,7 @@ public final class JsonUtils {
 
     /** The objects of the array; other elements are skipped. */
     public static List<JSONObject> objects(JSONArray array) {
-        ArrayList<JSONObject> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item != null) {
-                list.add(item);
-            }
-        }
-        return list;
+        return UserProfileParser.toJsonObjects(array);
     }
 
     /** The string under key, or null when it is missing or JSON null. */
@@ -45,8 +39,8 @@ public final class JsonUtils {
         return optStringOrNull(json, key);
     }
 
-    /** A JSON object holding the map's entries. */
-    public static JSONObject toJsonMap(Map map) {
-        return new JSONObject(map);
+    /** A JSON object of a per-file map: index to number. */
+    public static JSONObject toJsonMap(Map map) throws JSONException {
+        return UserProfileParser.toJsonMap(map);
     }
 }
