@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableDoubleState (mutableDoubleStateOf; value() reads it). */
-public class DoubleHolder extends SnapshotMutableState implements DoubleState {
+public class DoubleHolder extends SnapshotMutableState implements DoubleState, AlertListener {
 
     public DoubleHolder(double initial) {
         super(initial);
