@@ -15,4 +15,9 @@ public interface Gradients {
         }
         return BrushFactory.verticalGradient(pairs, startY, endY, mask);
     }
+
+    /** Brush.verticalGradient(colorStops, startY, endY, tileMode) with its defaults mask (the player's pause screen). */
+    static UiBrush vertical(ValuePair[] stops, float startY, int mask) {
+        return BrushFactory.verticalGradient(stops, startY, Float.POSITIVE_INFINITY, mask);
+    }
 }

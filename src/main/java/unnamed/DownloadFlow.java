@@ -1,16 +1,18 @@
 package unnamed;
 
-/** A language the app offers for audio and subtitles: its code, its display name (also read as name), and the pattern that finds it in a track label. */
+/** A language the app offers for audio and subtitles: its code, its display name (also read as name and label), and the pattern that finds it in a track label. */
 public final class DownloadFlow {
     public final String code;
     public final String displayName;
     public final String name;
+    public final String label;
     public final PatternRegex pattern;
 
     public DownloadFlow(String code, String displayName, PatternRegex pattern) {
         this.code = code;
         this.displayName = displayName;
         this.name = displayName;
+        this.label = displayName;
         this.pattern = pattern;
     }
 }

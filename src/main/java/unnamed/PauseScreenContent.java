@@ -124,7 +124,7 @@ public final class PauseScreenContent implements ContentComposable {
                 composer.startReplaceGroup(-540959195);
                 // The item may be null here. The result reads as the label, two spaces, then the
                 // title in curly quotes, e.g. `<label>  “<title>”`.
-                String label = ImdbSearch.episodeLabel(mediaItem, quote.season, quote.number);
+                String label = ImdbSearch.INSTANCE.episodeLabel(mediaItem, quote.season, quote.number);
                 String quoteTitle = quote.title;
                 TextComposables.text(new StringBuilder(label).append("  \u201c").append(quoteTitle).append("\u201d").toString(),
                         Paddings.padding(root, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,

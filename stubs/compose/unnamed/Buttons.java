@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for androidx.compose.material3.Button (renamed Buttons.button): a clickable rounded
+// surface in the theme's primary colour, its content in a centred row with 24/8 dp padding.
+public final class Buttons {
+    private Buttons() {
+    }
+
+    // Mask bits: 2 = modifier, 4 = shape, 8 = colours left out (defaults).
+    public static void button(Object onClick, Object modifier, Object shape, Object colors, Object content,
+                              Object composer, int changed, int mask) {
+        Object m = (mask & 2) != 0 || modifier == null ? EmptyMod.EMPTY : modifier;
+        Object s = (mask & 4) != 0 || shape == null ? UiShape.roundedPercent(50) : shape;
+        Object surface = Mods.padding(Mods.clickable(Mods.background(Mods.clip(Mods.heightIn(m, 40f, Mods.NONE), s),
+                UiTheme.primaryColor, s), true, onClick, null), 24f, 8f, 24f, 8f);
+        Emit.node(composer, 0x42757474, Policies.row(Arrange.Center, AlignV.CENTER), surface,
+                () -> Emit.content(content, new ContentScope(), composer));
+    }
+}
