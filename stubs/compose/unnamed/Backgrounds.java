@@ -14,4 +14,14 @@ public final class Backgrounds {
     public static AnyModifier brushBackground(Object m, Object brush) {
         return Mods.background(m, brush, UiShape.RECTANGLE, 1f);
     }
+
+    // The content of a release row's icon button (R8 kept this composable singleton here): the
+    // "more" icon, called with (scope, pressed, composer, changed).
+    public static final x21 BUTTON_CONTENT = new x21() {
+        @Override
+        public Object invoke(Object scope, Object pressed, Object composer, Object changed) {
+            Widgets.icon(com.velriza.app.R.drawable.lucide_ic_ellipsis_vertical, null, AppTheme.colors().muted, 20.0F, composer, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

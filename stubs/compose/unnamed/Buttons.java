@@ -16,4 +16,21 @@ public final class Buttons {
         Emit.node(composer, 0x42757474, Policies.row(Arrange.Center, AlignV.CENTER), surface,
                 () -> Emit.content(content, new ContentScope(), composer));
     }
+
+    // IconButton: a clickable box clipped to the shape (circle by default), 8 dp around its content,
+    // which is called with (scope, pressed, composer, changed) or (scope, composer, changed).
+    public static void iconButton(Object onClick, Object modifier, Object shape, Object colors, Object content,
+                                  Object composer, int changed, int mask) {
+        Object m = modifier == null ? EmptyMod.EMPTY : modifier;
+        Object s = shape == null ? UiShape.roundedPercent(50) : shape;
+        Object surface = Mods.padding(Mods.clickable(Mods.clip(m, s), true, onClick, null), 8f, 8f, 8f, 8f);
+        Emit.node(composer, 0x49636f6e, Policies.box(AlignV.CENTER, false), surface, () -> {
+            if (content instanceof kotlin.jvm.functions.Function4) {
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content)
+                        .invoke(BoxScopeImpl.INSTANCE, Boolean.FALSE, composer, 0);
+            } else {
+                Emit.content(content, BoxScopeImpl.INSTANCE, composer);
+            }
+        });
+    }
 }

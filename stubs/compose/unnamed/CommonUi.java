@@ -24,4 +24,10 @@ public final class CommonUi {
         TextNodes.text(text, Mods.fillMaxWidth(m, 1f), AppTheme.current().onSurfaceVariant, TextUnit.sp(14), TextUnit.UNSPECIFIED, 3,
                 TextUnit.UNSPECIFIED, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
+
+    // The app's status line (the sources' "3 so far · finding more…"): emptyHint under the name the
+    // details screen calls.
+    public static void message(String text, Object modifier, Object composer, int changed, int mask) {
+        emptyHint(text, modifier, composer, changed, mask);
+    }
 }

@@ -53,4 +53,9 @@ public final class ComposeHelpers {
     public static String joinWithPrefixes(int first, int second, String firstPrefix, String secondPrefix) {
         return firstPrefix + first + secondPrefix + second;
     }
+
+    /** "$value$suffix" under the name the sources panel calls. */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // Stand-in for androidx.compose.foundation.lazy.LazyListState (and LazyGridState): the scroll
 // position of a lazy list that composes all its items, and where each item starts.
-public class ListState extends ScrollState {
+public class ListState extends ScrollState implements ScrollPosition {
     // Main-axis start (px) of each item in the last layout.
     public int[] itemOffsets = new int[0];
     private int pendingIndex = -1;

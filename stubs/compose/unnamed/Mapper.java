@@ -55,4 +55,9 @@ public class Mapper {
         }
         return n;
     }
+
+    // items(count, key, contentType, itemContent) without the unused slot.
+    public void addItems(int count, Object key, Object contentType, Object itemContent) {
+        addItems(count, key, null, contentType, itemContent);
+    }
 }

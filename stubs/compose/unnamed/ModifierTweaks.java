@@ -6,5 +6,10 @@ public final class ModifierTweaks {
     private ModifierTweaks() {
     }
 
+    // Modifier.graphicsLayer(block), as R8 named it here.
+    public static AnyModifier tweak(Object modifier, Object block) {
+        return ju1.r(modifier, block);
+    }
+
 
 }

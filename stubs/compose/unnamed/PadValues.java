@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (dp on each side).
-public final class PadValues implements InsetPadding, ContentPadding {
+public final class PadValues implements InsetPadding, ContentPadding, PaddingSpec {
     public static final PadValues ZERO = new PadValues(0, 0, 0, 0);
 
     public final float start;

@@ -10,6 +10,7 @@ public class ThemeColors {
     public final long accent;
     public final long background;
     public final long content;
+    public final long contentColor;
     public final long contentMuted;
     public final long contentSecondary;
     public final long contentTertiary;
@@ -26,6 +27,7 @@ public class ThemeColors {
     public final long placeholder;
     public final long positive;
     public final long primary;
+    public final long primaryColor;
     public final long primaryText;
     public final long secondary;
     public final long secondaryText;
@@ -49,6 +51,7 @@ public class ThemeColors {
         this.accent = s.primary;
         this.background = s.background;
         this.content = s.onBackground;
+        this.contentColor = s.onBackground;
         this.contentMuted = UiColor.withAlpha(s.onSurfaceVariant, 0.7f);
         this.contentSecondary = s.onSurfaceVariant;
         this.contentTertiary = s.outline;
@@ -65,6 +68,7 @@ public class ThemeColors {
         this.placeholder = s.surfaceVariant;
         this.positive = SUCCESS;
         this.primary = s.primary;
+        this.primaryColor = s.primary;
         this.primaryText = s.onBackground;
         this.secondary = s.secondary;
         this.secondaryText = s.onSurfaceVariant;

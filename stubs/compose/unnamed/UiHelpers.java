@@ -126,4 +126,9 @@ public interface UiHelpers {
         }
         return Integer.MAX_VALUE;
     }
+
+    // The count and its suffix ("12 seeds").
+    static String numberWithSuffix(int n, String suffix) {
+        return n + suffix;
+    }
 }

@@ -34,4 +34,10 @@ public final class Widgets {
                                    Object composer, int changed, int mask) {
         IconNodes.image(RemotePainter.of(url), modifier, PainterElement.CROP, 1f, composer);
     }
+
+    // RemoteImage under the name the release rows call.
+    public static void remoteImage(String url, String title, Object modifier, Object placeholder, boolean crossfade, Object onError,
+                                   Object composer, int changed, int mask) {
+        RemoteImage(url, title, modifier, placeholder, crossfade, onError, composer, changed, mask);
+    }
 }

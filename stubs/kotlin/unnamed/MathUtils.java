@@ -7,6 +7,9 @@ import java.util.Objects;
 // 1-based entry indices; entries keep the hash prefix above mask and the next index below it).
 // The Compose arrangements, shapes and modifiers R8 merged in here belong with the Compose stand-ins.
 public final class MathUtils {
+    // Arrangement.Top (Compose, merged here by R8).
+    public static final Arrange top = Arrange.Start;
+
     private MathUtils() {
     }
 

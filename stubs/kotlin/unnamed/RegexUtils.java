@@ -66,4 +66,9 @@ public final class RegexUtils {
     public static AnyModifier paddingAxes(Object modifier, float horizontal, float vertical) {
         return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    // PaddingValues(horizontal = 16.dp) (Compose, merged here by R8); mask 2 leaves vertical at 0.
+    public static PadValues uniformPadding(int mask) {
+        return new PadValues(16f, 0f, 16f, 0f);
+    }
 }

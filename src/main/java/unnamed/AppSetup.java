@@ -60,4 +60,11 @@ public final class AppSetup {
     public static Comparator chain(Comparator first, Comparator second) {
         return first.thenComparing(second);
     }
+
+    /** LazyRow (Compose, merged here by R8): the episodes' range chips. */
+    public static void TrackSlider(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int mask) {
+        LazyLayouts.lazyRow(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll,
+                content, composer, changed, mask);
+    }
 }

@@ -5,11 +5,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
 import com.velriza.app.R
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope

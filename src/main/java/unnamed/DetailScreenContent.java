@@ -98,7 +98,7 @@ public final class DetailScreenContent implements ContentComposable {
                 ProtoHelpers.setKeyHash(keyHash, composeHost, setKeyHash, composeHost);
                 sb3.g(setModifier, composeHost, materialized);
                 String displayTitle = ((MediaItem) mutableState.getValue()).displayTitle();
-                String str = ((MediaItem) mutableState.getValue()).subtitle;
+                String str = ((MediaItem) mutableState.getValue()).background;
                 SizeModifiers sizeModifiers = Sizes.fullWidth;
                 Spacing padding = TorrentUiKt.defaultPadding;
                 sizeModifiers.getClass();
@@ -181,7 +181,7 @@ public final class DetailScreenContent implements ContentComposable {
             w62 language = this.languageState;
             if (torrentItem != null && torrentItem.getProgress() > 0.02d && torrentItem.getProgress() < 0.95d) {
                 composeHost.startReplaceGroup(-1288009469);
-                String progressLabel = AppSetup.progressLabel(torrentItem);
+                String progressLabel = SettingsScreenKt.progressLabel(torrentItem);
                 String resumeLabel = "Resume".concat(progressLabel != null ? "".concat(progressLabel) : "");
                 boolean resumeChanged = composeHost.changedInstance(playbackController) | composeHost.changedInstance(torrentItem);
                 Object resumeValue = composeHost.rememberedValue();
@@ -248,7 +248,7 @@ public final class DetailScreenContent implements ContentComposable {
                                 ei2 pair = (ei2) match;
                                 label = StringConcat.prefixed(pair != null ? ((Number) pair.b).intValue() : number, "Play episode ");
                             } else {
-                                label = ProtoHelpers.format(episode.season, number, "Play S", "");
+                                label = ProtoHelpers.concat(episode.season, number, "Play S", "");
                             }
                         }
                         u80 scope = this.scope;

@@ -21,7 +21,7 @@ class DirectionResolver(
                 // Mostly vertical travel past tolerance yields "bright" only with the flag unset
                 // and a start in the left 40%, e.g. startX below 400 of 1000.
                 if (Math.abs(dy) > tolerance && Math.abs(dy) > Math.abs(dx))
-                    return if (!PlayerComposables.readFlag(layout) && startX < screenWidth * 0.4f) "bright" else "none"
+                    return if (!PlayerComposables.readBoolean(layout) && startX < screenWidth * 0.4f) "bright" else "none"
                 if (Math.abs(dx) > tolerance) return "none"
                 continue
             }

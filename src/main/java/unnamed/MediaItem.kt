@@ -53,6 +53,9 @@ data class MediaItem(
 
     fun isSeries(): Boolean = isSeries
 
+    /** isSeries under the name the language picker's submit action calls. */
+    fun isValid(): Boolean = isSeries
+
     fun displayTitle(): String = name
 
     fun title(): String = name

@@ -68,7 +68,7 @@ public abstract class PlayerComposables {
      * Does nothing while a remote state is set. The local session is only fed during local
      * playback.
      */
-    public static final void updateMediaSession(MediaItem item, PlaybackController controller, Episode episode, TorrentStore store, Episode nextEpisode, MutableValue remoteState, MutableValue pausedState, MutableValue playingState, DoubleState position, DoubleState duration, FloatState speed, MutableValue nextDisabledState) {
+    public static final void updateMediaSession(MediaItem item, PlaybackController controller, PauseQuote episode, TorrentStore store, PauseQuote nextEpisode, MutableValue remoteState, MutableValue pausedState, MutableValue playingState, DoubleState position, DoubleState duration, FloatState speed, MutableValue nextDisabledState) {
         if (remoteState.getValue() != null) {
             return;
         }
@@ -169,7 +169,7 @@ public abstract class PlayerComposables {
      * Moves playback to an absolute time in seconds. The on-screen position is set before the
      * player call, so the UI shows the target at once.
      */
-    public static final void seekTo(MutableValue playerState, LaunchScope scope, TorrentStream stream, MutableValue seekRecordState, MutableValue seekJobState, DoubleState duration, DoubleState position, MediaItem item, PlaybackController controller, Episode episode, TorrentStore store, Episode nextEpisode, MutableValue remoteState, MutableValue pausedState, MutableValue playingState, FloatState speed, MutableValue nextDisabledState, double seconds) {
+    public static final void seekTo(MutableValue playerState, LaunchScope scope, TorrentStream stream, MutableValue seekRecordState, MutableValue seekJobState, DoubleState duration, DoubleState position, MediaItem item, PlaybackController controller, PauseQuote episode, TorrentStore store, PauseQuote nextEpisode, MutableValue remoteState, MutableValue pausedState, MutableValue playingState, FloatState speed, MutableValue nextDisabledState, double seconds) {
         // The target is clamped to [0, duration - 1] when the duration is known, e.g. 650 s on a
         // 600 s item becomes 599 s. With no duration, the request itself is the upper bound.
         double target = UiHelpers.coerceInDouble(seconds, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() - 1.0 : seconds);
@@ -230,7 +230,7 @@ public abstract class PlayerComposables {
     }
 
     public static final void showControls(MutableValue controlsState, ParcelableLongState lastInteraction) {
-        writeBoolean(controlsState, true);
+        setBoolean(controlsState, true);
         lastInteraction.setLongValue(System.currentTimeMillis());
     }
 
@@ -239,7 +239,7 @@ public abstract class PlayerComposables {
      * earlier taps have already moved it. The accumulated total is used only for the on-screen
      * indicator.
      */
-    public static final void seekBy(int seconds, LaunchScope scope, Episode episode, Episode nextEpisode, MutableValue indicatorState, MutableValue playerState, MutableValue seekRecordState, MutableValue seekJobState, MutableValue remoteState, MutableValue pausedState, MutableValue playingState, MutableValue nextDisabledState, DoubleState position, DoubleState duration, FloatState speed, MediaItem item, TorrentStore store, TorrentStream stream, PlaybackController controller) {
+    public static final void seekBy(int seconds, LaunchScope scope, PauseQuote episode, PauseQuote nextEpisode, MutableValue indicatorState, MutableValue playerState, MutableValue seekRecordState, MutableValue seekJobState, MutableValue remoteState, MutableValue pausedState, MutableValue playingState, MutableValue nextDisabledState, DoubleState position, DoubleState duration, FloatState speed, MediaItem item, TorrentStore store, TorrentStream stream, PlaybackController controller) {
         long now = System.currentTimeMillis();
         int newOffset = seconds;
         SeekIndicatorState last = (SeekIndicatorState) indicatorState.getValue();
@@ -525,7 +525,7 @@ public abstract class PlayerComposables {
     }
 
     // Player screen composables: stats panel, header, section headers, selectable options and the track sheet.
-    public static final List seekIntervals;
+    public static final List seekIntervals = Checks.toList(new Integer[]{-10, 10});
 
     public static final void TorrentStatsPanel(PlaybackStats playback, SwarmStats swarmStats, TorrentStore torrent, double duration, ComposeHost composer, int changed) {
         NodeSetter setModifier = LayoutDefaults.setModifier;
@@ -704,7 +704,7 @@ public abstract class PlayerComposables {
         return String.format("%.1f Mb/s", Arrays.copyOf(new Object[]{Double.valueOf(kbps / 1000.0)}, 1));
     }
 
-    public static final void PlaybackHeader(MediaEntry item, PauseQuote quote, TorrentStore torrent, SwarmStats swarmStats, double duration, ValueProvider position, float speed, boolean showStats, boolean buffering, ValueProvider onBack,
+    public static final void PlaybackHeader(MediaItem item, PauseQuote quote, TorrentStore torrent, SwarmStats swarmStats, double duration, ValueProvider position, float speed, boolean showStats, boolean buffering, ValueProvider onBack,
             ValueProvider onToggleStats, ValueProvider onShareStream, ComposeHost composer, int changed) {
         composer.startRestartGroup(795568335);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(quote) ? 32 : 16) | (composer.changed(torrent) ? 256 : 128) | (composer.changed(swarmStats) ? 2048 : 1024)
@@ -1103,7 +1103,7 @@ public abstract class PlayerComposables {
             // (i2 >> 12) & 112 moves handler2's slot (bits 16 to 18) into the callee's second slot
             // (bits 4 to 6), matching its argument position.
             VisibilityAnimation.animatedVisibility(visible, handler2, enterAnimation.plus(Animations.slideInVertically((ResultCallback) rememberedValue3)), null, null,
-                    ListEmptyChecker.rememberLambda(-1094628801, new AnimatedBannerContent(str2, str, action, action2, action3), composer),
+                    ListEmptyChecker.rememberLambda(-1094628801, new NextEpisodeContent(str2, str, action, action2, action3), composer),
                     composer, i2 >> 12 & 112 | 196992, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1898,7 +1898,7 @@ public abstract class PlayerComposables {
             // The panel shows only while both the remembered flag and visible are true. It fades
             // in over 700 ms and out over 200 ms.
             VisibilityAnimations.animated((Boolean) visibleKey.getValue() && visible, null, Fades.fadeIn(PieceUtils.tweenSpec(700, 0, null, 6), 2),
-                    Fades.fadeOut(PieceUtils.tweenSpec(200, 0, null, 6), 2), null, ListEmptyChecker.composableLambda(-331989325, new FadingPanelContent(mediaItem, resumeFrom, pauseQuote, controlsAlpha, onBack), composer), composer,
+                    Fades.fadeOut(PieceUtils.tweenSpec(200, 0, null, 6), 2), null, ListEmptyChecker.composableLambda(-331989325, new PauseScreenContent(mediaItem, resumeFrom, pauseQuote, controlsAlpha, onBack), composer), composer,
                     200064, 18);
         } else {
             composer.skipToGroupEnd();
@@ -1917,7 +1917,7 @@ public abstract class PlayerComposables {
      * These are pairs whose second part is the mode name. It is matched against the saved
      * pictureMode setting and shown as the option label.
      */
-    public static final List pictureModes;
+    public static final List pictureModes = scaleOptions;
 
     /**
      * Composes the whole player. sleepTimerIndex holds an index into sleepTimerOptions, and
@@ -1952,7 +1952,7 @@ public abstract class PlayerComposables {
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
             MutableValue streamState = FlowStates.collect(controller.streamFlow, composer);
             MutableValue statusState = FlowStates.collect(controller.statusFlow, composer);
-            MediaDetails details = (MediaDetails) viewModel.mediaState.getValue();
+            MediaItem details = (MediaItem) viewModel.mediaState.getValue();
             TorrentFile currentFile = viewModel.currentFile();
             boolean changed = composer.changed(currentFile);
             slot = composer.rememberedValue();
@@ -1961,7 +1961,7 @@ public abstract class PlayerComposables {
                 slot = viewModel.episodeFor(currentFile);
                 composer.updateRememberedValue(slot);
             }
-            Episode currentEpisode = (Episode) slot;
+            PauseQuote currentEpisode = (PauseQuote) slot;
             TorrentFile nextFile = viewModel.nextFile();
             // The next episode is rebuilt whenever details, the current episode or the next file
             // changes.
@@ -1983,7 +1983,7 @@ public abstract class PlayerComposables {
                                 episodeIndex = -1;
                                 break;
                             }
-                            String id = ((Episode) iterator.next()).id;
+                            String id = ((PauseQuote) iterator.next()).id;
                             if (KtUtils.areEqual(id, currentEpisode.id)) {
                                 break;
                             }
@@ -1991,7 +1991,7 @@ public abstract class PlayerComposables {
                         }
                         if (episodeIndex >= 0) {
                             // getOrNull makes the last episode yield null instead of throwing.
-                            slot = (Episode) CollectionsExt.getOrNull(episodeIndex + 1, episodes);
+                            slot = (PauseQuote) CollectionsExt.getOrNull(episodeIndex + 1, episodes);
                         } else {
                             slot = null;
                         }
@@ -2003,14 +2003,14 @@ public abstract class PlayerComposables {
                 }
                 composer.updateRememberedValue(slot);
             }
-            Episode nextEpisode = (Episode) slot;
+            PauseQuote nextEpisode = (PauseQuote) slot;
             changed = composer.changed(nextFile);
             slot = composer.rememberedValue();
             if (changed || slot == empty) {
                 slot = viewModel.episodeFor(nextFile);
                 composer.updateRememberedValue(slot);
             }
-            Episode upNextEpisode = (Episode) slot;
+            PauseQuote upNextEpisode = (PauseQuote) slot;
             // The episode matched to the next file is preferred. Without one, the episode after
             // the current one in the list is shown.
             if (upNextEpisode == null) {
@@ -2818,7 +2818,7 @@ public abstract class PlayerComposables {
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // Without an activity the brightness starts at 0.5. It is read once.
-                float initialBrightness = activity != null ? readBrightness(activity) : 0.5F;
+                float initialBrightness = activity != null ? getWindowBrightness(activity) : 0.5F;
                 FloatHolder brightnessHolder = new FloatHolder(initialBrightness);
                 composer.updateRememberedValue(brightnessHolder);
                 slot = brightnessHolder;
@@ -2940,13 +2940,13 @@ public abstract class PlayerComposables {
                 }
                 Action0 readPosition = (Action0) slot;
                 double totalDuration = duration.value();
-                PlaybackInfoOverlay(infoOverlayVisible, details, currentEpisode, torrentName, readPosition, totalDuration, composer,
+                showFadingPanel(infoOverlayVisible, details, currentEpisode, torrentName, readPosition, totalDuration, composer,
                         24576);
                 boolean controlsShown = areControlsVisible(controlsVisibleState) && !placeholderVisible
                         && !isScreenLocked(lockedState);
                 EnterTransitionRef controlsEnter = Transitions.fadeIn(KtUtils.tween(200, 0, null, 6), 2);
                 ExitTransitionRef controlsExit = Transitions.fadeOut(KtUtils.tween(300, 0, null, 6), 2);
-                ControlsContent controls = new ControlsContent(details, currentEpisode, currentFile, statusState, castContext,
+                PlayerControls controls = new PlayerControls(details, currentEpisode, currentFile, statusState, castContext,
                         viewModel, activity, duration, position, speed, infoVisibleState, castSession, lockedState,
                         controlsVisibleState, lockHintState, brightness, lastInteraction, scope, controller, nextFile, nextEpisode,
                         subtitleCue, playerRef, pendingSeek, pendingResume, playingState, videoReadyState, nextUpDismissed,
@@ -2958,7 +2958,7 @@ public abstract class PlayerComposables {
                 // overlay apart from the empty branch.
                 if (!placeholderVisible) {
                     composer.startReplaceGroup(-1109301290);
-                    SubtitleOverlay(getSubtitleCue(subtitleCue), composer, 0);
+                    SeekIndicator(getSubtitleCue(subtitleCue), composer, 0);
                 } else {
                     composer.startReplaceGroup(-28586244);
                 }
@@ -3011,7 +3011,7 @@ public abstract class PlayerComposables {
                 }
                 EnterTransitionRef messageEnter = messageFade.plus(Transitions.slideInVertically((Action1) slot));
                 ExitTransitionRef messageExit = Transitions.fadeOut(null, 3);
-                ComposableLambdaRef messageContent = Effects.composableLambda(960867800, new MessageContent(5, currentNotice),
+                ComposableLambdaRef messageContent = Effects.composableLambda(960867800, new NoticeContent(currentNotice),
                         composer);
                 Visibility.animated(messageShown, messageModifier, messageEnter, messageExit, null, messageContent, composer,
                         200064, 16);
@@ -3075,7 +3075,7 @@ public abstract class PlayerComposables {
                 // The next-up card is hidden while the screen is locked.
                 if ((Boolean) showNextUp.getValue() && !isScreenLocked(lockedState)) {
                     composer.startReplaceGroup(-25513586);
-                    Episode upNext = upNextEpisode;
+                    PauseQuote upNext = upNextEpisode;
                     String heading;
                     if (upNext != null) {
                         // Example: episode 3 titled "Pilot" gives "E3 · Pilot".
@@ -3126,7 +3126,7 @@ public abstract class PlayerComposables {
                     }
                     Action0 dismissNextUp = (Action0) slot;
                     UiModifier cardAligned = box.align(modifier, bottomEnd);
-                    NextUpCard(heading, image, remaining, playNextAction, dismissNextUp, Layouts.padding(
+                    AnimatedBanner(heading, image, remaining, playNextAction, dismissNextUp, Layouts.padding(
                             InsetsModifiers.insetsPadding(cardAligned, InsetsHolder.current(composer).safeDrawing), 0.0F, 0.0F,
                             16.0F, 16.0F, 3), composer, 24960);
                     composer.endReplaceGroup();
@@ -3199,7 +3199,7 @@ public abstract class PlayerComposables {
                     }
                     Action0 onStop = (Action0) (LambdaBase) slot;
                     selectedSubtitle = null;
-                    CastControls(deviceName, details, currentEpisode, castName, castPosition, castDuration, busy, onTogglePlay,
+                    PlayerControls(deviceName, details, currentEpisode, castName, castPosition, castDuration, busy, onTogglePlay,
                             onSeek, onDisconnect, onStop, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -3275,8 +3275,8 @@ public abstract class PlayerComposables {
                                 slot = new DismissAction(activeSheet, 26);
                                 composer.updateRememberedValue(slot);
                             }
-                            SubtitleSheet(tracks, selectedAudio, delay, onDelayChange, selectedSubtitle, styleId, onStyle, onAudio,
-                                    onSubtitle, onSearch, (Action0) slot, composer, 1572864);
+                            TrackSheet(tracks, selectedSubtitle, delay, onDelayChange, selectedAudio, styleId, onStyle, onSubtitle,
+                                    onAudio, onSearch, (Action0) slot, composer, 1572864);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -3381,7 +3381,7 @@ public abstract class PlayerComposables {
                                     | (vmDirty == 4 || composer.changedInstance(viewModel));
                             slot = composer.rememberedValue();
                             if (changed || slot == empty) {
-                                MoreMenuAction moreAction = new MoreMenuAction(controller, activeSheet, sleepTimerIndex,
+                                PlayerActionHandler moreAction = new PlayerActionHandler(controller, activeSheet, sleepTimerIndex,
                                         sleepTimerEnd, message, downloadWholeFile, streamState, context, playerRef, viewModel,
                                         position, playingState);
                                 composer.updateRememberedValue(moreAction);
@@ -3531,7 +3531,7 @@ public abstract class PlayerComposables {
      * looked up in the background, after saving the position and showing a "Finding …" message.
      * With neither, nothing happens and the flag stays false.
      */
-    public static final void playNext(TorrentFile nextFile, PlayerViewModel viewModel, Episode nextEpisode, MediaDetails details,
+    public static final void playNext(TorrentFile nextFile, PlayerViewModel viewModel, PauseQuote nextEpisode, MediaItem details,
             CoroutineScopeRef scope, MutableValue starting, DoubleHolder position, MutableValue message,
             MutableValue nextUpDismissed) {
         if (!(Boolean) starting.getValue()) {
@@ -3628,11 +3628,43 @@ public abstract class PlayerComposables {
         return (Boolean) state.getValue();
     }
 
-    public static final SubtitleCue getSubtitleCue(MutableValue state) {
-        return (SubtitleCue) state.getValue();
+    public static final SeekIndicatorState getSubtitleCue(MutableValue state) {
+        return (SeekIndicatorState) state.getValue();
     }
 
     public static final boolean isSearchingSubtitles(MutableValue state) {
         return (Boolean) state.getValue();
+    }
+    /** Whether the screen lock is on (the locked state holds a Boolean). */
+    public static final boolean isScreenLocked(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether picture-in-picture must not enter by itself: the state holds the paused flag. */
+    public static final boolean isPipSuppressed(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the video fills the player (the state holds the video-ready flag). */
+    public static final boolean isFullscreen(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Shows text (and the icon, a drawable id, when not null) as the player's message. */
+    public static final void showMessage(MutableValue state, String text, Integer icon) {
+        state.setValue(new Notice(text, icon));
+    }
+
+    /** SelectableOption under the name the subtitle settings rows call it by. */
+    public static final void optionRow(String label, boolean selected, Integer textLine, Object onClick, ComposeHost composer,
+            int changed, int defaults) {
+        ValueProvider click = onClick instanceof ValueProvider || onClick == null ? (ValueProvider) onClick
+                : new ValueProvider() {
+                    @Override
+                    public Object invoke() {
+                        return ((kotlin.jvm.functions.Function0) onClick).invoke();
+                    }
+                };
+        SelectableOption(label, selected, textLine, click, composer, changed, defaults);
     }
 }

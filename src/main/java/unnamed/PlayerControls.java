@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * action buttons. The fields are the state holders and values that the callbacks below capture.
  */
 public final class PlayerControls implements TriFunction {
-    public final Item2 item;
+    public final MediaItem item;
     public final PauseQuote pauseQuote;
     public final TorrentCandidate candidate;
     public final ReadableState snapshotState;
@@ -49,7 +49,7 @@ public final class PlayerControls implements TriFunction {
     public final MutableState autoNextState;
     public final MutableState nextEpisodeState;
 
-    public PlayerControls(Item2 item, PauseQuote pauseQuote, TorrentCandidate candidate, MutableState snapshotState,
+    public PlayerControls(MediaItem item, PauseQuote pauseQuote, TorrentCandidate candidate, MutableState snapshotState,
             MediaExtra mediaExtra, PlaylistController playlistController, Activity activity, AlertListener progressState,
             AlertListener seekState, RefreshOptions speedState, MutableState lockedState, MutableState controlState,
             MutableState hideTimerState, MutableState visibleState, MutableState hideDelayState,
@@ -230,7 +230,7 @@ public final class PlayerControls implements TriFunction {
                 composer.updateRememberedValue(timerCallback);
             }
             Action onTimer = (Action) timerCallback;
-            Item2 currentItem = this.item;
+            MediaItem currentItem = this.item;
             PauseQuote quote = this.pauseQuote;
             PlayerWidgets.topBar(currentItem, quote, this.candidate, snapshot, progressValue, onSeek, speedValue,
                     lockedValue, hasExtra, onExtra, onLock, onTimer, composer, 196608);

@@ -16,11 +16,11 @@ public final class SourcesPanel implements TriFunction {
     public final List noResults;
     public final String releaseName;
     public final PauseQuote episode;
-    public final Item2 availability;
+    public final List availability;
     public final String selectedSource;
     public final ResultCallback onSourceSelected;
 
-    public SourcesPanel(boolean compact, UiModifier modifier, List<String> sources, boolean loading, ArrayList results, List noResults, String releaseName, PauseQuote episode, Item2 availability, String selectedSource, ResultCallback onSourceSelected) {
+    public SourcesPanel(boolean compact, UiModifier modifier, List<String> sources, boolean loading, ArrayList results, List noResults, String releaseName, PauseQuote episode, List availability, String selectedSource, ResultCallback onSourceSelected) {
         this.compact = compact;
         this.modifier = modifier;
         this.sources = sources;

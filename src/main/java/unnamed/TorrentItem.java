@@ -37,6 +37,9 @@ public final class TorrentItem {
     public final Integer season;
     public final String id;
     public final String imdbId;
+    // The last played file's path and the release's quality tag, as the release rows show them.
+    public final String path;
+    public final String quality;
 
     // Each set bit in defaults replaces the matching optional argument with null; all maps start empty.
     public TorrentItem(String uri, String title, long size, String torrentName, List<TorrentFile> files,
@@ -92,6 +95,16 @@ public final class TorrentItem {
         this.season = seeders;
         this.id = uri;
         this.imdbId = overview;
+        String lastPath = null;
+        if (files != null && lastFileIndex != null) {
+            for (TorrentFile file : files) {
+                if (file.index == lastFileIndex) {
+                    lastPath = file.path;
+                }
+            }
+        }
+        this.path = lastPath;
+        this.quality = torrentName != null ? SuspendUtilsKt.qualityTag(torrentName) : null;
     }
 
     // Each set bit in mask keeps the item's current value instead of the matching argument.
@@ -126,6 +139,10 @@ public final class TorrentItem {
 
     // The names the home screen reads for the methods here.
     public String displayTitle() {
+        return getDisplayTitle();
+    }
+
+    public String title() {
         return getDisplayTitle();
     }
 

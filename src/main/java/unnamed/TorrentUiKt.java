@@ -16,6 +16,9 @@ import java.util.List;
  */
 public abstract class TorrentUiKt {
 
+    /** The widgets' holder, read by the episodes section for its class initialisation. */
+    public static final UiCallbacks callbacks = UiCallbacks.INSTANCE;
+
     /**
      * Used as the shape of the poster area in both posterCard and skeletonCard, so the placeholder
      * and the real card share one outline.
