@@ -24,7 +24,7 @@ public final class Buttons {
         Object m = modifier == null ? EmptyMod.EMPTY : modifier;
         Object s = shape == null ? UiShape.roundedPercent(50) : shape;
         Object surface = Mods.padding(Mods.clickable(Mods.clip(m, s), true, onClick, null), 8f, 8f, 8f, 8f);
-        Emit.node(composer, 0x49636f6e, Policies.box(AlignV.CENTER, false), surface, () -> {
+        Emit.node(composer, 0x49636f6e, Policies.box(Align2D.CENTER, false), surface, () -> {
             if (content instanceof kotlin.jvm.functions.Function4) {
                 ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content)
                         .invoke(BoxScopeImpl.INSTANCE, Boolean.FALSE, composer, 0);
@@ -32,5 +32,26 @@ public final class Buttons {
                 Emit.content(content, BoxScopeImpl.INSTANCE, composer);
             }
         });
+    }
+
+    // Material's IconButton with a size: a clickable circle (default 44 dp) on a translucent dark
+    // fill, the icon (drawable id) white in its middle at half the size. Mask bits: 4 = modifier,
+    // 8 = size left out.
+    public static void IconImage(int icon, Object onClick, Object modifier, float size, Object composer, int changed, int mask) {
+        Object m = (mask & 4) != 0 || modifier == null ? EmptyMod.EMPTY : modifier;
+        float s = (mask & 8) != 0 || size <= 0f ? 44f : size;
+        Object circle = Mods.clickable(Mods.background(Mods.clip(Mods.size(m, s, s), UiShape.CIRCLE),
+                UiColor.withAlpha(UiColor.BLACK, 0.35f), UiShape.CIRCLE), true, onClick, null);
+        Emit.node(composer, 0x49636f6e, Policies.box(Align2D.CENTER, false), circle,
+                () -> IconNodes.icon(icon, null, UiColor.WHITE, s / 2f, composer, 0, 0));
+    }
+
+    public static void show(int icon, Object onClick, Object modifier, float size, Object composer, int changed, int mask) {
+        IconImage(icon, onClick, modifier, size, composer, changed, mask);
+    }
+
+    public static void PressableButton(Object onClick, Object modifier, Object shape, Object colors, Object content,
+                                       Object composer, int changed, int mask) {
+        button(onClick, modifier, shape, colors, content, composer, changed, mask);
     }
 }

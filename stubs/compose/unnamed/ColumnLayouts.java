@@ -9,4 +9,9 @@ public final class ColumnLayouts {
     public static RowColumnPolicy policy(Object a0, Object a1, Object a2, int a3) {
         return Policies.column(a0, a1);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return Policies.column(arrangement, alignment);
+    }
 }

@@ -17,4 +17,14 @@ public final class Composables {
     public static void disposableEffect(Object key, Object effect, ComposeHost composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** Modifier.background(color, shape), which R8 merged into this class. */
+    public static AnyModifier background(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    /** Modifier.offset(x, y), which R8 merged into this class. */
+    public static AnyModifier offset(Object modifier, float x, float y) {
+        return Mods.offset(modifier, x, y);
+    }
 }

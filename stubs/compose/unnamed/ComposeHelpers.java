@@ -58,4 +58,9 @@ public final class ComposeHelpers {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    /** "$number$suffix" (a Kotlin string template, outlined by R8). */
+    public static String joinNumber(int number, String suffix) {
+        return number + suffix;
+    }
 }

@@ -66,6 +66,11 @@ public final class Effects {
         return new RememberedScope();
     }
 
+    /** composableLambda, which R8 merged into this class as well. */
+    public static ComposableBlock composableLambda(int key, Object block, ComposeHost composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
     /** Modifier.background(color) (rectangle), which R8 merged into this class (color first). */
     public static AnyModifier background(long color, Object modifier) {
         return Mods.background(modifier, color, UiShape.RECTANGLE);

@@ -42,4 +42,9 @@ public final class Layouts {
     public static void box(Object modifier, Object composer, int changed) {
         xs.a(modifier, composer, changed);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -131,4 +131,9 @@ public interface UiHelpers {
     static String numberWithSuffix(int n, String suffix) {
         return n + suffix;
     }
+
+    /** Brush.verticalGradient(colorStops, startY, ...) with its defaults mask (the player's scrim). */
+    static UiBrush verticalGradient(ValuePair[] stops, float startY, int mask) {
+        return Gradients.vertical(stops, startY, mask);
+    }
 }

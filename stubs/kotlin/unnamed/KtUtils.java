@@ -22,4 +22,9 @@ public final class KtUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Compose's tween(...) (R8 merged here), see PieceUtils.tween. */
+    public static TransitionSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return PieceUtils.tween(durationMillis, delayMillis, easing, mask);
+    }
 }

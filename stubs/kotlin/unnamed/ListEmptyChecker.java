@@ -75,4 +75,14 @@ public final class ListEmptyChecker {
     public static AnyModifier backgroundBrush(Object modifier, Object brush) {
         return ComposeSupport.backgroundBrush(modifier, brush);
     }
+
+    /** composableLambda (Compose, R8 merged here) under the name rememberLambda. */
+    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
+    /** Modifier.background(brush) (Compose, R8 merged here). */
+    public static AnyModifier gradientBackground(Object modifier, Object brush) {
+        return Mods.background(modifier, brush, UiShape.RECTANGLE, 1f);
+    }
 }

@@ -93,4 +93,15 @@ public final class MathUtils {
     public static AnyModifier graphicsLayer(Object modifier, Object block) {
         return ju1.r(modifier, block);
     }
+
+    /** RectangleShape (Compose, R8 merged here). */
+    public static final UiShape rectangle = UiShape.RECTANGLE;
+
+    /** Arrangement.Start (Compose, R8 merged here). */
+    public static final Arrange start = Arrange.Start;
+
+    /** Modifier.windowInsetsPadding(insets) (Compose, R8 merged here). */
+    public static AnyModifier windowInsetsPadding(Object modifier, Object insets) {
+        return InsetModifiers.insetsPadding(modifier, insets);
+    }
 }

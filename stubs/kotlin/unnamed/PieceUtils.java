@@ -88,4 +88,14 @@ public abstract class PieceUtils {
     public static TransitionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return sf1.Z(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** tween(...) under the name the player's files call it by. */
+    public static TransitionSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return tween(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** spring(...) under the name the player's files call it by. */
+    public static TransitionSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

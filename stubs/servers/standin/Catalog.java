@@ -287,7 +287,7 @@ final class Catalog {
     static Internet.Answer suggestion(Internet.Request r) throws JSONException {
         String[] parts = r.path.substring(1).split("/");
         if (parts.length < 3 || !parts[0].equals("suggestion") || !parts[2].endsWith(".json")) return null;
-        String query = parts[2].substring(0, parts[2].length() - 5);
+        String query = parts[2].substring(0, parts[2].length() - 5).replace('+', ' ');
         JSONArray d = new JSONArray();
         for (Title t : TITLES) {
             if (!nameMatches(t.name, query)) continue;

@@ -121,8 +121,8 @@ final class Releases {
                 all.add(finish(r));
             }
             String[] complete = {"720p", "BluRay.x264", "NOIR", "22"};
-            Release c = release(t, dotted + "." + t.year() + ".Complete.Series.S01-S" + String.format(Locale.ROOT, "%02d", seasons)
-                    + ".720p.BluRay.x264-NOIR", complete);
+            String span = seasons == 1 ? "S01" : "S01-S" + String.format(Locale.ROOT, "%02d", seasons);
+            Release c = release(t, dotted + "." + t.year() + ".Complete.Series." + span + ".720p.BluRay.x264-NOIR", complete);
             c.complete = true;
             for (Catalog.Episode e : t.episodes) {
                 String file = dotted + "." + String.format(Locale.ROOT, "S%02dE%02d", e.season, e.episode) + ".720p.BluRay.x264-NOIR.mkv";

@@ -27,7 +27,7 @@ suspend fun AwaitPointerEventScope.BrightnessSwipeJob(
     seekText: MutableState<*>,
     seekVisible: MutableState<*>,
     seekTotal: si2,
-    mediaDetails: MediaDetails,
+    mediaDetails: MediaItem,
     settings: PlayerSettings,
     onSeekStart: SeekCallback,
     seekFeedback: SeekFeedback,

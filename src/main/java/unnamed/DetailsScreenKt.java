@@ -49,21 +49,30 @@ public final class DetailsScreenKt {
         DownloadFlow language = findLanguage(languageState);
         TitleFilter filter = language == null ? null
                 : new TitleFilter(language.code, language.label, new Regex(language.pattern.pattern.pattern(), RegexOption.IGNORE_CASE));
+        // Answers of a look-up that a newer one has replaced are dropped.
+        final Job[] self = new Job[1];
         Job job = ((SourceLoader) loader).fetch(scope, (MediaItem) itemState.getValue(), episode, null, filter,
                 list -> {
-                    sourcesState.setValue(list);
+                    if (jobState.getValue() == self[0]) {
+                        sourcesState.setValue(list);
+                    }
                     return Unit.INSTANCE;
                 },
                 list -> {
-                    sourcesState.setValue(list);
-                    searchingState.setValue(Boolean.FALSE);
+                    if (jobState.getValue() == self[0]) {
+                        sourcesState.setValue(list);
+                        searchingState.setValue(Boolean.FALSE);
+                    }
                     return Unit.INSTANCE;
                 },
                 error -> {
-                    searchingState.setValue(Boolean.FALSE);
-                    statusState.setValue("Could not search: " + ((Throwable) error).getMessage());
+                    if (jobState.getValue() == self[0]) {
+                        searchingState.setValue(Boolean.FALSE);
+                        statusState.setValue("Could not search: " + ((Throwable) error).getMessage());
+                    }
                     return Unit.INSTANCE;
                 });
+        self[0] = job;
         jobState.setValue(job);
     }
 }

@@ -13,6 +13,7 @@ import org.json.JSONObject
  */
 object ImdbSearch {
 
+    @JvmField
     val GENRES =
         listOf(
             "Anime", "Action", "Adventure", "Animation", "Comedy", "Crime", "Documentary", "Drama",
@@ -156,6 +157,7 @@ object ImdbSearch {
             parseTitles(JSONArray().put(item), item.optString("kind", "movie"), true)
         }
 
+    @JvmStatic
     fun applySort(
         items: List<MediaItem>,
         sort: SortMode,

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A title of the catalogue: a film or a series, with its metadata and (for a series) its episodes.
- * Callers also read the fields under other names: imdbId and key = id; mediaType = kind; tags,
+ * Callers also read the fields under other names: imdbId and key = id; mediaType and type = kind; tags,
  * seasons and labels = genres; imageUrl and posterUrl = poster; title = name; summary and overview = description; crew =
  * director; trailerUrl = trailer; rating = imdbRating; releaseDate = year.
  */
@@ -27,6 +27,7 @@ data class MediaItem(
     @JvmField val imdbId: String = id
     @JvmField val key: String = id
     @JvmField val mediaType: String = kind
+    @JvmField val type: String = kind
     @JvmField val tags: List<String> = genres
     @JvmField val seasons: List<String> = genres
     @JvmField val labels: List<String> = genres

@@ -81,7 +81,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
    @Override
    public final Object invoke(Object arg) {
       Mapper list = (Mapper) arg;
-      HeadContent head = new HeadContent(this.$isWide, this.$seriesState, this.$playbackController, this.$sources, this.$pauseQuote, this.$isEnabled, this.pairs, this.$scope, this.$pauseState, this.$sourcesState, this.$readFlagState, this.$noSourcesState, this.$selectedState, this.$languageState, this.$loadingState, this.$navigator, this.$trailerState, this.$inMyList, this.$isLiked, this.$context, this.$showState, this.$sortState);
+      DetailScreenContent head = new DetailScreenContent(this.$isWide, (w62) this.$seriesState, this.$playbackController, this.$sources, this.$pauseQuote, this.$isEnabled, this.pairs, this.$scope, (w62) this.$pauseState, (w62) this.$sourcesState, (w62) this.$readFlagState, (w62) this.$noSourcesState, (w62) this.$selectedState, (w62) this.$languageState, (w62) this.$loadingState, this.$navigator, (w62) this.$trailerState, this.$inMyList, this.$isLiked, this.$context, (w62) this.$showState, (w62) this.$sortState);
       Mapper.addItem(list, "head", new ComposableBlock(2132940215, true, head), 2);
       boolean isSeries = ((MediaItem) this.$seriesState.getValue()).isSeries();
       List shown;
@@ -96,7 +96,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
          } else {
             ArrayList matches = new ArrayList<>();
             for (Object pair : (Iterable) this.pairs) {
-               if (StringOps.contains(String.valueOf(((Number) ((Pair) pair).getSecond()).intValue()), (String) this.$totalState.getValue(), false)) {
+               if (StringOps.contains(String.valueOf(((Number) ((ei2) pair).getSecond()).intValue()), (String) this.$totalState.getValue(), false)) {
                   matches.add(pair);
                }
             }
@@ -107,7 +107,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
          int size = shown.size();
          IndexedKey key = new IndexedKey(4, keyFactory, shown);
          ContentTypeFactory contentTypes = new ContentTypeFactory(1, shown);
-         EpisodeItemContent content = new EpisodeItemContent(shown, this.$pairMap, this.$scope, this.$pauseState, this.$sources, this.$sourcesState, this.$readFlagState, this.$noSourcesState, this.$selectedState, this.$seriesState, this.$languageState, this.$playbackController, this.$navigator, this.$expandedState, 0);
+         EpisodeRowContent content = new EpisodeRowContent(shown, this.$pairMap, this.$scope, this.$pauseState, this.$sources, this.$sourcesState, this.$readFlagState, this.$noSourcesState, this.$selectedState, this.$seriesState, this.$languageState, this.$playbackController, this.$navigator, this.$expandedState, 0);
          list.addItems(size, key, contentTypes, new ComposableBlock(802480018, true, content));
       } else if (((MediaItem) this.$seriesState.getValue()).isSeries() && !this.seasons.isEmpty()) {
          SeasonsHeaderContent header = new SeasonsHeaderContent(this.seasons, this.$episodeSelectionState, this.$sourcesState, this.$readFlagState, this.$pauseState, this.$navigator, this.$languageMenuState, this.$scope, this.$seriesState, this.$languageState);
@@ -122,7 +122,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
          int size = shown.size();
          IndexedKey key = new IndexedKey(5, keyFactory, shown);
          ContentTypeFactory contentTypes = new ContentTypeFactory(2, shown);
-         EpisodeItemContent content = new EpisodeItemContent(shown, this.$pairMap, this.$scope, this.$pauseState, this.$sources, this.$sourcesState, this.$readFlagState, this.$noSourcesState, this.$selectedState, this.$seriesState, this.$languageState, this.$playbackController, this.$navigator, this.$expandedState, 1);
+         EpisodeRowContent content = new EpisodeRowContent(shown, this.$pairMap, this.$scope, this.$pauseState, this.$sources, this.$sourcesState, this.$readFlagState, this.$noSourcesState, this.$selectedState, this.$seriesState, this.$languageState, this.$playbackController, this.$navigator, this.$expandedState, 1);
          list.addItems(size, key, contentTypes, new ComposableBlock(802480018, true, content));
          if (!(Boolean) this.$allEpisodesState.getValue() && this.$episodes.size() > 10) {
             ExpandEpisodesContent expand = new ExpandEpisodesContent(1, this.$episodes, this.$allEpisodesState);

@@ -2223,4 +2223,29 @@ public abstract class SettingsScreenKt {
         }
         return label;
     }
+
+    /**
+     * A listed download's row (the downloads list of FilterItemContent): its title, the number of its
+     * files and its state; a press and a long press.
+     */
+    public static final void EntryRow(TorrentEntry entry, int count, Callback onClick, Callback onLongClick, ComposeHost composer,
+            int changed) {
+        final String title = entry.request.title != null ? entry.request.title : entry.request.titleName;
+        final String detail = (count > 1 ? count + " files \u00b7 " : "") + entry.state;
+        x21 content = new x21() {
+            @Override
+            public Object invoke(Object scope, Object pressed, Object c, Object ch) {
+                Emit.node(c, 0x456e7452, Policies.column(Arrange.Start, AlignH.START),
+                        Mods.padding(Mods.fillMaxWidth(EmptyMod.EMPTY, 1f), 14f, 10f, 14f, 10f), () -> {
+                            TextNodes.text(String.valueOf(title), null, AppTheme.colors().textPrimary, TextUnit.sp(15), TextUnit.UNSPECIFIED,
+                                    0, TextUnit.UNSPECIFIED, 2, true, 1, 0, null, c, 0, 0, 0);
+                            TextNodes.text(detail, null, AppTheme.colors().textSecondary, TextUnit.sp(12), TextUnit.UNSPECIFIED, 0,
+                                    TextUnit.UNSPECIFIED, 2, true, 1, 0, null, c, 0, 0, 0);
+                        });
+                return UnitValue.INSTANCE;
+            }
+        };
+        TorrentUiKt.PressableButton(onClick, Mods.fillMaxWidth(EmptyMod.EMPTY, 1f), CornerShapes.rounded(8.0F), onLongClick,
+                new ComposableBlock(0x456e7452, true, content), composer, 0, 0);
+    }
 }

@@ -63,7 +63,8 @@ public final class SourceLoader implements DataRepository {
                     answer = episode != null
                             ? SuspendUtilsKt.searchEpisodeReleases(item.title, episode.season, episode.episode, imdbIdOf(item),
                                     update, absoluteEpisode, false, filter, (Continuation) inner)
-                            : SuspendUtilsKt.searchReleases(item.title, imdbIdOf(item), item.year, null, false, filter, update,
+                            : SuspendUtilsKt.searchReleases(item.title, imdbIdOf(item),
+                                    item.year != null && item.year.length() > 4 ? item.year.substring(0, 4) : item.year, null, false, filter, update,
                                     (Continuation) inner);
                 } catch (RuntimeException e) {
                     answer = new Result.Failure(e);

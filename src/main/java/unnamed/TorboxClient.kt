@@ -8,6 +8,7 @@ import org.json.JSONObject
 
 object TorboxClient {
     private val apiKey = MutableStateFlow("")
+    @JvmField
     val apiKeyState: StateFlow<String> = apiKey
     private val cachedHashes = MutableStateFlow<Set<String>>(emptySet())
     val cachedHashesState: StateFlow<Set<String>> = cachedHashes
