@@ -19,7 +19,7 @@ class EffectLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { run() }
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(completion) as Continuation<Unit>)
     }
 
     @Suppress("UNCHECKED_CAST")

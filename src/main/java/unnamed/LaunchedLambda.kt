@@ -18,7 +18,7 @@ class LaunchedLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { run() }
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(completion) as Continuation<Unit>)
     }
 
     @Suppress("UNCHECKED_CAST")

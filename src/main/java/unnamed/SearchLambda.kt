@@ -25,7 +25,7 @@ class SearchLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { search() }
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        return block.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(completion) as Continuation<Unit>)
     }
 
     private suspend fun search() {
