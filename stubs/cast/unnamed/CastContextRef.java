@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Stand-in for the Cast framework's CastContext: the application's one cast context with its session manager. */
-public class CastContextRef {
+public class CastContextRef implements MediaExtra {
     private static CastContextRef instance;
     public final Context context;
     private final SessionManagerRef sessionManager = new SessionManagerRef();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's MutableDoubleState under the name the player's files use, with the
- * readers and writers they call: current/doubleValue/getPosition read it, update/setPosition write it.
+ * readers and writers they call: current/doubleValue/getPosition/currentPosition read it, update/setPosition write it.
  */
 public interface AlertListener extends DoubleState {
     default double current() {
@@ -23,5 +23,9 @@ public interface AlertListener extends DoubleState {
 
     default void setPosition(double value) {
         setDoubleValue(value);
+    }
+
+    default double currentPosition() {
+        return getDoubleValue();
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public class ColorValues extends ColorValue {
     public static final long WHITE = UiColor.WHITE;
     public static final long BLACK = UiColor.BLACK;
+    public static final long UNSPECIFIED = UiColor.UNSPECIFIED;
     // The player's dark backdrop and the text and icons on it.
     public static final long background = UiColor.BLACK;
     public static final long foreground = UiColor.WHITE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableFloatState (mutableFloatStateOf; value() reads it). */
-public class FloatHolder extends SnapshotMutableState implements MutableFloatState {
+public class FloatHolder extends SnapshotMutableState implements MutableFloatState, RefreshOptions {
 
     public FloatHolder(float initial) {
         super(initial);

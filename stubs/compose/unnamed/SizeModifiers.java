@@ -51,6 +51,11 @@ public interface SizeModifiers extends UiModifier {
         return Mods.fillMaxSize(m, fraction);
     }
 
+    /** The given fraction of the available size (SizeValues.FILL: all of it). */
+    public static AnyModifier sized(Object m, float fraction) {
+        return Mods.fillMaxSize(m, fraction);
+    }
+
     public static AnyModifier sized(Object m, float width, float height) {
         return Mods.size(m, width, height);
     }

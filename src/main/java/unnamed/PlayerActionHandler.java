@@ -17,7 +17,7 @@ import java.util.List;
  * does nothing, and every path returns Unit.
  */
 public final class PlayerActionHandler implements ActionHandler {
-    public final DownloadController $downloads;
+    public final PlaybackController $downloads;
     public final MutableValue $aspectMode;
     public final MutableValue $sleepIndex;
     public final MutableValue $sleepUntil;
@@ -27,13 +27,13 @@ public final class PlayerActionHandler implements ActionHandler {
     public final Context $ctx;
     public final MutableValue $playerHandle;
     public final PlayerScreenState $navigationStack;
-    public final PlaybackState $player;
+    public final AlertListener $player;
     public final MutableValue $pausedFlag;
 
-    public PlayerActionHandler(DownloadController downloads, MutableValue aspectMode, MutableValue sleepIndex,
+    public PlayerActionHandler(PlaybackController downloads, MutableValue aspectMode, MutableValue sleepIndex,
                                MutableValue sleepUntil, MutableValue messageState, MutableValue wholeFileState,
                                MutableValue currentMedia, Context ctx, MutableValue playerHandle,
-                               PlayerScreenState navigationStack, PlaybackState player, MutableValue pausedFlag) {
+                               PlayerScreenState navigationStack, AlertListener player, MutableValue pausedFlag) {
         this.$downloads = downloads;
         this.$aspectMode = aspectMode;
         this.$sleepIndex = sleepIndex;
@@ -50,7 +50,7 @@ public final class PlayerActionHandler implements ActionHandler {
 
     @Override
     public Object invoke(Object obj) {
-        DownloadController downloads = this.$downloads;
+        PlaybackController downloads = this.$downloads;
         MutableValue aspect = this.$aspectMode;
         MutableValue sleepIndex = this.$sleepIndex;
         MutableValue sleepUntil = this.$sleepUntil;
@@ -60,7 +60,7 @@ public final class PlayerActionHandler implements ActionHandler {
         Context ctx = this.$ctx;
         ReadableValue playerHandle = this.$playerHandle;
         PlayerScreenState navStack = this.$navigationStack;
-        PlaybackState player = this.$player;
+        AlertListener player = this.$player;
         MutableValue paused = this.$pausedFlag;
 
         String action = (String) obj;
@@ -72,7 +72,7 @@ public final class PlayerActionHandler implements ActionHandler {
             case "open": {
                 // The aspect panel is closed before any attempt to open the media elsewhere.
                 aspect.setValue(null);
-                PlayableSource m = (PlayableSource) media.getValue();
+                StreamSource m = (StreamSource) media.getValue();
                 // With no current media nothing happens, not even a hint.
                 if (m != null) {
                     String uriStr = m.location;
@@ -180,8 +180,8 @@ public final class PlayerActionHandler implements ActionHandler {
                 // to -1, saves it in settings and shows a matching hint.
                 boolean newWholeFileMode = !(Boolean) wholeFile.getValue();
                 wholeFile.setValue(newWholeFileMode);
-                downloads.wholeFile = (Boolean) wholeFile.getValue();
-                downloads.requestedIndex = -1;
+                downloads.downloadWholeFile = (Boolean) wholeFile.getValue();
+                downloads.prefetchLimit = -1;
                 BufferSettings current = (BufferSettings) AppSettings.current.getValue();
                 AppSettings.saveSettings(BufferSettings.copy(current, 0, false, 0, null, false, null, null, null, 0.0f, null,
                         (Boolean) wholeFile.getValue(), null, false, 7167));

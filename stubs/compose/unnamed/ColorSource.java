@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's ColorProducer: color() gives a packed colour.
+public interface ColorSource {
+    long color();
+}

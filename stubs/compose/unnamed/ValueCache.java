@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's cached default value holder (what a ValueFactory falls back to).
+public interface ValueCache {
+    Object value();
+}
