@@ -6,13 +6,14 @@ import java.util.List;
  * What the player opens: the stream's URL, its title, the paths of subtitle files that came with
  * it, and the URL other devices on the network can use (null when there is none).
  */
-public final class MediaSource {
+public final class MediaSource extends StreamSource {
     public final String url;
     public final String title;
     public final List subtitlePaths;
     public final String streamUrl;
 
     public MediaSource(String url, String title, List subtitlePaths, String streamUrl) {
+        super(url, title);
         this.url = url;
         this.title = title;
         this.subtitlePaths = subtitlePaths;

@@ -17,7 +17,7 @@ import java.util.List;
  * does nothing, and every path returns Unit.
  */
 public final class PlayerActionHandler implements ActionHandler {
-    public final PlaybackController $downloads;
+    public final TorrentStream $downloads;
     public final MutableValue $aspectMode;
     public final MutableValue $sleepIndex;
     public final MutableValue $sleepUntil;
@@ -30,7 +30,7 @@ public final class PlayerActionHandler implements ActionHandler {
     public final AlertListener $player;
     public final MutableValue $pausedFlag;
 
-    public PlayerActionHandler(PlaybackController downloads, MutableValue aspectMode, MutableValue sleepIndex,
+    public PlayerActionHandler(TorrentStream downloads, MutableValue aspectMode, MutableValue sleepIndex,
                                MutableValue sleepUntil, MutableValue messageState, MutableValue wholeFileState,
                                MutableValue currentMedia, Context ctx, MutableValue playerHandle,
                                PlayerScreenState navigationStack, AlertListener player, MutableValue pausedFlag) {
@@ -50,7 +50,7 @@ public final class PlayerActionHandler implements ActionHandler {
 
     @Override
     public Object invoke(Object obj) {
-        PlaybackController downloads = this.$downloads;
+        TorrentStream downloads = this.$downloads;
         MutableValue aspect = this.$aspectMode;
         MutableValue sleepIndex = this.$sleepIndex;
         MutableValue sleepUntil = this.$sleepUntil;
@@ -180,8 +180,8 @@ public final class PlayerActionHandler implements ActionHandler {
                 // to -1, saves it in settings and shows a matching hint.
                 boolean newWholeFileMode = !(Boolean) wholeFile.getValue();
                 wholeFile.setValue(newWholeFileMode);
-                downloads.downloadWholeFile = (Boolean) wholeFile.getValue();
-                downloads.prefetchLimit = -1;
+                downloads.keepWholeFile = (Boolean) wholeFile.getValue();
+                downloads.zoneSize = -1;
                 BufferSettings current = (BufferSettings) AppSettings.current.getValue();
                 AppSettings.saveSettings(BufferSettings.copy(current, 0, false, 0, null, false, null, null, null, 0.0f, null,
                         (Boolean) wholeFile.getValue(), null, false, 7167));

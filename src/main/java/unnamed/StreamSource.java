@@ -1,7 +1,7 @@
 package unnamed;
 
-/** What the player streams: the location (a URL or a local file) and the file's name. */
-public final class StreamSource {
+/** What the player streams: the location (a URL or a local file) and the file's name (MediaSource is one). */
+public class StreamSource {
     public final String location;
     public final String name;
 

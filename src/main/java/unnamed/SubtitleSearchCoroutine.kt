@@ -15,7 +15,7 @@ suspend fun fetchSubDlSubtitles(
 ): Pair<String, Result<List<*>>> {
     val name = "SubDL"
     return try {
-        val subtitles = SubtitleSource.ZERO_KIND.fetchSubDl(query, apiKey, imdbId, season, episode, tmdbId, language)
+        val subtitles = SubtitleSource.ZERO_KIND.fetchSubDl(query, apiKey, imdbId, season, episode, tmdbId, language)!!
         Pair(name, Result.success(subtitles))
     } catch (t: Throwable) {
         Pair(name, Result.failure(t))
