@@ -9,4 +9,9 @@ public class SimklState {
 
     public static void syncNode(ComposeHost composer) {
     }
+
+    /** The app's stored tracking token (R8 merged its parser into this class); see SimklToken. */
+    public static SimklToken parseToken(String json) {
+        return SimklToken.parse(json);
+    }
 }

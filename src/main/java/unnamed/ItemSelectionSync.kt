@@ -2,8 +2,8 @@ package unnamed
 
 class ItemSelectionSync(
     private val completion: CompletionFlag,
-    private val selectedRef: MutableHolder,
-    private val focusedRef: MutableHolder
+    private val selectedRef: MutableHolder<Any?>,
+    private val focusedRef: MutableHolder<Any?>
 ) {
     suspend fun ll3.sync() {
         while (true) {

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.node.currentValueOf
-import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.platform.LocalViewConfiguration
+import unnamed.HapticFeedbackType
+import unnamed.currentValueOf
+import unnamed.LocalHapticFeedback
+import unnamed.LocalViewConfiguration
 import kotlinx.coroutines.delay
 
 /**

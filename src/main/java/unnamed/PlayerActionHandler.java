@@ -26,14 +26,14 @@ public final class PlayerActionHandler implements ActionHandler {
     public final MutableValue $currentMedia;
     public final Context $ctx;
     public final MutableValue $playerHandle;
-    public final PlayerScreenState $navigationStack;
+    public final PlaybackController $navigationStack;
     public final AlertListener $player;
     public final MutableValue $pausedFlag;
 
     public PlayerActionHandler(TorrentStream downloads, MutableValue aspectMode, MutableValue sleepIndex,
                                MutableValue sleepUntil, MutableValue messageState, MutableValue wholeFileState,
                                MutableValue currentMedia, Context ctx, MutableValue playerHandle,
-                               PlayerScreenState navigationStack, AlertListener player, MutableValue pausedFlag) {
+                               PlaybackController navigationStack, AlertListener player, MutableValue pausedFlag) {
         this.$downloads = downloads;
         this.$aspectMode = aspectMode;
         this.$sleepIndex = sleepIndex;
@@ -59,7 +59,7 @@ public final class PlayerActionHandler implements ActionHandler {
         ReadableValue media = this.$currentMedia;
         Context ctx = this.$ctx;
         ReadableValue playerHandle = this.$playerHandle;
-        PlayerScreenState navStack = this.$navigationStack;
+        PlaybackController navStack = this.$navigationStack;
         AlertListener player = this.$player;
         MutableValue paused = this.$pausedFlag;
 

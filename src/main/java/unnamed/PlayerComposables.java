@@ -1923,7 +1923,7 @@ public abstract class PlayerComposables {
      * Composes the whole player. sleepTimerIndex holds an index into sleepTimerOptions, and
      * sleepTimerEnd holds an end time in milliseconds compared with System.currentTimeMillis.
      */
-    public static final void PlayerScreen(PlayerViewModel viewModel, MutableValue sleepTimerIndex, MutableValue sleepTimerEnd,
+    public static final void PlayerScreen(PlaybackController viewModel, MutableValue sleepTimerIndex, MutableValue sleepTimerEnd,
             ComposeHost composer, int changedFlags) {
         // This shared empty list stands in where subtitle results are null.
         List emptyList = EmptyLists.EMPTY;
@@ -1936,7 +1936,7 @@ public abstract class PlayerComposables {
         // The body is skipped only when the flags show nothing relevant changed. The else branch
         // then calls skipToGroupEnd, so the slot table stays lined up with the last full pass.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            PlaybackController controller = viewModel.controller;
+            TorrentStream controller = viewModel.session;
             // Each rememberedValue call reads the next slot in order, so the sequence of
             // remembered values in this method must be the same on every pass. Adding, removing or
             // moving one shifts every later slot, and the casts after it then receive the wrong
@@ -1950,8 +1950,8 @@ public abstract class PlayerComposables {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // activity may be null; the brightness read below has a fallback for that case.
             Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
-            MutableValue streamState = FlowStates.collect(controller.streamFlow, composer);
-            MutableValue statusState = FlowStates.collect(controller.statusFlow, composer);
+            MutableValue streamState = FlowStates.collect(controller.readyChannel, composer);
+            MutableValue statusState = FlowStates.collect(controller.stateChannel, composer);
             MediaItem details = (MediaItem) viewModel.mediaState.getValue();
             TorrentFile currentFile = viewModel.currentFile();
             boolean changed = composer.changed(currentFile);
@@ -2355,13 +2355,13 @@ public abstract class PlayerComposables {
             MutableValue lockedState = (MutableValue) slot;
             slot = composer.rememberedValue();
             // This runs on first composition only. It pushes the saved download setting into the
-            // controller, together with prefetchLimit = -1, before the state is created. The block
+            // controller, together with zoneSize = -1, before the state is created. The block
             // never runs again, so any later change has to update the controller some other way.
             if (slot == empty) {
                 boolean wholeFile = ((Settings) SettingsStore.settings.getValue()).downloadWholeFile;
                 Boolean wholeFileValue = wholeFile;
-                controller.downloadWholeFile = wholeFile;
-                controller.prefetchLimit = -1;
+                controller.keepWholeFile = wholeFile;
+                controller.zoneSize = -1;
                 slot = StateFactory.mutableStateOf(wholeFileValue);
                 composer.updateRememberedValue(slot);
             }
@@ -3531,7 +3531,7 @@ public abstract class PlayerComposables {
      * looked up in the background, after saving the position and showing a "Finding …" message.
      * With neither, nothing happens and the flag stays false.
      */
-    public static final void playNext(TorrentFile nextFile, PlayerViewModel viewModel, PauseQuote nextEpisode, MediaItem details,
+    public static final void playNext(TorrentFile nextFile, PlaybackController viewModel, PauseQuote nextEpisode, MediaItem details,
             CoroutineScopeRef scope, MutableValue starting, DoubleHolder position, MutableValue message,
             MutableValue nextUpDismissed) {
         if (!(Boolean) starting.getValue()) {

@@ -16,7 +16,7 @@ public final class PlayerControls implements TriFunction {
     public final TorrentCandidate candidate;
     public final ReadableState snapshotState;
     public final MediaExtra mediaExtra;
-    public final PlaylistController playlistController;
+    public final PlaybackController playlistController;
     public final Activity activity;
     public final AlertListener progressState;
     public final AlertListener seekState;
@@ -29,7 +29,7 @@ public final class PlayerControls implements TriFunction {
     public final RefreshOptions brightnessState;
     public final LongStateHolder interactionTimeState;
     public final TaskScope scope;
-    public final UiStateHolder uiStateHolder;
+    public final TorrentStream uiStateHolder;
     public final TorrentCandidate nextCandidate;
     public final PauseQuote nextPauseQuote;
     public final MutableState seekOffsetState;
@@ -50,11 +50,11 @@ public final class PlayerControls implements TriFunction {
     public final MutableState nextEpisodeState;
 
     public PlayerControls(MediaItem item, PauseQuote pauseQuote, TorrentCandidate candidate, MutableState snapshotState,
-            MediaExtra mediaExtra, PlaylistController playlistController, Activity activity, AlertListener progressState,
+            MediaExtra mediaExtra, PlaybackController playlistController, Activity activity, AlertListener progressState,
             AlertListener seekState, RefreshOptions speedState, MutableState lockedState, MutableState controlState,
             MutableState hideTimerState, MutableState visibleState, MutableState hideDelayState,
             RefreshOptions brightnessState, LongStateHolder interactionTimeState, TaskScope scope,
-            UiStateHolder uiStateHolder, TorrentCandidate nextCandidate, PauseQuote nextPauseQuote,
+            TorrentStream uiStateHolder, TorrentCandidate nextCandidate, PauseQuote nextPauseQuote,
             MutableState seekOffsetState, MutableState seekingState, MutableState skipAmountState,
             MutableState skipLabelState, MutableState pausedState, MutableState bufferingState, MutableState errorState,
             MutableState previewPositionState, boolean pipSupported, MutableState sheetState,
@@ -203,7 +203,7 @@ public final class PlayerControls implements TriFunction {
             MediaExtra extra = this.mediaExtra;
             boolean hasExtra = extra != null;
             boolean extraChanged = composer.changed(extra);
-            PlaylistController controller = this.playlistController;
+            PlaybackController controller = this.playlistController;
             boolean extraOrControllerChanged = extraChanged | composer.changed(controller);
             Object extraCallback = composer.rememberedValue();
             MutableState control = this.controlState;
@@ -270,7 +270,7 @@ public final class PlayerControls implements TriFunction {
             NodeUpdater.set(setModifier, composer, buttonRowNodeModifier);
             TaskScope scope = this.scope;
             boolean scopeChanged = composer.changed(scope);
-            UiStateHolder holder = this.uiStateHolder;
+            TorrentStream holder = this.uiStateHolder;
             boolean rewindChanged = scopeChanged | composer.changed(holder) | composer.changed(currentItem)
                     | composer.changed(controller) | composer.changed(quote);
             TorrentCandidate next = nextCandidate;

@@ -15,6 +15,11 @@ fun formatEpisode(season: Int, episode: Int, seasonPrefix: String, episodePrefix
     "$seasonPrefix$season$episodePrefix$episode"
 
 object SuspendUtils {
+    /** Compose's compound-key-hash node update (R8 merged here; the player calls it). */
+    @JvmStatic
+    fun applyCompositeKeyHash(keyHash: Int, composer: ComposeHost, setter: Any?, composer2: ComposeHost) =
+        KeyHashSupport.applyKeyHash(keyHash, composer, setter, composer2)
+
     @JvmStatic
     fun parseEpisodeKey(text: String): EpisodeKey? = unnamed.parseEpisodeKey(text)
 

@@ -11,15 +11,35 @@ import java.io.IOException
 object SimklAuth {
     private const val REFRESH_BEFORE_EXPIRY_MS = 24 * 60 * 60_000L
     private const val PAUSE_REQUEST_SPACING_MS = 21_000L
-    var clientId: String = ""
-    var token: TokenInfo? = null
-    private val _connected = MutableStateFlow(false)
-    val connected: StateFlow<Boolean> = _connected
-    private val _state = MutableStateFlow(WatchData())
-    val state: StateFlow<WatchData> = _state
-    var accountKey = ""
+    @JvmField var clientId: String = ""
+    @JvmField var token: TokenInfo? = null
+    private val _connected = ValueFlow(false)
+    @JvmField val connected: ValueFlow<Boolean> = _connected
+    private val _state = ValueFlow(WatchData())
+    @JvmField val state: ValueFlow<WatchData> = _state
+    var accountKey: String by ::profileId
     var restored = false
     fun cacheKey(key: String) = "simkl:$key"
+
+    // The names the screens and the player use.
+    @JvmField val instance: SimklAuth = this
+    /** The active profile, whose token is in use (accountKey). */
+    @JvmField var profileId: String = ""
+    @JvmField var guest = false
+    /** The guest profile's token, kept in memory only. */
+    @JvmField var guestToken: TokenInfo? = null
+    const val guestProfileId = "guest"
+    @JvmField val watchState: ValueFlow<WatchData> = _state
+    val account: String get() = accountKey
+    val accessToken: String? get() = token?.accessToken
+    val savedState: WatchData get() = _state.value
+    @JvmStatic fun tokenKey(profileId: String) = cacheKey(profileId)
+    fun markWatched(id: String?, season: Int?, episode: Int?) = updateTrackedItem(id, season, episode)
+
+    /** Sends a progress body (MediaSyncUtil.buildProgressBody) as paused for [account]. */
+    suspend fun submit(account: String, payload: String) {
+        callWithToken(account) { access -> HttpClient.pauseRequest(payload, access) }
+    }
     fun clientQuery(): String =
         "client_id=${Launcher.urlEncode(clientId)}&app-name=watchly&app-version=2"
 
@@ -51,6 +71,7 @@ object SimklAuth {
                 JSONObject().put("access", it.accessToken).put("refresh", it.refreshToken).put("expiresAt", it.expiresAt).toString()
             })
         }
+        if (key == guestProfileId) guestToken = info
         // Only the active account updates the in-memory token and the connected flag.
         if (key == accountKey) {
             token = info

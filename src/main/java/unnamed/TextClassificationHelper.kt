@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
-import androidx.compose.ui.text.TextRange
+import unnamed.TextRange
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tracking-service token: access and refresh tokens and the expiry time in epoch milliseconds. */
-public final class TokenInfo {
+public class TokenInfo {
     public final String accessToken;
     public final String refreshToken;
     public final long expiresAt;

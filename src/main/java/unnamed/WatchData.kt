@@ -27,6 +27,11 @@ data class WatchData(
         if (mask and 8 != 0 || mask and 4 == 0 || list == null) emptyList() else list as List<WatchedTitle>,
     )
 
+    /** The progress (percent) sent as paused for [id] and [episode], or null. */
+    fun percentFor(id: String?, episode: EpisodeKey?): Double? = matches.firstOrNull {
+        it.id == id && (if (episode == null) it.episode == null else it.episode?.season == episode.season && it.episode.episode == episode.episode)
+    }?.progress
+
     fun findCandidate(id: String, episode: EpisodeKey?): MatchCandidate? =
         matches.firstOrNull { it.id == id && it.episode == episode }
 }

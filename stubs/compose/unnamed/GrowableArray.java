@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Arrays;
+
+// Stand-in for androidx.compose.runtime.collection.MutableVector: a growable array with its list view.
+public final class GrowableArray {
+    public Object[] content = new Object[16];
+    public int size;
+    public VectorList listView;
+
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, size * 2);
+        }
+        content[size++] = element;
+        return true;
+    }
+
+    public boolean isEmpty() {
+        return size == 0;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+}
