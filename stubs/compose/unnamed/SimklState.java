@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in name for Compose's Updater node-setter helpers (see NodeUpdater). */
 public class SimklState {
+    /** The tracking state's in-progress candidates: WatchData (the app's) extends this merged class. */
+    public Object items;
 
     public static void set(Object setter, ComposeHost composer, Object value) {
         NodeUpdater.set(setter, composer, value);

@@ -19,7 +19,7 @@ object SimklAuth {
     @JvmField val state: ValueFlow<WatchData> = _state
     var accountKey: String by ::profileId
     var restored = false
-    fun cacheKey(key: String) = "simkl:$key"
+    @JvmStatic fun cacheKey(key: String) = "simkl:$key"
 
     // The names the screens and the player use.
     @JvmField val instance: SimklAuth = this

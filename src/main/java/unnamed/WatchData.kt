@@ -10,7 +10,11 @@ data class WatchData(
     @JvmField val episodes: Map<String, Set<EpisodeKey>> = emptyMap(),
     @JvmField val matches: List<MatchCandidate> = emptyList(),
     @JvmField val titles: List<WatchedTitle> = emptyList(),
-) {
+) : SimklState() {
+    init {
+        items = matches
+    }
+
     @JvmField val watchedEpisodes: Map<String, Set<EpisodeKey>> = episodes
     @JvmField val candidates: List<MatchCandidate> = matches
 
