@@ -12,6 +12,10 @@ class ScrollDelta(@JvmField val x: Float, @JvmField val y: Float) {
     companion object {
         @JvmStatic
         fun add(a: ScrollDelta, b: ScrollDelta) = ScrollDelta(a.x + b.x, a.y + b.y)
+
+        // Velocity.Zero.
+        @JvmField
+        val Zero = ScrollDelta(0f, 0f)
     }
 }
 

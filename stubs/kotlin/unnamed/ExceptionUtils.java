@@ -63,4 +63,11 @@ public final class ExceptionUtils {
         return new ErrorReporter(0, extraBufferCapacity,
                 (mask & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
+
+    // CompositionLocalConsumerModifierNode.currentValueOf: the local's value where the node's layout
+    // node was composed, or its default.
+    public static Object currentValueOf(ConsumerNode node, CompositionLocal local) {
+        Object locals = node.requireLayoutNode().locals;
+        return locals instanceof jk2 ? ((jk2) locals).read(local) : local.defaultValue();
+    }
 }

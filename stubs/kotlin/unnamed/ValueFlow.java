@@ -62,6 +62,10 @@ public class ValueFlow<T> implements MutableStateFlow<T> {
         state.setValue((T) value);
     }
 
+    public void set(Object value) {
+        state.setValue((T) value);
+    }
+
     @Override
     public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         state.setValue(value);

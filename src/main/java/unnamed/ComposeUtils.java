@@ -904,4 +904,22 @@ public abstract class ComposeUtils {
     public static final void launchedEffectTwoKeys(Object key1, Object key2, Object block, ComposeHost composer) {
         Effects.launchedEffect2(key1, key2, block, composer);
     }
+
+    /** Compose's Rect(offset, size): both packed floats, x/width high, y/height low. */
+    public static final BoundsRect rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new BoundsRect(x, y, x + width, y + height);
+    }
+
+    /** The composition trace of a slot: the keys of its group and of every parent group, innermost first. */
+    public static final ArrayList collectTrace(SlotStoreReader reader, int group, Integer slot) {
+        ArrayList trace = new ArrayList();
+        for (int g = group; g >= 0 && g < reader.groupsSize; g = reader.parent(g)) {
+            trace.add(reader.key(g));
+        }
+        return trace;
+    }
 }

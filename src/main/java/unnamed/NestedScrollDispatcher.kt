@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.unit.Velocity
+import unnamed.Velocity
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -210,9 +210,9 @@ class PlaybackController(@JvmField val session: TorrentStream) {
                                         // Any earlier queued item for the same id and episode is
                                         // replaced, so the queue holds one entry per id and
                                         // episode, newest first.
-                                        val kept = queue.pending.filterNot { it.id == syncId && it.episode == episode }
+                                        val kept = queue.matches.filterNot { it.id == syncId && it.episode == episode }
                                         SimklAuth.state.value = queue.copy(
-                                            pending = listOf(PendingSync(syncId, label, null, episode, percent)) + kept
+                                            matches = listOf(PendingSync(syncId, label, null, episode, percent)) + kept
                                         )
                                         // The account is read before launching, so a later change
                                         // of account does not affect this submit.

@@ -1,5 +1,13 @@
 package unnamed
 
+import unnamed.parseEpisodeKey
+import unnamed.parseSeasonEpisode
+import unnamed.parseEpisodeKey as topParseEpisodeKey
+import unnamed.parseSeasonEpisode as topParseSeasonEpisode
+import unnamed.cleanTitle as topCleanTitle
+import unnamed.formatBytes as topFormatBytes
+import unnamed.formatRemaining as topFormatRemaining
+
 // Release-name parsing and formatting from SuspendUtils.kt, under the names other files call them.
 
 /** The season and episode of a video id ("tt123:1:2") or a release or file name. */
@@ -21,10 +29,10 @@ object SuspendUtils {
         KeyHashSupport.applyKeyHash(keyHash, composer, setter, composer2)
 
     @JvmStatic
-    fun parseEpisodeKey(text: String): EpisodeKey? = unnamed.parseEpisodeKey(text)
+    fun parseEpisodeKey(text: String): EpisodeKey? = topParseEpisodeKey(text)
 
     @JvmStatic
-    fun parseSeasonEpisode(name: String): EpisodeInfo? = unnamed.parseSeasonEpisode(name)
+    fun parseSeasonEpisode(name: String): EpisodeInfo? = topParseSeasonEpisode(name)
 
     /** The episode number alone in a name without a season. */
     @JvmStatic
@@ -35,13 +43,13 @@ object SuspendUtils {
     fun nameFromLink(link: String): String = displayName(link)
 
     @JvmStatic
-    fun cleanTitle(name: String): String = unnamed.cleanTitle(name)
+    fun cleanTitle(name: String): String = topCleanTitle(name)
 
     @JvmStatic
-    fun formatBytes(bytes: Long): String = unnamed.formatBytes(bytes)
+    fun formatBytes(bytes: Long): String = topFormatBytes(bytes)
 
     @JvmStatic
-    fun formatSpeed(bytesPerSecond: Number): String = unnamed.formatBytes(bytesPerSecond.toLong()) + "/s"
+    fun formatSpeed(bytesPerSecond: Number): String = topFormatBytes(bytesPerSecond.toLong()) + "/s"
 
     @JvmStatic
     fun formatTime(seconds: Double): String = formatDuration(seconds)
@@ -78,11 +86,11 @@ object EpisodeParser {
         pickByEpisode(episodeTag, candidates)
 
     @JvmStatic
-    fun cleanTitle(name: String): String = unnamed.cleanTitle(name)
+    fun cleanTitle(name: String): String = topCleanTitle(name)
 
     @JvmStatic
     fun formatTime(seconds: Double): String = formatDuration(seconds)
 
     @JvmStatic
-    fun formatRemaining(seconds: Double): String = unnamed.formatRemaining(seconds)
+    fun formatRemaining(seconds: Double): String = topFormatRemaining(seconds)
 }

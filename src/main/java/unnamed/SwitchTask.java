@@ -109,7 +109,7 @@ public final class SwitchTask implements ValueSupplier {
                     return UnitValue.INSTANCE;
                 }
                 case 2:
-                    ((ValueHolder) firstArg).value = ((ValueSupplier) secondArg).call();
+                    ((MutableHolder) firstArg).value = ((ValueSupplier) secondArg).call();
                     return UnitValue.INSTANCE;
                 case 3: {
                     ((ElementReceiver) firstArg).receive(secondArg);
@@ -268,13 +268,13 @@ public final class SwitchTask implements ValueSupplier {
                     return UnitValue.INSTANCE;
                 }
                 case 18:
-                    ((ValueHolder) firstArg).value = ExceptionUtils.currentValueOf((ScopeNode) secondArg, LocalKeys.DEFAULT);
+                    ((MutableHolder) firstArg).value = ExceptionUtils.currentValueOf((ScopeNode) secondArg, LocalKeys.DEFAULT);
                     return UnitValue.INSTANCE;
                 case 19:
-                    ((ValueHolder) firstArg).value = ((InteractiveNode) secondArg).resolveValue();
+                    ((MutableHolder) firstArg).value = ((InteractiveNode) secondArg).resolveValue();
                     return UnitValue.INSTANCE;
                 case 20:
-                    ((ValueHolder) firstArg).value = ExceptionUtils.currentValueOf((ConsumerNode) secondArg, LocalKeys.DEFAULT);
+                    ((MutableHolder) firstArg).value = ExceptionUtils.currentValueOf((ConsumerNode) secondArg, LocalKeys.DEFAULT);
                     return UnitValue.INSTANCE;
                 case 21:
                     ((NodeVisitor) firstArg).visit((ModifierNodeBase) secondArg);
@@ -295,7 +295,7 @@ public final class SwitchTask implements ValueSupplier {
                 }
                 case 25: {
                     TreeNode layoutNode = (TreeNode) firstArg;
-                    ValueHolder configHolder = (ValueHolder) secondArg;
+                    MutableHolder configHolder = (MutableHolder) secondArg;
                     ModifierChain chain = layoutNode.nodes;
                     // The aggregate mask on the head skips the whole walk when no node in the
                     // chain has kind bit 8.

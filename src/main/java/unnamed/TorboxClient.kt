@@ -225,6 +225,9 @@ object TorboxClient {
         }
     }
 
+    /** PlaybackController's TorBox lookup: the cached torrent's name and files, or null. */
+    suspend fun lookup(key: String): TorrentMeta? = getTorrentFiles(key)?.let { TorrentMeta(it.name, it.files.toList()) }
+
     suspend fun getTorrentFiles(key: String): FileListing? {
         if (!hasApiKey()) return null
         val infoHash = TorBoxParser.extractInfoHash(key) ?: return null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -171,6 +172,81 @@ public final class TorrentItem {
         Double ratio = ratios.get(index);
         double value = ratio == null ? positionSeconds / durationSeconds : ratio;
         return UiHelpers.coerceInDouble(value, 0.0, 0.99);
+    }
+
+    // The names PlaybackController.kt reads for the fields above.
+    public String getSyncId() {
+        return imdbId;
+    }
+
+    public Integer getLastFile() {
+        return lastFileIndex;
+    }
+
+    public long getUpdatedAt() {
+        return timestamp;
+    }
+
+    /** The saved position (seconds) of file index; 0 when there is none. */
+    public double positionOf(int index) {
+        Double position = positions.get(index);
+        return position == null ? 0.0 : position;
+    }
+
+    /** This entry with the duration (seconds) of file index recorded. */
+    public TorrentItem withDuration(int index, double duration) {
+        Map<Integer, Double> map = new LinkedHashMap<>(durations);
+        map.put(index, duration);
+        return copy(this, null, 0L, null, null, null, null, map, null, null, null, null, null, null, null, null,
+                false, 0x1FF7E);
+    }
+
+    /**
+     * This entry with file index last played at position (seconds); a share of the file reached in
+     * bytes (not negative) is kept as its ratio.
+     */
+    public TorrentItem withProgress(int index, double position, double reached) {
+        Map<Integer, Double> positionMap = new LinkedHashMap<>(positions);
+        positionMap.put(index, position);
+        Map<Integer, Double> ratioMap = new LinkedHashMap<>(ratios);
+        if (reached >= 0.0) {
+            ratioMap.put(index, reached);
+        }
+        return copy(this, null, 0L, null, null, index, positionMap, null, ratioMap, null, null, null, null, null,
+                null, null, false, 0x1FE9E);
+    }
+
+    /** This entry with the torrent's name and files, file index last played. */
+    public TorrentItem withTorrent(TorrentMeta meta, int index) {
+        return copy(this, null, 0L, meta.name, filesOf(meta), index, null, null, null, null, null, null, null, null,
+                null, null, false, 0x1FFC6);
+    }
+
+    /** This entry moved to the torrent fresh: per-file values re-keyed through indexMap. */
+    public TorrentItem remapped(TorrentMeta fresh, int newIndex, Map<Integer, Integer> indexMap) {
+        return copy(this, null, 0L, fresh.name, filesOf(fresh), newIndex, remap(positions, indexMap),
+                remap(durations, indexMap), remap(ratios, indexMap), remap(subtitles, indexMap), null, null, null,
+                null, null, null, false, 0x1FC06);
+    }
+
+    private static ArrayList<TorrentFile> filesOf(TorrentMeta meta) {
+        ArrayList<TorrentFile> list = new ArrayList<>();
+        for (TorrentCandidate f : meta.files) {
+            list.add(new TorrentFile(f.index, f.size, f.path, f.name, f.isVideo, f.isSubtitle));
+        }
+        return list;
+    }
+
+    // Keys without a new index are dropped.
+    private static <V> Map<Integer, V> remap(Map<Integer, V> values, Map<Integer, Integer> indexMap) {
+        Map<Integer, V> out = new LinkedHashMap<>();
+        for (Map.Entry<Integer, V> e : values.entrySet()) {
+            Integer key = indexMap.get(e.getKey());
+            if (key != null) {
+                out.put(key, e.getValue());
+            }
+        }
+        return out;
     }
 
     public JSONObject toJson() {

@@ -726,6 +726,15 @@ public final class TorrentStream {
         return info;
     }
 
+    // Cleared before each play, as PlayTorrentFileSetup clears readyChannel and stateChannel.
+    public final StateChannel getErrorText() {
+        return readyChannel;
+    }
+
+    public final StateChannel getStatusText() {
+        return stateChannel;
+    }
+
     public final int getActiveFile() {
         return fileIndex;
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The playback controller's name for the title in play's details. */
+typealias TitleDetails = MediaItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The playback controller's name for a watch-history entry. */
+typealias WatchEntry = TorrentItem

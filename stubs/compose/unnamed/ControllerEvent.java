@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the event an EventController dispatches.
+public interface ControllerEvent {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.functions.Function0 (renamed ValueSupplier, method call): a function of no arguments.
+// call, invoke and b hand on to each other in a ring, so overriding any one serves all.
+public interface ValueSupplier extends f21, ValueProvider<Object> {
+    @Override
+    default Object invoke() {
+        return call();
+    }
+
+    default Object call() {
+        return b();
+    }
+}
