@@ -74,7 +74,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
         // remapKeys.
         val newIndex = indexMap[index]
             ?: throw SourceException("Couldn't find ${file.name} in the torrent.", null)
-        val key = currentItem?.title
+        val key = currentItem?.uri
         if (key != null) {
             TorrentHistoryStore.update(key) { it.remapped(fresh, newIndex, indexMap) }
         }
@@ -94,20 +94,20 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     fun inheritProgress(key: String, meta: TorrentMeta, index: Int): WatchEntry {
         // Without a stored entry this needs currentItem to be set, or it throws.
         var entry = TorrentHistoryStore.get(key) ?: return currentItem!!
-        val title = entry.title
+        val title = entry.uri
         val kind = entry.kind
         // A file that already has a position keeps it.
         if ((entry.positions[index] ?: 0.0) > 0.0) return entry
         val file = meta.files.firstOrNull { it.index == index } ?: return entry
         val name = file.name
-        val history = TorrentHistoryStore.entries
+        val history = TorrentHistoryStore.entries.value as List<WatchEntry>
         val episode = EpisodeParser.parse(name) ?: EpisodeParser.parseLoose(name)
         val inherited: Pair<Double, Double?>? =
             if (episode != null || kind != "tv") {
                 // The donor is the most recently updated other title with the same match key whose
                 // last file has a saved position and the same parsed episode.
                 val donor = history
-                    .filter { it.title != title && TorrentFileSelector.matchKey(it) == TorrentFileSelector.matchKey(entry) }
+                    .filter { it.uri != title && TorrentFileSelector.matchKey(it) == TorrentFileSelector.matchKey(entry) }
                     .sortedWith(compareByDescending<WatchEntry> { it.updatedAt })
                     .firstOrNull { other ->
                         val last = other.lastFile ?: return@firstOrNull false
@@ -184,7 +184,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
         // A partly watched file that was not reported yet is queued with its progress.
         val entry = currentItem
         if (entry != null && lastPlayCount != playCount) {
-            val stored = TorrentHistoryStore.get(entry.title)
+            val stored = TorrentHistoryStore.get(entry.uri)
             if (stored != null) {
                 val duration = stored.durations[fileIndex]?.takeIf { it > 0.0 }
                 if (duration != null) {
@@ -201,9 +201,9 @@ class PlaybackController(@JvmField val session: TorrentStream) {
                                 val percent = progress * 100.0
                                 // Only the part of the display name before " · " is sent as the
                                 // label.
-                                val label = entry.displayName().substringBefore(" \u00b7 ")
+                                val label = entry.displayTitle().substringBefore(" \u00b7 ")
                                 if (SimklAuth.accessToken != null && syncId != null) {
-                                    val payload = MediaSyncUtil.buildPayload(syncId, episode, percent)
+                                    val payload = MediaSyncUtil.buildProgressBody(syncId, episode, percent)
                                     if (payload != null) {
                                         val account = SimklAuth.account
                                         val queue = SimklAuth.state.value
@@ -256,12 +256,12 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     suspend fun openTorrent(result: WatchEntry): TorrentMeta? {
         val gen = generation + 1
         generation = gen
-        currentTitle = normalizeTitle(result.title)
+        currentTitle = normalizeTitle(result.uri)
         currentItem = result
         torrent = null
         state = PlaybackState.INSPECTING
 
-        val cached = TorboxClient.lookup(result.title)
+        val cached = TorboxClient.lookup(result.uri)
         if (cached != null) {
             // A newer open or a reset happened during the lookup, so this result must not
             // overwrite its state.
@@ -298,7 +298,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
                 session.log("torbox: leaving at ${position.toInt()}s \u2014 $reason")
                 message.tryEmit(reason)
                 // Re-read after recordProgress so the restart uses the position just saved.
-                entry = TorrentHistoryStore.get(entry.title) ?: entry
+                entry = TorrentHistoryStore.get(entry.uri) ?: entry
                 val size = torrent?.files?.firstOrNull { it.index == fileIndex }?.size ?: 0L
                 val index = fileIndex
                 startPlayback(
@@ -335,7 +335,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     /** Plays [file] from its start, clearing its saved position. */
     fun playFile(file: TorrentCandidate?) {
         val entry = currentItem ?: return
-        val key = entry.title
+        val key = entry.uri
         if (file != null) {
             // The position is zeroed before starting, so the history matches the start at 0.
             TorrentHistoryStore.setPosition(key, file.index, 0.0)
@@ -375,7 +375,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
 
     fun recordProgress(position: Double) {
         val entry = currentItem ?: return
-        val key = entry.title
+        val key = entry.uri
         val index = fileIndex
         var buffered = -1.0
         // The buffered share is only measured while no file name is set. Otherwise -1 is passed
@@ -420,7 +420,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
         val entry = currentItem
         var list: List<Double>? = null
         if (entry != null) {
-            list = TorrentHistoryStore.get(entry.title)?.markers?.get(fileIndex)
+            list = TorrentHistoryStore.get(entry.uri)?.markers?.get(fileIndex)
         }
         return list ?: emptyList()
     }
@@ -428,7 +428,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     fun savedPosition(): Double {
         val entry = currentItem
         if (entry != null) {
-            val position = TorrentHistoryStore.get(entry.title)?.positions?.get(fileIndex)
+            val position = TorrentHistoryStore.get(entry.uri)?.positions?.get(fileIndex)
             if (position != null) {
                 return position
             }
@@ -453,6 +453,6 @@ class PlaybackController(@JvmField val session: TorrentStream) {
 
         @JvmStatic
         fun normalizeTitle(title: String): String =
-            if (Preferences.current.cleanTitles) EpisodeParser.cleanTitle(title) else title
+            if (Preferences.current.addTrackers) EpisodeParser.cleanTitle(title) else title
     }
 }

@@ -85,8 +85,9 @@ object EpisodeParser {
     fun findFileIndex(episodeTag: String?, candidates: List<TorrentCandidate>): Int? =
         pickByEpisode(episodeTag, candidates)
 
+    /** PlaybackController's only call (when addTrackers is set): the magnet with the public trackers added. */
     @JvmStatic
-    fun cleanTitle(name: String): String = topCleanTitle(name)
+    fun cleanTitle(name: String): String = appendTrackers(name)
 
     @JvmStatic
     fun formatTime(seconds: Double): String = formatDuration(seconds)

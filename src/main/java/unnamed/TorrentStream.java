@@ -726,6 +726,17 @@ public final class TorrentStream {
         return info;
     }
 
+    /**
+     * PlaybackController's start of file index of source at position (seconds): PlayTorrentFileSetup,
+     * with bitrate in bytes per second (0 when unknown) and the start as a share of the file.
+     */
+    public final void play(TorrentCandidate file, String source, int index, double position, double bitrate,
+                           boolean fresh, BufferSettings settings, int generation) {
+        double startFraction = file != null && file.size > 0L ? position * bitrate / file.size : 0.0;
+        new PlayTorrentFileSetup(new PlaybackController(this), source, index, settings, startFraction, bitrate, null)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     // Cleared before each play, as PlayTorrentFileSetup clears readyChannel and stateChannel.
     public final StateChannel getErrorText() {
         return readyChannel;
