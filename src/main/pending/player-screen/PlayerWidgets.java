@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The player's widgets under the names PlayerControls calls them by: topBar = PlaybackHeader,
+ * brightnessSlider = VolumeGauge, controlButton = SettingRow, seekBar = ProgressSlider,
+ * modeValues = sleepTimerOptions, modeIndex = getSleepTimerIndex.
+ * (Staged: the argument types must be checked against PlayerComposables once it compiles.)
+ */
+public final class PlayerWidgets {
+    public static final List modeValues = PlayerComposables.sleepTimerOptions;
+
+    private PlayerWidgets() {
+    }
+
+    public static int modeIndex(MutableState state) {
+        return PlayerComposables.getSleepTimerIndex((MutableValue) state);
+    }
+
+    public static void topBar(Object item, Object quote, Object torrent, Object stats, double duration, Object position,
+            float speed, boolean showStats, boolean buffering, Object onBack, Object onToggleStats, Object onShare,
+            ComposeHost composer, int changed) {
+        PlayerComposables.PlaybackHeader((MediaItem) item, (PauseQuote) quote, (TorrentStore) torrent, (SwarmStats) stats,
+                duration, (ValueProvider) position, speed, showStats, buffering, (ValueProvider) onBack,
+                (ValueProvider) onToggleStats, (ValueProvider) onShare, composer, changed);
+    }
+
+    public static void brightnessSlider(float value, Object onChange, Object modifier, ComposeHost composer, int changed) {
+        PlayerComposables.VolumeGauge(value, (ResultCallback) onChange, (Handler2) modifier, composer, changed);
+    }
+
+    public static void controlButton(int icon, String label, boolean active, Action onClick, ComposeHost composer,
+            int changed, int defaults) {
+        PlayerComposables.SettingRow(icon, label, active, onClick, composer, changed, defaults);
+    }
+
+    public static void seekBar(Object position, Object onScrubStart, double duration, boolean dragging, Object onScrub,
+            Object onScrubEnd, ComposeHost composer, int changed) {
+        PlayerComposables.ProgressSlider((MediaItemAction) position, (MediaItemAction) onScrubStart, duration, dragging,
+                (ActionHandler) onScrub, (MediaItemAction) onScrubEnd, composer, changed);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.velriza.app.R;
+import com.velriza.mobile.MainActivity;
+
+import java.util.List;
+
+/**
+ * R8-merged composable lambdas, one body a kind. Kind 13 is MainActivity's root content: the
+ * playback controller (remembered for the composition's life) and the intent's data URI
+ * (collected from the activity) go to AppScreens.showThemedScreen. Kind 9 is ComposeUtils.drawItem's row: the
+ * item's genres as small tags. Kind 19 is the trailing slot of the search field: a spinner while
+ * searching, else a clear button while there is a query.
+ */
+public final class ContentLambda implements v21, ContentComposable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContentLambda(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+        this.second = null;
+    }
+
+    public ContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** Kind 9, in the row's scope. */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposeHost composer = (ComposeHost) composerArg;
+        MediaItem item = (MediaItem) first;
+        List genres = item.genres;
+        ColorPalette colors = AppTheme.current();
+        for (int i = 0; i < genres.size() && i < 3; i++) {
+            qp3.b((String) genres.get(i), ns.I(Mods.background(t32.b, i00.b(0.1F, colors.onSurface), f23.b(4.0F)),
+                    6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(11), h01.m, CommonWidgets.appFontFamily, 0L, 0, 0L,
+                            null, 0),
+                    composer, 0, 0, 0);
+        }
+        return zx3.a;
+    }
+
+    /** Kinds 13 and 19. */
+    @Override
+    public Object i(Object composerArg, Object changed) {
+        ComposeHost composer = (ComposeHost) composerArg;
+        if (kind == 13) {
+            MainActivity activity = (MainActivity) first;
+            Object slot = composer.rememberedValue();
+            if (slot == ComposeHost.EMPTY) {
+                slot = new PlaybackController(new TorrentStream(activity.getApplicationContext()));
+                composer.updateRememberedValue(slot);
+            }
+            MutableState uri = (MutableState) FlowState.collectAsState(activity.intentUri, composer);
+            AppScreens.showThemedScreen((PlaybackController) slot, uri, composer, 0);
+            return zx3.a;
+        }
+        MutableState query = (MutableState) first;
+        StateHolder searching = (StateHolder) second;
+        if (Boolean.TRUE.equals(searching.getValue())) {
+            composer.startReplaceGroup(0x3C01);
+            ProgressNodes.circular(EmptyMod.EMPTY, 18.0F, AppTheme.current().primary, composer, 0, 0);
+            composer.endReplaceGroup();
+        } else if (((String) query.getValue()).length() > 0) {
+            composer.startReplaceGroup(0x3C02);
+            Object clear = Mods.clickable(vc3.g(t32.b, 32.0F), true,
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        query.setValue("");
+                        return zx3.a;
+                    }, null);
+            Emit.node(composer, 0x3C03, Policies.box(v41.n, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
+                    EmptyMod.EMPTY, AppTheme.current().onSurfaceVariant, 18.0F, composer, 0, 0));
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(0x3C04);
+            composer.endReplaceGroup();
+        }
+        return zx3.a;
+    }
+}
