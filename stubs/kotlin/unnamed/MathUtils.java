@@ -9,6 +9,10 @@ import java.util.Objects;
 public final class MathUtils {
     // Arrangement.Top (Compose, merged here by R8).
     public static final Arrange top = Arrange.Start;
+    public static final Arrange topArrangement = Arrange.Start;
+    // Arrangement.Start and RectangleShape (Compose, merged here by R8).
+    public static final Arrange startArrangement = Arrange.Start;
+    public static final UiShape rectShape = UiShape.RECTANGLE;
 
     private MathUtils() {
     }

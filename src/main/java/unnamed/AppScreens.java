@@ -193,7 +193,7 @@ public abstract class AppScreens {
                 // under the same 70% black overlay.
                 $composer.startReplaceGroup(-856668769);
                 // Blurred backdrop where the platform supports blur
-                Widgets.backdrop(strB, torrentItem.title, fill.then(Build.VERSION.SDK_INT >= 31 ? UiFactory.blur(18.0f) : t32Var), null, false, null, $composer, 0, 56);
+                ComposeUtils.hueCard(strB, torrentItem.title, fill.then(Build.VERSION.SDK_INT >= 31 ? UiFactory.blur(18.0f) : t32Var), null, false, null, $composer, 0, 56);
                 $composer.endGroup(false);
             }
             Boxes.box(ComposeUtils.background(fill, Colors.withAlpha(0.7f, black), shape), $composer, 6);
@@ -611,7 +611,7 @@ public abstract class AppScreens {
                 // playable give choices 0 and 2. If no file is playable, the dialog gets an empty
                 // list and the "no video" text.
                 for (Object obj : iterableNV) {
-                    if (((TorrentCandidate) obj).playable) {
+                    if (((TorrentCandidate) obj).getPlayable()) {
                         arrayList.add(obj);
                     }
                 }
@@ -619,7 +619,7 @@ public abstract class AppScreens {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     TorrentCandidate tc = (TorrentCandidate) it.next();
-                    arrayList2.add(new ChoiceItem(Integer.valueOf(tc.index), tc.name, SubtitleTask.formatSize(tc.size), null, null, 24));
+                    arrayList2.add(new ChoiceItem(Integer.valueOf(tc.index), tc.name, Formatters.formatSize(tc.size), null, null, 24));
                 }
                 // The selection callback is rebuilt when playback, the source or the status object
                 // changes. This keeps the callback from acting on a previous pending choice.
@@ -915,7 +915,7 @@ public abstract class AppScreens {
         watchState.updateState(null, watchData);
         if (SimklAuth.token != null) {
             String authProfileId = SimklAuth.profileId;
-            Launcher.launch(UrlEncoding.scope, null, new BackgroundTaskCoroutine(authProfileId, null), 3);
+            Launcher.launch(AppScope.scope, null, new BackgroundTaskCoroutine(authProfileId, null), 3);
         }
         AppLogic appLogic = AppLogic.instance;
         AppLogic.onProfileChanged(next);

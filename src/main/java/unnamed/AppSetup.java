@@ -9,6 +9,11 @@ public final class AppSetup {
     private AppSetup() {
     }
 
+    // HandlerCompat.createAsync: a handler whose messages skip vsync barriers.
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+
     /**
      * Opens the stores the app reads from anywhere. MainActivity and DownloadService both call it,
      * so it may run more than once.

@@ -888,7 +888,7 @@ public abstract class HomeScreenKt {
                 Number size = HistoryUtils.totalSize(torrent);
                 String seedsText = null;
                 String sizeText = size != null ? Formatters.formatSize(size.longValue()) : null;
-                Number seeds = torrent.seeds;
+                Number seeds = torrent.seeders;
                 if (seeds != null) {
                     seedsText = ComposeHelpers.withSuffix(seeds.intValue(), " seeds");
                 }
@@ -985,7 +985,7 @@ public abstract class HomeScreenKt {
      * can be found. TorrentOptionsSheet then shows "Not started".
      */
     public static final String episodeLabel(TorrentItem item) {
-        Integer fileIndex = item.currentFile;
+        Integer fileIndex = item.lastFileIndex;
         if (fileIndex != null) {
             int index = fileIndex;
             List episodes = item.episodes;
