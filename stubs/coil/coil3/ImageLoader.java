@@ -54,7 +54,7 @@ public final class ImageLoader {
         }
     }
 
-    byte[] fetch(String url) throws IOException {
+    public byte[] fetch(String url) throws IOException {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         InputStream in;

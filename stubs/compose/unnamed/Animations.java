@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 // Stand-in for androidx.compose.animation(.core) helpers: transitions, animateFloatAsState and
@@ -36,7 +35,7 @@ public final class Animations {
 
     // animate(initial, target, velocity, spec, block): block sees the target value at once.
     @SuppressWarnings("unchecked")
-    public static Object animate(float initial, float target, Object spec, Object block, Continuation<?> continuation, int mask) {
+    public static Object animate(float initial, float target, Object spec, Object block, Object continuation, int mask) {
         ((Function2<Object, Object, Object>) block).invoke(target, 0f);
         return kotlin.Unit.INSTANCE;
     }

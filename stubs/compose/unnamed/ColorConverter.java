@@ -42,6 +42,11 @@ public final class ColorConverter {
                 | ((long) (Half.toHalf(v2) & 0xFFFF) << 16) | (a << 6) | id;
     }
 
+    // Compose's Canvas(modifier, onDraw), which R8 merged in here too (DispatchTask restarts it).
+    public static void render(int changed, ActionHandler onDraw, ComposeHost composer, Handler2 modifier) {
+        Canvases.canvas(changed, onDraw, composer, modifier);
+    }
+
     // painterResource(id).
     public static DrawablePainter painterResource(int id, Object composer, int changed) {
         return new DrawablePainter(id);

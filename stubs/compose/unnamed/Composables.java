@@ -27,4 +27,9 @@ public final class Composables {
     public static AnyModifier offset(Object modifier, float x, float y) {
         return Mods.offset(modifier, x, y);
     }
+
+    /** Box(modifier, contentAlignment, content): a box node whose children the content composes (a BoxScope block). */
+    public static void box(Object modifier, Object alignment, Object content, ComposeHost composer, int changed) {
+        Emit.node(composer, 0x426f7843, Policies.box(alignment, false), modifier, () -> Emit.content(content, BoxScopeImpl.INSTANCE, composer));
+    }
 }

@@ -14,6 +14,11 @@ public final class ComposeOps {
     public static final Arrange rowArrangement = Arrange.Start;
 
     // Starts a layout node: the node group, then createNode or useNode.
+    // State<Double>.value read as a double.
+    public static double readValue(DoubleState state) {
+        return state.getDoubleValue();
+    }
+
     public static void initNode(Object composer) {
         ComposeHost c = (ComposeHost) composer;
         c.startReusableNode();

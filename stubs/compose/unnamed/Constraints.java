@@ -4,9 +4,14 @@ package unnamed;
 // 16 bits each (0xFFFF in a max means unbounded).
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
+    public static final int Infinity = INFINITY;
     private static final int MASK = 0xFFFF;
 
-    private Constraints() {
+    // Constraints as a value (Kotlin callers): the packed long.
+    public final long packed;
+
+    public Constraints(long packed) {
+        this.packed = packed;
     }
 
     private static long enc(int v) {

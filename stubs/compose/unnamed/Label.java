@@ -2,7 +2,11 @@ package unnamed;
 
 // Stands in for material3's Text under the name Label.render.
 public final class Label {
-    private Label() {
+    // VerbatimTtsAnnotation, which R8 named Label too: the text to speak.
+    public final String verbatim;
+
+    public Label(String verbatim) {
+        this.verbatim = verbatim;
     }
 
     public static void render(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight,

@@ -9,7 +9,12 @@ public final class LayerScope {
     public float translationX;
     public float translationY;
     public boolean clip;
-    public Object shape;
+    public LayerShape shape;
+    public UiSupport outline;
+    /** The layer's size (Size, packed floats). */
+    public long size;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public ScreenDensity density;
 
     public void setAlpha(float alpha) {
         this.alpha = alpha;

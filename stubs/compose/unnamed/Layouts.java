@@ -47,4 +47,16 @@ public final class Layouts {
     public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    // The player's choice, which R8 put here: files in containers the media engine does not read
+    // (AVI, WMV, FLV, RealMedia, MPEG program streams, DivX) play in the compatibility player (libVLC).
+    public static boolean needsCompatibilityMode(long size, String path) {
+        String lower = path == null ? "" : path.toLowerCase(java.util.Locale.ROOT);
+        for (String ext : new String[]{".avi", ".wmv", ".asf", ".flv", ".rm", ".rmvb", ".mpg", ".mpeg", ".vob", ".divx"}) {
+            if (lower.endsWith(ext)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

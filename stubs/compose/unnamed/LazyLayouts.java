@@ -62,4 +62,13 @@ public final class LazyLayouts {
         Emit.node(composer, 0x1A2E, new GridPolicy(cells instanceof AdaptiveCells ? (AdaptiveCells) cells : null, vertical, horizontal, st), m,
                 () -> scope.compose(composer));
     }
+
+    // The titled section's action button content: a right chevron (the "see all" arrow).
+    public static final x21 actionIcon = new x21() {
+        @Override
+        public Object invoke(Object scope, Object pressed, Object composer, Object changed) {
+            Widgets.icon(com.velriza.app.R.drawable.lucide_ic_chevron_right, null, AppTheme.colors().muted, 22.0F, composer, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

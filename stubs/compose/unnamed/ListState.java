@@ -8,6 +8,8 @@ public class ListState extends ScrollState implements ScrollPosition {
     // Main-axis start (px) of each item in the last layout.
     public int[] itemOffsets = new int[0];
     private int pendingIndex = -1;
+    /** The scroll position's side (LazyListScrollPosition). */
+    public final Position owner = new Position();
 
     public ListState() {
         super(0);
@@ -45,5 +47,10 @@ public class ListState extends ScrollState implements ScrollPosition {
 
     public Object animateScrollToItem(int index, int offset, Continuation<?> continuation) {
         return scrollToItem(index, offset, continuation);
+    }
+
+    // Stand-in for LazyListScrollPosition: the nearest range follows the first visible item.
+    public final class Position {
+        public final DerivedState measurementState = StateFactory.derived((kotlin.jvm.functions.Function0<Object>) () -> Measurement.around(getFirstVisibleItemIndex()));
     }
 }

@@ -40,4 +40,9 @@ public class MeasureScope implements ScreenDensity, MeasureContext, wf0 {
     public MeasureOutcome layout(int width, int height, Map<?, ?> alignmentLines, Object placement) {
         return new MeasureOutcome(width, height, placement);
     }
+
+    // The same for Kotlin callers: layout(w, h, emptyMap()) { ... } (the block gets the placement scope).
+    public MeasureOutcome layout(int width, int height, Map<Object, Object> alignmentLines, kotlin.jvm.functions.Function1<PlacementContext, kotlin.Unit> placement) {
+        return new MeasureOutcome(width, height, placement);
+    }
 }

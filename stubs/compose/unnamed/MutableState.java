@@ -5,5 +5,5 @@ package unnamed;
  * names; each is an interface, and SnapshotMutableState is all of them. One name extends another
  * where the files pass the one for the other; w62 (not generic) extends them all.
  */
-public interface MutableState<T> extends StateHolder<T> {
+public interface MutableState<T> extends StateHolder<T>, MutableValue<T> {
 }

@@ -81,4 +81,12 @@ public final class Paddings {
     public static PadValues defaultContentPadding(int mask) {
         return PadValues.ZERO;
     }
+
+    public static AnyModifier each(Object m, float start, float top, float end, float bottom) {
+        return Mods.padding(m, start, top, end, bottom);
+    }
+
+    public static AnyModifier symmetricPadding(Object m, float horizontal, float vertical, int mask) {
+        return Mods.padding(m, Mods.arg(mask, 0, horizontal, 0), Mods.arg(mask, 1, vertical, 0), Mods.arg(mask, 0, horizontal, 0), Mods.arg(mask, 1, vertical, 0));
+    }
 }

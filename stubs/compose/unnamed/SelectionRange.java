@@ -10,6 +10,11 @@ public final class SelectionRange {
         this.packed = packed;
     }
 
+    // TextRange.equals-impl0 on packed values.
+    public static boolean sameRange(long a, long b) {
+        return a == b;
+    }
+
     public static boolean equalsLong(long a, long b) {
         return a == b;
     }

@@ -4,6 +4,8 @@ package unnamed;
 public class SimklState {
     /** The tracking state's in-progress candidates: WatchData (the app's) extends this merged class. */
     public Object items;
+    /** Its further titles, listed after the candidates (WatchData: the watched titles, as ListedTitles). */
+    public Object extra;
 
     public static void set(Object setter, ComposeHost composer, Object value) {
         NodeUpdater.set(setter, composer, value);

@@ -47,6 +47,10 @@ public interface SizeModifiers extends UiModifier {
         return Mods.widthIn(m, Mods.arg(mask, 0, min, Mods.NONE), Mods.arg(mask, 1, max, Mods.NONE));
     }
 
+    public static AnyModifier fillMaxSize(Object m) {
+        return Mods.fillMaxSize(m, 1f);
+    }
+
     public static AnyModifier fillMaxSize(Object m, float fraction) {
         return Mods.fillMaxSize(m, fraction);
     }

@@ -41,4 +41,8 @@ public final class Sizes {
     public static AnyModifier widthIn(Object a0, float a1, float a2, int a3) {
         return Mods.widthIn(a0, Mods.arg(a3, 0, a1, Mods.NONE), Mods.arg(a3, 1, a2, Mods.NONE));
     }
+
+    public static AnyModifier size(Object m, float width, float height) {
+        return Mods.size(m, width, height);
+    }
 }

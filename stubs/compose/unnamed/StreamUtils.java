@@ -40,4 +40,9 @@ public final class StreamUtils {
     public static AnyModifier clip(Object modifier, Object shape) {
         return Mods.clip(modifier, shape);
     }
+
+    /** kotlinx coroutineScope(block) (R8 merged here): runs block in a child scope until it and its children are done. */
+    public static Object withContext(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(Continuations.block(block), KotlinContinuation.of(continuation));
+    }
 }

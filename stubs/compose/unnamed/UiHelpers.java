@@ -136,4 +136,13 @@ public interface UiHelpers {
     static UiBrush verticalGradient(ValuePair[] stops, float startY, int mask) {
         return Gradients.vertical(stops, startY, mask);
     }
+
+    /** The app's cast context (CastContext.getSharedInstance), or null where cast cannot start. */
+    static CastContextRef castContextOrNull(android.content.Context context) {
+        try {
+            return CastContextRef.getSharedInstance(context);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

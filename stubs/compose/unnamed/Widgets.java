@@ -40,4 +40,18 @@ public final class Widgets {
                                    Object composer, int changed, int mask) {
         RemoteImage(url, title, modifier, placeholder, crossfade, onError, composer, changed, mask);
     }
+
+    // Modifier.shadow(elevation) as the app's bars pass it; the stand-in draws no shadows, so the
+    // modifier is handed on as it is.
+    public static Handler2 elevated(Handler2 modifier) {
+        return modifier;
+    }
+
+    // A title's poster as the opening screen shows it: the item's poster image at 2:3, cropped and
+    // clipped to rounded corners (elevation draws no shadow here).
+    public static void poster(TorrentItem item, Object modifier, float elevation, Object onClick, Object composer,
+                              int changed, int mask) {
+        IconNodes.image(RemotePainter.of(item.imageUrl()), Mods.clip(Mods.aspectRatio(modifier, 2f / 3f), Shapes.rounded(12f)),
+                PainterElement.CROP, 1f, composer);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.font.FontStyle (R8 name d01): a is 0 normal, 1 italic.
-public final class d01 {
+public class d01 {
     public final int a;
 
     public d01(int a) {

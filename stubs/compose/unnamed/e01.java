@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.font.FontSynthesis (R8 name e01): a is the synthesis flags.
-public final class e01 {
+public class e01 {
     public final int a;
 
     public e01(int a) {

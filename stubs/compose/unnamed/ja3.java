@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.Shadow (R8 name ja3): colour, offset and blur.
-public final class ja3 {
+public class ja3 {
     public final long color;
     public final long offset;
     public final float blurRadius;

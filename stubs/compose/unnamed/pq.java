@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.text.style.BaselineShift (R8 name pq): a is the shift in em.
-public final class pq {
+public class pq {
     public final float a;
 
     public pq(float a) {

@@ -13,4 +13,9 @@ public final class rf1 {
     public static AnyModifier n(Object modifier, Object interactionSource, Object onLongClick, Object onClick) {
         return Mods.clickable(modifier, true, onClick, onLongClick);
     }
+
+    // awaitEachGesture(block) on a pointer input scope.
+    public static Object h(Object scope, Object block, Object continuation) {
+        return GestureLoops.awaitEachGesture(scope, block, continuation);
+    }
 }

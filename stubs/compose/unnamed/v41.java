@@ -4,6 +4,8 @@ package unnamed;
 // set a node's modifier, locals, measure policy and key hash; h TopStart, l TopEnd, m CenterStart,
 // n Center, p and q BottomCenter, t CenterVertically, v Start, w CenterHorizontally.
 public final class v41 {
+    // R8 put kotlinx.coroutines.Job.Key here too (the key a mutator frame reads its job by).
+    public static final kotlinx.coroutines.Job.Key f0 = kotlinx.coroutines.Job.Key;
     public static final NodeProperty F = NodeProperty.MODIFIER;
     public static final NodeProperty G = NodeProperty.LOCALS;
     public static final NodeProperty H = NodeProperty.MEASURE_POLICY;

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Stands in for kotlin.jvm.functions.Function0 (renamed Action0): a function of 0 arguments.
-public interface Action0 extends Function0<Object> {
+// Stands in for kotlin.jvm.functions.Function0 (renamed Action0): a function of 0 arguments (an Action).
+public interface Action0 extends Action {
 }

@@ -112,4 +112,9 @@ public class Checks implements Function2<Object, Object, Object> {
     public static TransitionSpec infiniteRepeatable(Object animation, Object repeatMode, long initialStartOffset, int mask) {
         return sf1.E(animation, repeatMode, initialStartOffset, mask);
     }
+
+    /** Rect.roundToIntRect() (Compose, merged here by R8). */
+    public static IntBounds toIntBounds(Bounds bounds) {
+        return IntBounds.round(bounds);
+    }
 }

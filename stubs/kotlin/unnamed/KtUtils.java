@@ -27,4 +27,9 @@ public final class KtUtils {
     public static TransitionSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return PieceUtils.tween(durationMillis, delayMillis, easing, mask);
     }
+
+    // AndroidView(factory, modifier, update) as R8 put it here (the player's video surface).
+    public static void constraintsBox(Object factory, Object modifier, Object update, Object composer, int changed) {
+        AndroidViews.view(factory, modifier, update, composer);
+    }
 }

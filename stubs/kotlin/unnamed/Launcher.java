@@ -40,4 +40,14 @@ public final class Launcher {
     public static Rect2 toRect(long offset, long size) {
         return Rect2.of(offset, size);
     }
+
+    /** Modifier.horizontalScroll(state, enabled) (Compose, merged here by R8). */
+    public static AnyModifier scroll(Object modifier, Object state, boolean reverse) {
+        return Scrolling.horizontalScroll(modifier, state, reverse);
+    }
+
+    /** rememberScrollState() (Compose, merged here by R8). */
+    public static ScrollState rememberScroll(Object composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
 }

@@ -85,4 +85,8 @@ public final class ListEmptyChecker {
     public static AnyModifier gradientBackground(Object modifier, Object brush) {
         return Mods.background(modifier, brush, UiShape.RECTANGLE, 1f);
     }
+
+    // The torrent list's static item contents (app lambdas R8 merged here; see Emitter).
+    public static final ComposableBlock emptyListContent = new ComposableBlock(-1510712151, false, new Emitter(null, 2));
+    public static final ComposableBlock historySectionHeader = new ComposableBlock(-1510712152, false, new Emitter(null, 3));
 }

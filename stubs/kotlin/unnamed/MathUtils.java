@@ -12,6 +12,7 @@ public final class MathUtils {
     public static final Arrange topArrangement = Arrange.Start;
     // Arrangement.Start and RectangleShape (Compose, merged here by R8).
     public static final Arrange startArrangement = Arrange.Start;
+    public static final Arrange START = Arrange.Start;
     public static final UiShape rectShape = UiShape.RECTANGLE;
 
     private MathUtils() {
@@ -107,5 +108,18 @@ public final class MathUtils {
     /** Modifier.windowInsetsPadding(insets) (Compose, R8 merged here). */
     public static AnyModifier windowInsetsPadding(Object modifier, Object insets) {
         return InsetModifiers.insetsPadding(modifier, insets);
+    }
+
+    /** Arrangement.Top and Arrangement.Start, RectangleShape under the names ContentLambdas uses. */
+    public static final Arrange COLUMN_ARRANGEMENT = Arrange.Start;
+    public static final Arrange ROW_ARRANGEMENT = Arrange.Start;
+    public static final UiShape PLAIN_SHAPE = UiShape.RECTANGLE;
+
+    // Compose's CoreTextField, R8 merged here (see CoreTextFields).
+    public static void renderLayer(gp3 value, ActionHandler onValueChange, Object modifier, SizeInfo textStyle, ProviderFactory visualTransformation,
+                                   ActionHandler onTextLayout, hf3 cursorBrush, boolean softWrap, int maxLines, int minLines, rb1 imeOptions,
+                                   CallbackSet keyboardActions, boolean enabled, Object decorationBox, ComposeHost composer, int changed, int defaults) {
+        CoreTextFields.coreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines,
+                minLines, imeOptions, keyboardActions, enabled, decorationBox, composer);
     }
 }

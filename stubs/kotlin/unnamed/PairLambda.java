@@ -37,6 +37,11 @@ public final class PairLambda implements ValueProvider<Object>, Action {
             case 24:
                 ((ActionHandler) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
+            case 12: {
+                // PlayerControls: the seek bar's shown position, the dragged one while dragging.
+                Object dragged = ((MutableState) first).getValue();
+                return dragged != null ? dragged : (Object) ((AlertListener) second).getPosition();
+            }
             default:
                 throw new IllegalStateException("PairLambda kind " + kind + " is not written yet");
         }

@@ -20,6 +20,11 @@ public abstract class PieceUtils {
 
     public abstract boolean isCancelable();
 
+    // Compose's Canvas(modifier, onDraw), which R8 merged in here too (DispatchTask restarts it).
+    public static void render(int changed, ActionHandler onDraw, ComposeHost composer, Handler2 modifier) {
+        Canvases.canvas(changed, onDraw, composer, modifier);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -97,5 +102,31 @@ public abstract class PieceUtils {
     /** spring(...) under the name the player's files call it by. */
     public static TransitionSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    // CollectionsKt.toMutableList as R8 renamed it for the player's stats rows: a copy of the list.
+    public static PairList copy(java.util.Collection items) {
+        return new PairList(items);
+    }
+
+    // material3 CircularProgressIndicator as the player header calls it (progress supplier,
+    // modifier, colour, composer, changed): the spinner of the stand-in turns by itself.
+    public static void spinner(Object progress, Object modifier, Object color, Object composer, int changed) {
+        ProgressNodes.circular(modifier, 0f, color instanceof Long ? (Long) color : 0L, composer, changed, color == null ? 6 : 2);
+    }
+
+    /** PagerState.isScrollingForward (Compose, merged here by R8): the last drag's direction, else the fling's. */
+    public static boolean isForward(SwipeState state, float velocity) {
+        return state.dragDelta != 0.0F ? state.dragDelta > 0.0F : velocity > 0.0F;
+    }
+
+    /** How far (px) the pager's current page is scrolled past its snapped position (Compose, merged here by R8). */
+    public static float scrollOffset(SwipeState state) {
+        return state.currentPageOffset;
+    }
+
+    // The pattern dialog of SettingsContent kind 2 (R8 merged it here). No screen of the app opens
+    // it, so it draws nothing.
+    public static void PatternDialog(Object title, Object modifier, Object state, Object onChange, Object composer, int changed) {
     }
 }

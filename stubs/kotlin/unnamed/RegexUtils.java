@@ -71,4 +71,21 @@ public final class RegexUtils {
     public static PadValues uniformPadding(int mask) {
         return new PadValues(16f, 0f, 16f, 0f);
     }
+
+    /** Modifier.padding(horizontal, vertical) under the name padSymmetric (Compose, merged here by R8). */
+    public static AnyModifier padSymmetric(Object modifier, float horizontal, float vertical) {
+        return Mods.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults under the name padEach: a set mask bit leaves that side at 0. */
+    public static AnyModifier padEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    // CompositionLocalProvider(local provides value) { content } (R8 merged here).
+    public static void render(Object value, Object local, Object content, ComposeHost composer, int changed) {
+        composer.startProvider(local, value);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProvider();
+    }
 }

@@ -14,6 +14,11 @@ public final class Strings {
         return String.valueOf(a) + b + c;
     }
 
+    // a + b + c + d + e
+    public static String join(Object a, Object b, Object c, Object d, Object e) {
+        return String.valueOf(a) + b + c + d + e;
+    }
+
     public static String concat(Object a, Object b) {
         return String.valueOf(a) + b;
     }

@@ -12,6 +12,10 @@ public final class Support {
     private Support() {
     }
 
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return ComposableBlock.of(key, block, composer);
+    }
+
     public static kotlinx.coroutines.Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
     }

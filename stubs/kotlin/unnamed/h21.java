@@ -11,6 +11,10 @@ public interface h21 extends Function1<Object, Object> {
     }
 
     default Object a(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
         return invoke(p1);
     }
 

@@ -614,7 +614,7 @@ public final class ActionIconContent implements ComposeContentFactory {
             // Reached for every index outside 0 to 21. It returns a new helper instead of
             // UnitResult.
             default -> {
-                return new TextClassificationHelper((Dispatcher) a, (Context) b, (HelperState) c, (HelperSource) d);
+                return new TextClassificationHelper((Dispatcher) a, (Context) b, (ClassificationSettings) c, (LocaleSet) d);
             }
         }
     }

@@ -156,7 +156,7 @@ public abstract class AppScreens {
                 $composer.updateRememberedValue(objQ);
             }
             BackHandlers.handle(false, (Action) objQ, $composer, 0, 1);
-            TorrentItem torrentItem = (TorrentItem) playback.currentItem.getValue();
+            TorrentItem torrentItem = (TorrentItem) playback.getCurrentItem();
             Handler2 fill = Sizing.fillSize;
             long black = Colors.black;
             BoxShape shape = Layouts.rectangle;
@@ -432,7 +432,7 @@ public abstract class AppScreens {
             c.endGroup(false);
             // While playing, the player replaces the whole screen. The opening overlay and the
             // file-choice dialog are not composed in this state.
-            if (playback.state() == PlayerState.PLAYING) {
+            if (playback.getState() == PlayerState.PLAYING) {
                 c.startReplaceGroup(1284951500);
                 PlayerScreens.player(playback, c, 8 | $changed$iv);
                 c.endGroup(false);
@@ -589,21 +589,21 @@ public abstract class AppScreens {
             }
             // This is composed inside the outer box after the content, so the opening overlay is
             // drawn on top of the tabs and content.
-            if (playback.state() == PlayerState.INSPECTING) {
+            if (playback.getState() == PlayerState.INSPECTING) {
                 c.startReplaceGroup(-758213460);
                 showOpeningProgress(playback, c, 8 | $changed$iv);
             } else {
                 c.startReplaceGroup(-2029767324);
             }
             c.endGroup(false);
-            ValuePair pair3 = (ValuePair) playback.pendingChoice.getValue();
+            ValuePair pair3 = (ValuePair) playback.getPending();
             if (pair3 == null) {
                 c.startReplaceGroup(-2029730745);
                 c.endGroup(false);
             } else {
                 c.startReplaceGroup(-2029730744);
-                TorrentSource first = (TorrentSource) pair3.first;
-                TorrentStatus status = (TorrentStatus) pair3.second;
+                TorrentItem first = (TorrentItem) pair3.first;
+                TorrentMeta status = (TorrentMeta) pair3.second;
                 Iterable iterableNV = (Iterable) status.files;
                 ArrayList arrayList = new ArrayList();
                 // Only playable files are offered. Each choice keeps the file's own index rather

@@ -9,6 +9,9 @@ public final class AppSetup {
     private AppSetup() {
     }
 
+    // material3's default RippleAlpha (RippleDefaults), R8 merged here.
+    public static final RippleAlpha emptyHolder = new RippleAlpha(0.16f, 0.1f, 0.08f, 0.1f);
+
     // HandlerCompat.createAsync: a handler whose messages skip vsync barriers.
     public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
@@ -70,6 +73,13 @@ public final class AppSetup {
     public static void TrackSlider(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int mask) {
         LazyLayouts.lazyRow(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll,
+                content, composer, changed, mask);
+    }
+
+    /** LazyColumn as R8 put it here (the player's track sheet sections). */
+    public static void RoundedSlider(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int mask) {
+        LazyLayouts.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll,
                 content, composer, changed, mask);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import java.net.URLEncoder;
 import java.util.Collections;
 import java.util.List;
@@ -300,9 +301,9 @@ public final class ArgumentDecoder implements ActionHandler {
             CodecHolder dimensionCodec = Codecs.dimensionCodec;
             Boolean absent = Boolean.FALSE;
             PieceUtils.equalsValue(dimensionRaw, absent);
-            Dimension dimension;
+            TextAlignment dimension;
             if (dimensionRaw != null) {
-               dimension = (Dimension)dimensionCodec.decoder.decode(dimensionRaw);
+               dimension = (TextAlignment)dimensionCodec.decoder.decode(dimensionRaw);
             } else {
                dimension = null;
             }
@@ -322,12 +323,12 @@ public final class ArgumentDecoder implements ActionHandler {
             Objects.requireNonNull(height);
             int heightValue = height.value;
             Object measureRaw = items.get(2);
-            MeasureType[] measureTypes = Measure.TYPES;
+            nq3[] measureTypes = mq3.b;
             CodecHolder measureCodec = Codecs.measureCodec;
             PieceUtils.equalsValue(measureRaw, absent);
-            Measure measure;
+            TextUnitValue measure;
             if (measureRaw != null) {
-               measure = (Measure)measureCodec.decoder.decode(measureRaw);
+               measure = (TextUnitValue)measureCodec.decoder.decode(measureRaw);
             } else {
                measure = null;
             }
@@ -372,11 +373,11 @@ public final class ArgumentDecoder implements ActionHandler {
             int streamIndex = mode.value;
             Object alignRaw = items.get(8);
             Codec alignCodec = CodecRegistry.alignmentCodec;
-            Alignment alignment;
+            TextMotion alignment;
             if (PieceUtils.equalsValue(alignRaw, absent) || alignRaw == null) {
                alignment = null;
             } else {
-               alignment = (Alignment)((ActionHandler)alignCodec.decoder).decode(alignRaw);
+               alignment = (TextMotion)((ActionHandler)alignCodec.decoder).decode(alignRaw);
             }
 
             return new Spec(dimensionValue, heightValue, measureValue,
@@ -407,12 +408,12 @@ public final class ArgumentDecoder implements ActionHandler {
             Objects.requireNonNull(size);
             long sizeValue = size.value;
             Object weightRaw = items.get(1);
-            MeasureType[] measureTypes = Measure.TYPES;
+            nq3[] measureTypes = mq3.b;
             ActionHandler measureDecoder = Codecs.measureCodec.decoder;
             PieceUtils.equalsValue(weightRaw, absent);
-            Measure weight;
+            TextUnitValue weight;
             if (weightRaw != null) {
-               weight = (Measure)measureDecoder.decode(weightRaw);
+               weight = (TextUnitValue)measureDecoder.decode(weightRaw);
             } else {
                weight = null;
             }
@@ -434,9 +435,9 @@ public final class ArgumentDecoder implements ActionHandler {
             String family = familyRaw != null ? (String)familyRaw : null;
             Object spacingRaw = items.get(7);
             PieceUtils.equalsValue(spacingRaw, absent);
-            Measure spacing;
+            TextUnitValue spacing;
             if (spacingRaw != null) {
-               spacing = (Measure)measureDecoder.decode(spacingRaw);
+               spacing = (TextUnitValue)measureDecoder.decode(spacingRaw);
             } else {
                spacing = null;
             }
@@ -448,7 +449,7 @@ public final class ArgumentDecoder implements ActionHandler {
             BorderStyle border = PieceUtils.equalsValue(borderRaw, absent) || borderRaw == null ? null : (BorderStyle)((ActionHandler)borderCodec.decoder).decode(borderRaw);
             Object fontRaw = items.get(9);
             Codec fontCodec = Codecs.fontFamilyCodec;
-            FontFamilyValue font = PieceUtils.equalsValue(fontRaw, absent) || fontRaw == null ? null : (FontFamilyValue)((ActionHandler)fontCodec.decoder).decode(fontRaw);
+            ip3 font = PieceUtils.equalsValue(fontRaw, absent) || fontRaw == null ? null : (ip3)((ActionHandler)fontCodec.decoder).decode(fontRaw);
             Object baselineRaw = items.get(10);
             Baseline defaultBaseline = Baseline.DEFAULT;
             Codec baselineCodec = Codecs.baselineCodec;
@@ -472,7 +473,7 @@ public final class ArgumentDecoder implements ActionHandler {
             long backgroundValue = background.value;
             Object settingsRaw = items.get(12);
             Codec settingsCodec = Codecs.fontSettingsCodec;
-            FontSettings settings = PieceUtils.equalsValue(settingsRaw, absent) || settingsRaw == null ? null : (FontSettings)((ActionHandler)settingsCodec.decoder).decode(settingsRaw);
+            bo3 settings = PieceUtils.equalsValue(settingsRaw, absent) || settingsRaw == null ? null : (bo3)((ActionHandler)settingsCodec.decoder).decode(settingsRaw);
             Object drawingRaw = items.get(13);
             Drawing noDrawing = Drawing.NONE;
             Codec drawingCodec = Codecs.drawingCodec;
@@ -543,7 +544,7 @@ public final class ArgumentDecoder implements ActionHandler {
 
             Objects.requireNonNull(flag);
             boolean flagValue = flag;
-            return new Alignment(verticalValue, flagValue);
+            return new TextMotion(verticalValue, flagValue);
          }
          case 15: {
             Objects.requireNonNull(raw);

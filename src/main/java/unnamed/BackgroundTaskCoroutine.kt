@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 import com.velriza.app.R
 
@@ -96,7 +96,7 @@ internal suspend fun runCoilRequest(
 
 internal suspend fun sleepTimerPause(
     surface: MutableState<VideoSurface?>,
-    player: PlayerViewModel,
+    player: PlaybackController,
     sleepOption: MutableState<Int>,
     endTime: MutableState<Long>,
     paused: MutableState<Boolean>,
@@ -125,7 +125,7 @@ internal suspend fun sleepTimerPause(
 internal suspend fun searchSubtitlesInBackground(
     file: PlaybackFile?,
     title: TitleDetails?,
-    player: PlayerViewModel,
+    player: PlaybackController,
     results: MutableState<List<Any?>>,
     loading: MutableState<Boolean>,
 ) {
@@ -157,7 +157,7 @@ internal suspend fun searchSubtitlesInBackground(
 }
 
 internal suspend fun playFirstSource(
-    player: PlayerViewModel,
+    player: PlaybackController,
     label: String,
     title: TitleDetails,
     episode: EpisodeSelection,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 suspend fun AwaitPointerEventScope.BrightnessSwipeJob(
-    viewModel: PlayerViewModel,
+    viewModel: TorrentStream,
     player: MutableState<VideoPlayer?>,
     context: Context,
     gesturesEnabled: MutableState<Boolean>,
@@ -28,7 +28,7 @@ suspend fun AwaitPointerEventScope.BrightnessSwipeJob(
     seekVisible: MutableState<*>,
     seekTotal: si2,
     mediaDetails: MediaItem,
-    settings: PlayerSettings,
+    settings: PlaybackController,
     onSeekStart: SeekCallback,
     seekFeedback: SeekFeedback,
     onSeekEnd: SeekCallback,

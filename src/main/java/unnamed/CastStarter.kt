@@ -48,9 +48,9 @@ class CastStarter(
                 // An existing server is reused, so only a newly built one is registered and stored
                 // for later calls.
                 val server = torrentServerRef.value
-                    ?: FileServer(file, file.length(), {}, {}, {})
+                    ?: FileServer(file, file.length(), h21.of { _: Any? -> }, v21.of { _: Any?, _: Any? -> }, h21.of { _: Any? -> })
                         .also {
-                            ServerRegistry.register("torrent-http", DelegateAction(26, it))
+                            Threads.start("torrent-http", TaskRunnables(26, it))
                             torrentServerRef.value = it
                         }
                 server.serverUrl
@@ -58,7 +58,7 @@ class CastStarter(
         }
         // Returning here, before anything is paused or flagged, leaves phone playback untouched.
         if (streamUrl == null) {
-            castController.messages.post("Casting needs Wi-Fi — there is no address to hand the TV.")
+            castController.message.tryEmit("Casting needs Wi-Fi — there is no address to hand the TV.")
             return
         }
 
@@ -75,7 +75,7 @@ class CastStarter(
         val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE).apply {
             putString(
                 MediaMetadata.KEY_TITLE,
-                mediaMetadata?.title ?: castController.getCurrentItem()?.getDisplayTitle().orEmpty()
+                mediaMetadata?.title ?: castController.currentItem?.getDisplayTitle().orEmpty()
             )
             mediaMetadata?.imageUrl()
                 ?.let { addImage(WebImage(Uri.parse(it))) }

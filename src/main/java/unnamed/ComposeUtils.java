@@ -922,4 +922,18 @@ public abstract class ComposeUtils {
         }
         return trace;
     }
+
+    /** The Cast client's Preconditions.checkMainThread, which R8 put here. */
+    public static final void checkMainThread() {
+        ComposeRuntime.prepareStop();
+    }
+
+    public static final UiModifier materialize(ComposeHost composer, UiModifier modifier) {
+        return Mods.materialize(composer, modifier);
+    }
+
+    /** A short message in place of an empty list (CommonUi.emptyHint) under the name SettingsContent calls. */
+    public static final void titleText(String text, Object modifier, ComposeHost composer, int changed, int defaults) {
+        CommonUi.emptyHint(text, modifier, composer, changed, defaults);
+    }
 }

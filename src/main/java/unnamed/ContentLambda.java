@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.velriza.app.R;
+import com.velriza.mobile.MainActivity;
 
 import java.util.List;
 
 /**
- * R8-merged composable lambdas, one body a kind. Kind 9 is ComposeUtils.drawItem's row: the
+ * R8-merged composable lambdas, one body a kind. Kind 13 is MainActivity's root content: the
+ * playback controller (remembered for the composition's life) and the intent's data URI
+ * (collected from the activity) go to AppScreens.showThemedScreen. Kind 9 is ComposeUtils.drawItem's row: the
  * item's genres as small tags. Kind 19 is the trailing slot of the search field: a spinner while
  * searching, else a clear button while there is a query.
  */
@@ -43,10 +46,21 @@ public final class ContentLambda implements v21, ContentComposable {
         return zx3.a;
     }
 
-    /** Kind 19. */
+    /** Kinds 13 and 19. */
     @Override
     public Object i(Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
+        if (kind == 13) {
+            MainActivity activity = (MainActivity) first;
+            Object slot = composer.rememberedValue();
+            if (slot == ComposeHost.EMPTY) {
+                slot = new PlaybackController(new TorrentStream(activity.getApplicationContext()));
+                composer.updateRememberedValue(slot);
+            }
+            MutableState uri = (MutableState) FlowState.collectAsState(activity.intentUri, composer);
+            AppScreens.showThemedScreen((PlaybackController) slot, uri, composer, 0);
+            return zx3.a;
+        }
         MutableState query = (MutableState) first;
         StateHolder searching = (StateHolder) second;
         if (Boolean.TRUE.equals(searching.getValue())) {

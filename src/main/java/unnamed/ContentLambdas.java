@@ -106,7 +106,7 @@ public final class ContentLambdas implements ContentComposable {
                     ComposeHost host = (ComposeHost) arg2;
                     int changedBits = (Integer) arg3;
                     if (host.shouldRun(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        HomeScreenKt.titledSection("New Episodes", null,
+                        HomeScreenKt.TitleRow("New Episodes", null,
                                 ListEmptyChecker.rememberLambda(-1547584547, new SectionLambda(9, section, handler), host), host, 390, 2);
                     } else {
                         host.skipToGroupEnd();
@@ -119,14 +119,14 @@ public final class ContentLambdas implements ContentComposable {
                 {
                     // Picks the bound to settle on from the fling velocity and the current page offset
                     SwipeState swipeState = (SwipeState) firstCapture2;
-                    Direction direction = (Direction) secondCapture2;
+                    LayoutDirection direction = (LayoutDirection) secondCapture2;
                     float velocity = (Float) arg1;
                     float lowerBound = (Float) arg2;
                     float upperBound = (Float) arg3;
                     boolean forward = PieceUtils.isForward(swipeState, velocity);
                     // In a horizontal layout whose direction is not left-to-right, the direction
                     // flag is flipped.
-                    if (swipeState.layoutInfo().orientation != AxisOrientation.Vertical && direction != Direction.Ltr) {
+                    if (swipeState.layoutInfo().orientation != LayoutOrientation.Vertical && direction != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {

@@ -160,7 +160,7 @@ public final class DispatchLambda implements Action {
                 return new ContentSpec((ContentBlock) contentState.getValue(), (ValueMapper) mapperState.getValue(), ((Number) countSource.invoke()).intValue());
             }
             case 6: {
-                LazyHolder providerHolder = (LazyHolder) first;
+                LazyValue providerHolder = (LazyValue) first;
                 ListState listState = (ListState) second;
                 ItemScope itemScope = (ItemScope) third;
                 ItemProvider provider = (ItemProvider) providerHolder.getValue();
@@ -266,18 +266,18 @@ public final class DispatchLambda implements Action {
                 return new SegmentPage(CollectionUtils.plus((Collection) itemsBefore2, (Iterable) itemsAfter2), itemsAfter.trailer());
             }
             case 10: {
-                AccountScreen screen = (AccountScreen) first;
+                EditState screen = (EditState) first;
                 ValueMapper onRemoved = (ValueMapper) second;
                 MutableStateHolder screenState = (MutableStateHolder) third;
-                Account acc = screen.selected;
+                Profile acc = screen.profile;
                 if (acc != null) {
-                    ValueCell accountsCell = AccountStore.accounts;
+                    ph3 accountsCell = AccountStore.accounts;
                     String accountId = acc.id;
                     Iterable accounts = (Iterable) AccountStore.accounts.getValue();
                     ArrayList remaining = new ArrayList<>();
                     // Removes every account with the selected id, not only the first.
                     for (Object account : accounts) {
-                        if (!Checks.areEqual(((Account) account).id, accountId)) {
+                        if (!Checks.areEqual(((Profile) account).id, accountId)) {
                             remaining.add(account);
                         }
                     }
@@ -348,7 +348,7 @@ public final class DispatchLambda implements Action {
                 StateHolder rangeState = (MutableStateHolder) first;
                 PlaybackClock clock = (PlaybackClock) second;
                 StateHolder enabledState = (MutableStateHolder) third;
-                TimeWindow range = (TimeWindow) rangeState.getValue();
+                IntroRange range = (IntroRange) rangeState.getValue();
                 boolean inside = true;
                 double position;
                 // True only for start − 2 ≤ position < end − 1 while enabled. For a range of

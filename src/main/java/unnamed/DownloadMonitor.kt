@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
-import androidx.compose.runtime.withFrameNanos
+import unnamed.withFrameNanos
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

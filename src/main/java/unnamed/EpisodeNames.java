@@ -20,4 +20,20 @@ public final class EpisodeNames {
     public static String format(int season, int episode) {
         return ReleaseNamesKt.formatEpisode(season, episode, "S", "E");
     }
+
+    /** The label of an episode after its title, as format gives it. */
+    public static String episodeLabel(int season, int episode) {
+        return format(season, episode);
+    }
+
+    /** The tag a torrent's file is matched by ("S01E03"), with the absolute episode number after it when known. */
+    public static String episodePattern(int season, int episode, Integer absoluteEpisode) {
+        String tag = String.format(java.util.Locale.ROOT, "S%02dE%02d", season, episode);
+        return absoluteEpisode == null ? tag : tag + " " + absoluteEpisode;
+    }
+
+    /** The index of the file matching pattern, or the main video when pattern is null; null when none does. */
+    public static Integer findFileIndex(String pattern, java.util.List<? extends TorrentCandidate> files) {
+        return EpisodeParser.findFileIndex(pattern, (java.util.List<TorrentCandidate>) files);
+    }
 }

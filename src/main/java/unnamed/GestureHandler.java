@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final eo3 state;

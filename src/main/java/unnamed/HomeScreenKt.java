@@ -247,7 +247,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HomeFeed(HomeState state, PlaybackController playback, RefreshTarget favoriteTogglePending, ActionHandler onMediaSelected, ActionHandler onTorrentClick, ValueProvider bottomSpacer, ComposeHost composer, int changed) {
+    public static final void HomeFeed(HomeState state, PlaybackController playback, Profile favoriteTogglePending, ActionHandler onMediaSelected, ActionHandler onTorrentClick, ValueProvider bottomSpacer, ComposeHost composer, int changed) {
         ListHolder savedCategories = state.savedCategories;
         RowCache rows = state.rows;
         composer.startRestartGroup(-1536634353);

@@ -106,6 +106,7 @@ object ImdbSearch {
     }
 
     /** Display label for [season]/[episode], using the absolute episode number when [meta] is a series. */
+    @JvmStatic
     fun episodeLabel(
         meta: MediaItem?,
         season: Int,
@@ -115,6 +116,7 @@ object ImdbSearch {
         ?.let { metaDetails -> episodeOffset(season, episode, metaDetails.episodes)?.let { "Episode $it" } }
         ?: formatEpisode(season, episode, "", "")
 
+    @JvmStatic
     fun episodeLabelFor(
         meta: MediaItem?,
         videoId: String,

@@ -221,7 +221,7 @@ public final class LazySettingsContent implements SuspendFunction2 {
                         // The switch-later hint is appended unless there are no active downloads
                         // and the controller is IDLE. For example, one active download with an
                         // idle player still adds the hint.
-                        String storageNote = "Save to the SD card's app folder instead of the phone. Files there go if the app is uninstalled.".concat(!TorrentDownloads.hasActiveDownloads() && controller.getStatus() == PlaybackStatus.IDLE ? "" : " Switchable once nothing is downloading or playing.");
+                        String storageNote = "Save to the SD card's app folder instead of the phone. Files there go if the app is uninstalled.".concat(!TorrentDownloads.hasActiveDownloads() && controller.getState() == PlaybackState.IDLE ? "" : " Switchable once nothing is downloading or playing.");
                         Handler2 storageNoteModifier = RegexUtils.padding(modifier, 0.0f, 14.0f, 0.0f, 8.0f, 5);
                         Texts.text(storageNote, storageNoteModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(Themes.bodyStyle(), Palettes.current().subtleColor, 0L, null, null, 0L, 0, 0L, null, 16777214), composer, 48, 0, 131068);
                         RowPolicy storagePolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new Checks(6)), alignment, composer, 6);

@@ -22,7 +22,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
      * Kind 1 layout: subtitleUri holds the PlaybackController and subtitleMimeType holds the media
      * item. The casts in p and r depend on this layout.
      */
-    public LocalFileImportCoroutine(String str, PlaybackController playbackController, String str2, zr3 mediaItem, String str3, l70 continuation) {
+    public LocalFileImportCoroutine(String str, PlaybackController playbackController, String str2, MediaItem mediaItem, String str3, l70 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.uri = str;
@@ -68,7 +68,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
             case 0:
                 return new LocalFileImportCoroutine((List) this.captured, this.uri, this.label, this.type, (String) this.subtitleUri, (DownloadFlow) this.subtitleMimeType, continuation);
             default:
-                LocalFileImportCoroutine localFileImportCoroutine = new LocalFileImportCoroutine(this.uri, (PlaybackController) this.subtitleUri, this.label, (zr3) this.subtitleMimeType, this.type, continuation);
+                LocalFileImportCoroutine localFileImportCoroutine = new LocalFileImportCoroutine(this.uri, (PlaybackController) this.subtitleUri, this.label, (MediaItem) this.subtitleMimeType, this.type, continuation);
                 // Only kind 1 keeps the scope in captured; r later uses it to launch the title
                 // fetch.
                 localFileImportCoroutine.captured = obj;
@@ -95,32 +95,32 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                     return zx3.a;
                 }
                 PlaybackController playbackController = (PlaybackController) obj2;
-                playbackController.generation++;
-                playbackController.currentTitle = null;
+                playbackController.setGeneration(playbackController.getGeneration() + 1);
+                playbackController.setCurrentTitle(null);
                 String name = file.getName();
                 name.getClass();
                 long length = file.length();
                 String path = file.getPath();
-                TorrentFileInfo torrentFileInfo = new TorrentFileInfo(0, length, name, path, true, false);
+                TorrentFile torrentFileInfo = new TorrentFile(0, length, path, name, true, false);
                 TorrentHistoryStore torrentHistoryStore = TorrentHistoryStore.INSTANCE;
                 String path2 = file.getPath();
                 path2.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 List listOf = PieceUtils.listOf(torrentFileInfo);
                 Integer num = new Integer(0);
-                zr3 mediaItem = (zr3) this.subtitleMimeType;
-                String str = mediaItem != null ? mediaItem.a : null;
-                String str2 = mediaItem != null ? mediaItem.b : null;
+                MediaItem mediaItem = (MediaItem) this.subtitleMimeType;
+                String str = mediaItem != null ? mediaItem.id : null;
+                String str2 = mediaItem != null ? mediaItem.kind : null;
                 String str3 = this.type;
                 // An explicit type wins; otherwise the media item's g is used, or null when there
                 // is no item.
-                String str4 = str3 == null ? mediaItem != null ? mediaItem.g : null : str3;
-                String str5 = mediaItem != null ? mediaItem.l : null;
+                String str4 = str3 == null ? mediaItem != null ? mediaItem.poster : null : str3;
+                String str5 = mediaItem != null ? mediaItem.background : null;
                 String str6 = this.label;
                 // The merged entry returned by mergeEntry is used from here on, not the
                 // constructed item.
                 TorrentItem mergedItem = torrentHistoryStore.mergeEntry(new TorrentItem(path2, str6, currentTimeMillis, str6, listOf, num, str, str2, str4, str5, str6, null, 99264));
-                playbackController.currentMedia.setValue(mediaItem);
+                playbackController.setDetails(mediaItem);
                 playbackController.setCurrentItem(mergedItem);
                 String str7 = mergedItem.overview;
                 // The title fetch is launched in the captured scope, and only when the merged
@@ -135,9 +135,9 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                 playbackController.setTorrent(new TorrentSpec(this.label, PieceUtils.listOf(new TorrentStore(0, file.length(), path3, name2, true, false))));
                 // Resets the file index, file name and loaded flag after setting the new
                 // single-file torrent spec.
-                playbackController.fileIndex.setValue(0);
-                playbackController.currentFileName.setValue(null);
-                playbackController.loaded = false;
+                playbackController.setFileIndex(0);
+                playbackController.setCurrentFileName(null);
+                playbackController.setLoaded(false);
                 TorrentStream torrentStream = playbackController.session;
                 // stateChannel is emptied before the new source is dispatched to readyChannel.
                 torrentStream.stateChannel.emit(null);
@@ -146,12 +146,12 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                 string.getClass();
                 String name3 = file.getName();
                 name3.getClass();
-                lv2 mediaSource = new lv2(string, name3, rq0.a, null);
+                MediaSource mediaSource = new MediaSource(string, name3, rq0.a, null);
                 ioDispatcher.getClass();
                 ioDispatcher.dispatch(null, mediaSource);
-                IntCounter intCounter = playbackController.playCount;
+                int playCount = playbackController.getPlayCount();
                 // The play count rises by one on every start, before the state becomes PLAYING.
-                intCounter.setValue(intCounter.getValue() + 1);
+                playbackController.setPlayCount(playCount + 1);
                 playbackController.setState(PlayerState.PLAYING);
                 return zx3.a;
         }

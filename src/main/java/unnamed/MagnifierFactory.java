@@ -7,7 +7,7 @@ import android.os.Build;
  * to pixels and stores it in state.
  */
 public final class MagnifierFactory
-implements ValueMapper {
+extends ValueMapper {
     public final int kind;
     public final PixelDensity density;
     public final MutableStateHolder state;

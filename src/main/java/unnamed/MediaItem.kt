@@ -3,7 +3,7 @@ package unnamed
 /**
  * A title of the catalogue: a film or a series, with its metadata and (for a series) its episodes.
  * Callers also read the fields under other names: imdbId and key = id; mediaType and type = kind; tags,
- * seasons and labels = genres; imageUrl and posterUrl = poster; title = name; summary and overview = description; crew =
+ * seasons and labels = genres; imageUrl and posterUrl = poster; title and fallbackTitle = name; summary and overview = description; crew =
  * director; trailerUrl = trailer; rating = imdbRating; releaseDate = year.
  */
 data class MediaItem(
@@ -34,6 +34,7 @@ data class MediaItem(
     @JvmField val imageUrl: String? = poster
     @JvmField val posterUrl: String? = poster
     @JvmField val title: String = name
+    @JvmField val fallbackTitle: String = name
     @JvmField val summary: String? = description
     @JvmField val overview: String? = description
     @JvmField val crew: List<String> = director

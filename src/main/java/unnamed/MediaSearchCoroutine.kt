@@ -684,7 +684,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     loaded = result
                 } else {
                     re1.K(result)
-                    controller.currentlyPlaying.value = item
+                    controller.details = item
                     val history = TorrentHistoryStore.INSTANCE
                     // A torrent is required here, while item, pause and arg2 may each be null.
                     val infoHash = torrent!!.infoHash
@@ -724,7 +724,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         val pattern = if (pause != null && item != null) {
                             val season = pause.season
                             val episode = pause.episode
-                            EpisodeNames.episodePattern(season, episode, EpisodeIndex.resolve(season, episode, item.seasons))
+                            EpisodeNames.episodePattern(season, episode, EpisodeIndex.resolve(season, episode, item.episodes))
                         } else {
                             arg2 as String?
                         }
@@ -734,7 +734,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         if (fileIndex == null) {
                             // No file matched; let the user pick one
                             controller.setStatus(PlaybackStatus.IDLE)
-                            controller.pendingSelection.value = PendingPlayback(entry, info)
+                            controller.pending = PendingPlayback(entry, info)
                             return unit
                         }
                         controller.rememberTorrent(entry.key, info, fileIndex)

@@ -36,13 +36,13 @@ public final class OneShotTimerAction implements ActionHandler {
          startedFlag.setValue(Boolean.TRUE);
          double position = clock.getPosition();
          PlaybackController source = this.source;
-         PlaylistItem item = source.currentItem();
+         TorrentItem item = source.getCurrentItem();
          // History is written only when a current item exists, keyed by its uri together with the
          // current file index.
          if (item != null) {
             TorrentHistoryStore store = TorrentHistoryStore.INSTANCE;
             String uri = item.uri;
-            int fileIndex = source.fileIndex.getInt();
+            int fileIndex = source.getFileIndex();
             store.updateEntry(uri, new PlaybackPosition(position, fileIndex));
          }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libtorrent4j.FileStorage
 import org.libtorrent4j.TorrentInfo
+import unnamed.TorrentInfo as PlayingTorrent
 
 class PlaybackController(@JvmField val session: TorrentStream) {
 
@@ -252,6 +253,9 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     val selectedFile: TorrentCandidate?
         get() = torrent?.files?.firstOrNull { it.index == fileIndex }
 
+    /** The file in play for the hand-written frame SuspendContinuation: it is ready at once. */
+    fun getSelectFile(flags: Int, frame: Any?, unused: Any?): Any? = selectedFile
+
     /** Opens an entry: the TorBox lookup first, resolved metadata otherwise. */
     suspend fun openTorrent(result: WatchEntry): TorrentMeta? {
         val gen = generation + 1
@@ -272,7 +276,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
         }
 
         return try {
-            val meta = withContext(Dispatchers.IO) { session.awaitMetadata() }
+            val meta = withContext(Dispatchers.IO) { session.fetchMetadata(result.uri) }
             if (gen != generation) return null
             loaded = false
             torrent = meta
@@ -370,7 +374,21 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     }
 
     fun open(entry: WatchEntry) {
-        AppScope.scope.launch { openTorrent(entry) }
+        AppScope.scope.launch {
+            val meta = openTorrent(entry) ?: return@launch
+            // The last played file resumes and a lone playable file plays; otherwise the
+            // "Which file?" choice shows (AppScreens reads pending).
+            val playable = meta.files.filter { it.playable }
+            val file = entry.lastFileIndex?.let { last -> playable.firstOrNull { it.index == last } } ?: playable.singleOrNull()
+            if (file == null) {
+                pending = ValuePair(entry, meta)
+                return@launch
+            }
+            storeProgress(entry.uri, meta, file.index)
+            val stored = currentItem ?: entry
+            startPlayback(file.index, stored.positionOf(file.index),
+                PlaybackMath.lengthFor(file.size, stored.durations[file.index] ?: 0.0), false)
+        }
     }
 
     fun recordProgress(position: Double) {
@@ -441,6 +459,54 @@ class PlaybackController(@JvmField val session: TorrentStream) {
             request.run(this@PlaybackController, details, episode, source)
         }
     }
+
+    // What the player screen (PlayerComposables) reads under its own names.
+
+    /** The player's movable-group key: each play start (playCount) gets a fresh player. */
+    @JvmField val playerState = PlayerKey(this)
+
+    class PlayerKey(private val controller: PlaybackController) {
+        fun current(): Any = controller.playCount
+    }
+
+    /** The title playing ([details]) as a state. */
+    @JvmField val mediaState = MediaStateRef(this)
+
+    class MediaStateRef(private val controller: PlaybackController) {
+        fun getValue(): TitleDetails? = controller.details
+    }
+
+    private fun TorrentCandidate.asTorrentFile(): TorrentFile =
+        this as? TorrentFile ?: TorrentFile(index, size, path, name, isVideo, isSubtitle)
+
+    /** The file playing. */
+    fun currentFile(): TorrentFile? = torrent?.files?.firstOrNull { it.index == fileIndex }?.asTorrentFile()
+
+    /** The next video file of the torrent after the one playing, in torrent order. */
+    fun nextFile(): TorrentFile? {
+        val videos = torrent?.files?.filter { it.isVideo } ?: return null
+        val at = videos.indexOfFirst { it.index == fileIndex }
+        return if (at < 0) null else videos.getOrNull(at + 1)?.asTorrentFile()
+    }
+
+    /** Where playback of the current file starts: its saved position. */
+    fun startPosition(): Double = savedPosition()
+
+    fun currentFileIndex(): Int = fileIndex
+
+    /** The torrent playing with the known durations of its files. */
+    fun torrentInfo(): PlayingTorrent? {
+        val meta = torrent ?: return null
+        return PlayingTorrent(0, "", meta.name, false, meta.files.map { it.asTorrentFile() }, currentItem?.durations ?: emptyMap())
+    }
+
+    /** The audio and subtitle languages the settings prefer. */
+    fun preferredTracks(): Pair<String?, String?> = Pair(Preferences.current.audioLang, Preferences.current.subLang)
+
+    /** The address the player reads the stream from, once it is ready. */
+    fun streamUrl(): String? = (session.readyChannel.value as? MediaSource)?.url
+
+    fun savePosition(position: Double) = recordProgress(position)
 
     companion object {
         /** Re-keys [values] through [indexMap], dropping keys that have no new index. */

@@ -149,7 +149,7 @@ public final class PlayerActionHandler implements ActionHandler {
                         return ok;
                     }
                     // Shown when either the content URI or the launch failed.
-                    navStack.hints.show("No other player on this phone can open it.");
+                    navStack.getMessage().tryEmit("No other player on this phone can open it.");
                 }
                 return ok;
             }

@@ -7,12 +7,10 @@ import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.os.Build;
-import android.provider.Settings;
 import android.util.Rational;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.google.android.gms.cast.CastDevice;
 import com.velriza.app.R;
@@ -105,7 +103,7 @@ public abstract class PlayerComposables {
             // below uses them even if those calls throw.
             MediaCard.title = title;
             MediaCard.artist = subtitle;
-            MediaCard.paused = paused;
+            MediaCard.playing = paused;
             MediaCard.hasNext = hasNext;
             try {
                 MediaMetadata metadata;
@@ -184,11 +182,11 @@ public abstract class PlayerComposables {
                 DispatchProvider dispatch = Dispatch.instance;
                 Launcher.launch(scope, WorkerContexts.background, new SeekJob(stream, target, duration, null, 1), 2);
             }
-            StreamServer server = stream.server;
+            FileServer server = stream.server;
             // If the stream server has already seen requests, the player's own seek is used.
             // Otherwise setTime is used and a follow-up coroutine is launched below.
-            boolean pending = server != null && !server.lastSeen.isEmpty();
-            StreamServer current;
+            boolean pending = server != null && !server.stallStartTimes.isEmpty();
+            FileServer current;
             // The record keeps the target, the position before the jump, the wall-clock time and
             // the server's active request count at this moment, or 0 without a server.
             SeekRecord record = new SeekRecord(target, previous, System.currentTimeMillis(), (current = stream.server) != null ? current.activeRequest.get() : 0L);
@@ -215,7 +213,7 @@ public abstract class PlayerComposables {
      * Brightness is clamped to 0.01..1.0 before being stored and applied to the window, e.g. 1.4
      * becomes 1.0. The interaction time is refreshed even without an activity or window.
      */
-    public static final void setScreenBrightness(Activity activity, FloatState brightness, ParcelableLongState lastInteraction, float value) {
+    public static final void setScreenBrightness(Activity activity, FloatState brightness, LongStateHolder lastInteraction, float value) {
         float coerceIn = UiHelpers.coerceInFloat(value, 0.01f, 1.0f);
         brightness.setFloatValue(coerceIn);
         if (activity != null) {
@@ -229,7 +227,7 @@ public abstract class PlayerComposables {
         lastInteraction.setLongValue(System.currentTimeMillis());
     }
 
-    public static final void showControls(MutableValue controlsState, ParcelableLongState lastInteraction) {
+    public static final void showControls(MutableValue controlsState, LongStateHolder lastInteraction) {
         setBoolean(controlsState, true);
         lastInteraction.setLongValue(System.currentTimeMillis());
     }
@@ -278,7 +276,7 @@ public abstract class PlayerComposables {
             Composables.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
             Object controlsSlot = composer.rememberedValue();
             if (controlsSlot == empty) {
-                controlsSlot = new StateHolder(0);
+                controlsSlot = new IntHolder(0);
                 composer.updateRememberedValue(controlsSlot);
             }
             StateHolder controlsState = (StateHolder) controlsSlot;
@@ -291,7 +289,7 @@ public abstract class PlayerComposables {
             // The overlay sits in a movable group keyed by the current player state, so its
             // remembered state follows that key.
             composer.startMovableGroup(controller.playerState.current(), 2073748201, null, 0);
-            PlayerOverlay(controller, controlsState, lastInteraction, composer, dirty & 0xe | 0x1b8);
+            PlayerScreen(controller, (MutableValue) controlsState, lastInteraction, composer, dirty & 0xe | 0x1b8);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
@@ -304,7 +302,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void ProgressSlider(MediaItemAction position, MediaItemAction onScrubStart, double duration, boolean dragging, ActionHandler onScrub, MediaItemAction onScrubEnd, ComposeHost composer, int changed) {
+    public static final void ProgressSlider(Action position, Action onScrubStart, double duration, boolean dragging, ActionHandler onScrub, Action onScrubEnd, ComposeHost composer, int changed) {
         composer.startRestartGroup(-1641724403);
         int dirty;
         // Each parameter is compared only when the caller left its bits in changed unset.
@@ -956,8 +954,8 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void TrackSheet(TrackInfo trackInfo, Integer selectedSubtitle, long subtitleDelay, ActionHandler onSubtitleSelected, Integer selectedAudio, String subtitleFile, ActionHandler onSubtitleAction, ActionHandler onSubtitleOption,
-            ActionHandler onAudioSelected, ValueProvider onLoadSubtitle, ValueProvider onDismiss, ComposeHost composer, int changed) {
+    public static final void TrackSheet(TrackInfo trackInfo, Integer selectedSubtitle, long subtitleDelay, Action1 onSubtitleSelected, Integer selectedAudio, String subtitleFile, Action1 onSubtitleAction, Action1 onSubtitleOption,
+            Action1 onAudioSelected, Action0 onLoadSubtitle, Action0 onDismiss, ComposeHost composer, int changed) {
         composer.startRestartGroup(1350316717);
         int dirty = changed | (composer.changed(trackInfo) ? 4 : 2) | (composer.changed(selectedSubtitle) ? 32 : 16) | (composer.changedLong(subtitleDelay) ? 256 : 128) | (composer.changedInstance(onSubtitleSelected) ? 2048 : 1024)
                 | (composer.changed(selectedAudio) ? 16384 : 8192) | (composer.changed(subtitleFile) ? 131072 : 65536) | (composer.changedInstance(onSubtitleOption) ? 8388608 : 4194304)
@@ -1127,7 +1125,7 @@ public abstract class PlayerComposables {
         try {
             // The system setting runs 0 to 255 and is scaled to 0 to 1, so 128 gives about 0.502.
             // Any Throwable, including a missing setting, becomes a Failure.
-            objM = Settings.System.getInt(activity.getContentResolver(), "screen_brightness") / 255.0f;
+            objM = android.provider.Settings.System.getInt(activity.getContentResolver(), "screen_brightness") / 255.0f;
         } catch (Throwable e) {
             objM = new Failure(e);
         }
@@ -1209,7 +1207,7 @@ public abstract class PlayerComposables {
             Updater.set(Layouts.setModifier, composer, handler2MaterializeOf);
             long iconColor;
             long textColor = iconColor = ColorValues.foreground;
-            ProtoHelpers.drawIcon(R.drawable.lucide_ic_sun, null, iconColor, 18.0f, composer, 3456, 2);
+            ComposeUtils.icon(R.drawable.lucide_ic_sun, null, iconColor, 18.0f, composer, 3456, 2);
             Handler2 handler2Size = Sizes.size(Paddings.symmetricPadding(BaseModifier.INSTANCE, 0.0f, 8.0f, 1), 36.0f, 120.0f);
             // The drag handler depends only on the callback, so it is rebuilt only when slot 1
             // reports changed.
@@ -1233,7 +1231,7 @@ public abstract class PlayerComposables {
             // The label is the rounded percentage, so f = 0.456 shows "46%". Values outside 0 to 1
             // are shown as-is.
             String strE = Outlined.concat(MathUtils.roundToInt(100.0f * f), "%");
-            FontFamilyRef fontFamily = ProtoHelpers.fontFamily;
+            FontFamilyRef fontFamily = IconSupport.defaultFont;
             TextWeight weight = TextWeight.forGauge;
             long jP = TextUnits.sp(13);
             long jJ = TextUnits.sp(18);
@@ -1252,7 +1250,7 @@ public abstract class PlayerComposables {
         }
     }
 
-    public static final void PlayerControls(final String str, final MediaItem mediaItem, final PlaybackDetails details, final String str2, final double d, final double d2, final boolean z, final Action action, final ResultCallback resultCallback, final Action action2, final Action action3, ComposeHost composer, final int i) {
+    public static final void PlayerControls(final String str, final MediaItem mediaItem, final PauseQuote details, final String str2, final double d, final double d2, final boolean z, final Action action, final Action1 resultCallback, final Action action2, final Action action3, ComposeHost composer, final int i) {
         composer.startRestartGroup(448125915);
         // Ten parameters fill slots 0 to 9, which is 30 bits plus bit 0. action3 gets its own mask
         // i3, with changed = 4 and unchanged = 2.
@@ -1332,7 +1330,7 @@ public abstract class PlayerComposables {
             } else {
                 composer.startReplaceGroup(1333130174);
                 // Backdrop blur needs API 31
-                ProtoHelpers.coverImage(str3, str2, fillMaxSize.then(Build.VERSION.SDK_INT >= 31 ? Blur.blur(16.0f) : baseModifier), null, false,
+                ComposeUtils.hueCard(str3, str2, fillMaxSize.then(Build.VERSION.SDK_INT >= 31 ? Blur.blur(16.0f) : baseModifier), null, false,
                         mediaItem != null ? mediaItem.imageUrl() : null, composer, (i4 >> 6) & 112, 24);
                 composer.end(false);
             }
@@ -1376,7 +1374,7 @@ public abstract class PlayerComposables {
             ButtonDefaults.BackButton(R.drawable.lucide_ic_arrow_left, action3, null, 0.0f, composer, (i3 << 3) & 112, 12);
             Handler2 handler2CastPadding = Paddings.padding(baseModifier, 14.0f, 0.0f, 0.0f, 0.0f, 14);
             ThemeHolder themeHolder = ThemeColors.holder;
-            ProtoHelpers.drawIcon(R.drawable.lucide_ic_cast, handler2CastPadding, ThemeColors.accent(), 20.0f, composer, 3120, 0);
+            ComposeUtils.icon(R.drawable.lucide_ic_cast, handler2CastPadding, ThemeColors.accent(), 20.0f, composer, 3120, 0);
             Texts.text("  Playing on ".concat(str), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(TextUnits.labelStyle(), 0L, 0L, TextWeight.forCastLabel, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
             composer.end(true);
@@ -1404,7 +1402,7 @@ public abstract class PlayerComposables {
             if (mediaItem != null) {
                 composer.startReplaceGroup(-1969710597);
                 // (i4 >> 3) & 14 moves mediaItem's slot into the callee's first slot.
-                ProtoHelpers.titleText(mediaItem, Sizes.widthIn(baseModifier, 0.0f, 340.0f, 1), 70.0f, TextUnits.titleStyle(), composer, ((i4 >> 3) & 14) | 432, 0);
+                ComposeUtils.titleLogo(mediaItem, Sizes.widthIn(baseModifier, 0.0f, 340.0f, 1), 70.0f, TextUnits.titleStyle(), composer, ((i4 >> 3) & 14) | 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-931393423);
@@ -1504,10 +1502,10 @@ public abstract class PlayerComposables {
             if (rememberedValue12 == empty) {
                 // Created once because it captures only the remembered state, which never changes
                 // identity.
-                rememberedValue12 = new StateSetter(seekState, 17);
+                rememberedValue12 = new SeekAction(seekState);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            ResultCallback handler = (ResultCallback) rememberedValue12;
+            ActionHandler handler = (ActionHandler) rememberedValue12;
             // The commit captures resultCallback, so it is rebuilt when that slot reports changed.
             int changed3 = seekFlags == 67108864 ? 1 : unchanged;
             Object rememberedValue13 = composer.rememberedValue();
@@ -1659,7 +1657,7 @@ public abstract class PlayerComposables {
                 }
                 String sub = subtitle == null ? "" : subtitle;
                 // Blurred backdrop only where the platform supports the blur modifier
-                Strings.backdrop(title, sub, fillModifier.then(Build.VERSION.SDK_INT >= 31 ? BlurModifiers.blur(10.0F) : baseModifier), null, false,
+                ComposeUtils.backdrop(title, sub, fillModifier.then(Build.VERSION.SDK_INT >= 31 ? BlurModifiers.blur(10.0F) : baseModifier), null, false,
                         mediaItem != null ? mediaItem.title() : null, composer, 0, 24);
                 composer.endGroup(false);
             }
@@ -1730,7 +1728,7 @@ public abstract class PlayerComposables {
                 composer.startReplaceGroup(-1053632163);
                 // The mask with 0xe forwards mediaItem's change bits unchanged as the first
                 // argument's slot. 0x1b0 fills the slots of the two fixed arguments.
-                Strings.titleArt(mediaItem, SizeModifiers.widthIn(baseModifier, 0.0F, 380.0F, 1), 76.0F, TextStyles.headline(), composer, 0x1b0 | dirty & 0xe, 0);
+                ComposeUtils.titleLogo(mediaItem, SizeModifiers.widthIn(baseModifier, 0.0F, 380.0F, 1), 76.0F, TextStyles.headline(), composer, 0x1b0 | dirty & 0xe, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1697256079);
@@ -2691,7 +2689,7 @@ public abstract class PlayerComposables {
             changed = vmDirty == 4 || composer.changedInstance(viewModel);
             slot = composer.rememberedValue();
             if (changed || slot == empty) {
-                PlayerTask seekTask = new PlayerTask(viewModel, videoReadyState, position, null, 13);
+                PlayerScreenTask seekTask = new PlayerScreenTask(viewModel, videoReadyState, position, null, 13);
                 composer.updateRememberedValue(seekTask);
                 slot = seekTask;
             }
@@ -2708,7 +2706,7 @@ public abstract class PlayerComposables {
             Boolean infoVisible = (Boolean) infoVisibleState.getValue();
             slot = composer.rememberedValue();
             if (slot == empty) {
-                slot = new PlayerTask(playerRef, infoVisibleState, infoMessage, null, 14);
+                slot = new PlayerScreenTask(playerRef, infoVisibleState, infoMessage, null, 14);
                 composer.updateRememberedValue(slot);
             }
             Effects.launchedEffect((Action2) slot, composer, infoVisible);
@@ -2938,7 +2936,7 @@ public abstract class PlayerComposables {
                     slot = new PositionReader(position, 0);
                     composer.updateRememberedValue(slot);
                 }
-                Action0 readPosition = (Action0) slot;
+                ValueProvider readPosition = (ValueProvider) slot;
                 double totalDuration = duration.value();
                 showFadingPanel(infoOverlayVisible, details, currentEpisode, torrentName, readPosition, totalDuration, composer,
                         24576);
@@ -2947,11 +2945,11 @@ public abstract class PlayerComposables {
                 EnterTransitionRef controlsEnter = Transitions.fadeIn(KtUtils.tween(200, 0, null, 6), 2);
                 ExitTransitionRef controlsExit = Transitions.fadeOut(KtUtils.tween(300, 0, null, 6), 2);
                 PlayerControls controls = new PlayerControls(details, currentEpisode, currentFile, statusState, castContext,
-                        viewModel, activity, duration, position, speed, infoVisibleState, castSession, lockedState,
-                        controlsVisibleState, lockHintState, brightness, lastInteraction, scope, controller, nextFile, nextEpisode,
-                        subtitleCue, playerRef, pendingSeek, pendingResume, playingState, videoReadyState, nextUpDismissed,
-                        scrubPosition, pipSupported, activeSheet, audioTrack, pictureModeIndex, sleepTimerIndex,
-                        downloadWholeFile, startingNext, message);
+                        viewModel, activity, duration, position, speed, (MutableState) infoVisibleState, (MutableState) castSession, (MutableState) lockedState,
+                        (MutableState) controlsVisibleState, (MutableState) lockHintState, brightness, lastInteraction, (TaskScope) scope, controller, nextFile, nextEpisode,
+                        (MutableState) subtitleCue, (MutableState) playerRef, (MutableState) pendingSeek, (MutableState) pendingResume, (MutableState) playingState, (MutableState) videoReadyState, (MutableState) nextUpDismissed,
+                        (MutableState) scrubPosition, pipSupported, (MutableState) activeSheet, (MutableState) audioTrack, pictureModeIndex, (MutableState) sleepTimerIndex,
+                        (MutableState) downloadWholeFile, (MutableState) startingNext, (MutableState) message);
                 ComposableLambdaRef controlsContent = Effects.composableLambda(-652294763, controls, composer);
                 Visibility.animated(controlsShown, null, controlsEnter, controlsExit, null, controlsContent, composer, 200064, 18);
                 // Each branch uses its own group key, so the composer can tell the subtitle
@@ -3216,7 +3214,7 @@ public abstract class PlayerComposables {
                     case 1:
                         {
                             composer.startReplaceGroup(-1109108050);
-                            SubtitleTracks tracks = (SubtitleTracks) subtitleTracks.getValue();
+                            TrackInfo tracks = (TrackInfo) subtitleTracks.getValue();
                             Integer selectedAudio = getSelectedAudioTrack(audioTrack);
                             long delay = getSubtitleDelay(subtitleDelay);
                             changed = composer.changedInstance(trackFlags);
@@ -3231,9 +3229,9 @@ public abstract class PlayerComposables {
                             // An explicit pick wins. Otherwise the tracks' selected index is used,
                             // or null when no tracks are known yet.
                             if (chosenSubtitle == null) {
-                                SubtitleTracks currentTracks = (SubtitleTracks) subtitleTracks.getValue();
+                                TrackInfo currentTracks = (TrackInfo) subtitleTracks.getValue();
                                 if (currentTracks != null) {
-                                    selectedSubtitle = currentTracks.selectedIndex;
+                                    selectedSubtitle = currentTracks.subtitleTrack;
                                 }
                             } else {
                                 selectedSubtitle = chosenSubtitle;

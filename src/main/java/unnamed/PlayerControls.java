@@ -49,7 +49,7 @@ public final class PlayerControls implements TriFunction {
     public final MutableState autoNextState;
     public final MutableState nextEpisodeState;
 
-    public PlayerControls(MediaItem item, PauseQuote pauseQuote, TorrentCandidate candidate, MutableState snapshotState,
+    public PlayerControls(MediaItem item, PauseQuote pauseQuote, TorrentCandidate candidate, ReadableState snapshotState,
             MediaExtra mediaExtra, PlaybackController playlistController, Activity activity, AlertListener progressState,
             AlertListener seekState, RefreshOptions speedState, MutableState lockedState, MutableState controlState,
             MutableState hideTimerState, MutableState visibleState, MutableState hideDelayState,
@@ -183,7 +183,7 @@ public final class PlayerControls implements TriFunction {
             NodeUpdater.set(setLocals, composer, contentLocals);
             KeyHashes.applyKeyHash(contentHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentNodeModifier);
-            PlayerSnapshot snapshot = (PlayerSnapshot) snapshotState.getValue();
+            SwarmStats snapshot = (SwarmStats) snapshotState.getValue();
             AlertListener progress = this.progressState;
             double progressValue = progress.doubleValue();
             // An empty slot means this is the first composition. The seek callback is built once
@@ -246,7 +246,7 @@ public final class PlayerControls implements TriFunction {
                 brightnessCallback = new BrightnessLambda(activity, brightness, interactionTime);
                 composer.updateRememberedValue(brightnessCallback);
             }
-            PlayerWidgets.brightnessSlider(brightnessValue, (ValueAction) brightnessCallback,
+            PlayerWidgets.brightnessSlider(brightnessValue, (ActionHandler) brightnessCallback,
                     boxScope.align(base, LayoutConstants.centerStart), composer, 0);
 
             // centre row: rewind, play/pause, forward
@@ -364,7 +364,7 @@ public final class PlayerControls implements TriFunction {
                 previewChangeCallback = new PreviewLambda(2, previewPosition, interactionTime);
                 composer.updateRememberedValue(previewChangeCallback);
             }
-            ValueAction onPreviewChange = (ValueAction) previewChangeCallback;
+            ActionHandler onPreviewChange = (ActionHandler) previewChangeCallback;
             Object commitCallback = composer.rememberedValue();
             // The commit callback is created once and never rebuilt. It captures scope, quotes,
             // item and controller as they were on first composition.
@@ -393,13 +393,13 @@ public final class PlayerControls implements TriFunction {
             NodeUpdater.set(setLocals, composer, actionsLocals);
             KeyHashes.applyKeyHash(actionsHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, actionsNodeModifier);
-            Playlist playlist = controller.currentPlaylist();
+            TorrentMeta playlist = controller.getTorrent();
             TorrentCandidate previous;
             // Without a current playlist there is no previous item, so the Previous button is left
             // out.
             if (playlist != null) {
-                List items = playlist.items;
-                previous = ListUtils.neighbor(controller.indexState.intValue(), -1, items);
+                List items = playlist.files;
+                previous = EpisodeParser.fileAt(controller.getFileIndex(), -1, items);
             } else {
                 previous = null;
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * One handler class whose kind selects the gesture. The type of target depends on kind, and any

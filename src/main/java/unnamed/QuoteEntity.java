@@ -6,7 +6,8 @@ import java.util.Objects;
  * One episode of a series: its id, season and number, title, overview, thumbnail and release
  * date. PauseQuote is the type most callers use; some read the fields under other names (number =
  * episode, index = season, title and episodeTitle = name, imageUrl = thumbnail, airDate = released,
- * key = id).
+ * key = id; the player reads primaryInfo = season, secondaryInfo = episode, extraInfo = name, stillUrl =
+ * thumbnail).
  */
 public class QuoteEntity {
     public final String id;
@@ -23,6 +24,10 @@ public class QuoteEntity {
     public final String imageUrl;
     public final String airDate;
     public final String key;
+    public final int primaryInfo;
+    public final int secondaryInfo;
+    public final String extraInfo;
+    public final String stillUrl;
 
     public QuoteEntity(String id, int season, int episode, String name, String overview, String thumbnail,
             String released) {
@@ -40,6 +45,10 @@ public class QuoteEntity {
         this.imageUrl = thumbnail;
         this.airDate = released;
         this.key = id;
+        this.primaryInfo = season;
+        this.secondaryInfo = episode;
+        this.extraInfo = name;
+        this.stillUrl = thumbnail;
     }
 
     @Override

@@ -57,6 +57,27 @@ object SuspendUtils {
     /** A count followed by its unit, such as "6 ch". */
     @JvmStatic
     fun pluralize(count: Int, unit: String): String = "$count$unit"
+
+    /**
+     * Runs the hand-written suspend [block] with [continuation] and answers its value. Re-entered
+     * with no block by its frame (ResultContinuation, which this file cannot name) after a
+     * suspension, it answers the result the frame stored.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runSuspending(block: Any?, continuation: Any?): Any? {
+        if (block == null) {
+            val result = continuation!!.javaClass.getField("result").get(continuation)
+            ResultKt.throwOnFailure(result)
+            return result
+        }
+        return (block as (Any?) -> Any?)(continuation)
+    }
+
+    /** [imports] with the local file at [uri] added (its label, mime type, and subtitle file in [language]). */
+    @JvmStatic
+    fun importLocalFile(imports: List<Any?>, uri: String, label: String, type: String?, subtitleUri: String?, language: DownloadFlow?): List<Any?> =
+        imports + LocalImport(uri, label, type, subtitleUri, language?.code)
 }
 
 object EpisodeParser {

@@ -10,12 +10,12 @@ implements Releasable {
         // Kind 0 stops the stream server. Every other kind clears the session state.
         switch (this.kind) {
             case 0: {
-                StreamServer server = (StreamServer) this.state.getValue();
+                FileServer server = (FileServer) this.state.getValue();
                 if (server != null) {
                     // running is cleared before the channel is closed.
                     server.running = false;
                     try {
-                        server.channel.close();
+                        server.serverSocket.close();
                     } catch (Throwable ignored) {
                         // Failures while closing are ignored.
                     }

@@ -5,9 +5,9 @@ public final class ResumeContinuation extends CoroutineFrame {
     public Scope scope;
     public Object result;
     public int resultFlags;
-    public final Owner owner;
+    public final ProcessOwner owner;
 
-    public ResumeContinuation(Owner Owner, CoroutineFrame completion) {
+    public ResumeContinuation(ProcessOwner Owner, CoroutineFrame completion) {
         super(completion);
         this.owner = Owner;
     }

@@ -39,7 +39,7 @@ class ResumeContinuation2 : SuspendBlock, BinaryFunction {
         listener = request
     }
 
-    constructor(
+    internal constructor(
         delayMs: Long,
         completion: Completion?,
         helper: TextClassificationHelper?,

@@ -15,6 +15,11 @@ public final class RowCache {
         return ((Map<String, List>) state.getValue()).get(key);
     }
 
+    /** Every shelf's loaded titles, in the order the shelves loaded. */
+    public java.util.Collection<List> values() {
+        return ((Map<String, List>) state.getValue()).values();
+    }
+
     public void put(String key, List items) {
         Map<String, List> next = new LinkedHashMap<>((Map<String, List>) state.getValue());
         next.put(key, items);

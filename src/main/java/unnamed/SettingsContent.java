@@ -89,8 +89,8 @@ public final class SettingsContent implements TwoArgCallback {
 			case 0: {
 				Screen activeScreen = (Screen) screen;
 				Profile sections = (Profile) stats;
-				ActionHandler onSettings = (ActionHandler) onSettings2;
-				ValueProvider onOpenSettings2 = (ValueProvider) onOpenSettings;
+				ResultCallback onSettings = (ResultCallback) onSettings2;
+				Action onOpenSettings2 = (Action) onOpenSettings;
 				ComposeHost composerHost = (ComposeHost) obj;
 				AppScreens.showSectionTabs(activeScreen, sections, onSettings, onOpenSettings2, composerHost, AppSetup.spreadBits(3073));
 				return unit;

@@ -815,7 +815,7 @@ public abstract class SettingsScreenKt {
                 }
                 // dirty << 3 & 0x70 moves app's change bits from this method's first slot into the
                 // second slot, since app is the second argument of TorrentItems.
-                HomeScreenKt.TorrentItems(releaseList, app, (ValueProvider) storedReleaseDismiss, composer, dirty << 3 & 0x70 | 0x1c0);
+                HomeScreenKt.TorrentOptionsSheet(releaseList, app, (ValueProvider) storedReleaseDismiss, composer, dirty << 3 & 0x70 | 0x1c0);
             }
             composer.end(false);
             if ((Boolean) confirmClear.getValue()) {
@@ -2162,27 +2162,27 @@ public abstract class SettingsScreenKt {
         if (fileIndex != null) {
             int index = fileIndex.intValue();
             List files = entry.files;
-            FileEntry file;
+            TorrentFile file;
             if (files != null) {
                 Iterator iterator = ((Iterable) files).iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (((FileEntry) candidate).index != index) {
+                        if (((TorrentFile) candidate).index != index) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    file = (FileEntry) candidate;
+                    file = (TorrentFile) candidate;
                     break;
                 }
             } else {
                 file = null;
             }
             if (file != null) {
-                EpisodeKey episode = EpisodeParser.parseKey(file.key);
+                EpisodeKey episode = EpisodeParser.parseKey(file.name);
                 if (episode != null) {
                     episodeLabel = GeneralHelpers.joinParts(episode.season, episode.episode, "S", ":E");
                 } else {

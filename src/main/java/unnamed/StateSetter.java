@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /** Runs one of several small state-updating actions, selected by its tag. */
 public final class StateSetter implements ValueProvider {
     /**

@@ -4,13 +4,14 @@ package unnamed;
  * How subtitles are drawn: a size key (a key of the subtitle size tables), yellow instead of white
  * text, and a dark background behind the text. The player views read the same values under other
  * names: bold and yellowText are yellow; italic, opaqueBackground, toggled and boxBehind are background;
- * sizeKey is size.
+ * sizeKey and id are size.
  */
 public final class SubtitleStyle {
     public final String size;
     public final boolean yellow;
     public final boolean background;
     public final String sizeKey;
+    public final String id;
     public final boolean bold;
     public final boolean yellowText;
     public final boolean italic;
@@ -24,6 +25,7 @@ public final class SubtitleStyle {
         this.yellow = yellow;
         this.background = background;
         this.sizeKey = size;
+        this.id = size;
         this.bold = yellow;
         this.yellowText = yellow;
         this.italic = background;

@@ -159,7 +159,7 @@ class TorboxStreamLoader(
                 // Checked again after the dispatched action. The source switches only if this file
                 // is still current and still playing.
                 if (fileIndex == generation.current() && session.playbackState() == playing) {
-                    session.currentTitle.value = "TorBox"
+                    session.currentFileName = "TorBox"
                     // request is non-null here because a link is only produced when the TorBox
                     // branch ran, and that branch requires a request.
                     engine.sourceState.update(null, MediaSource(link, request!!.label, EmptyExtras.INSTANCE, link))

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One file of a torrent, as listed for choosing what to play or download. */
-public class TorrentCandidate {
+/**
+ * One file of a torrent, as listed for choosing what to play or download. Files sort in episode
+ * order, unparsed names after, by torrent index.
+ */
+public class TorrentCandidate implements Comparable<TorrentCandidate> {
     public final int index;
     public final long size;
     public final String path;
@@ -16,6 +19,20 @@ public class TorrentCandidate {
         this.name = name;
         this.isVideo = isVideo;
         this.isSubtitle = isSubtitle;
+    }
+
+    @Override
+    public int compareTo(TorrentCandidate other) {
+        return Long.compare(sortKey(), other.sortKey());
+    }
+
+    /**
+     * The key of TorrentDownloads.episodeSortKey: season * 10000 + episode for a name that parses as
+     * an episode (S2E5 gives 20005), else the torrent index plus 100000000.
+     */
+    private long sortKey() {
+        EpisodeInfo episode = EpisodeParser.parseEpisode(name);
+        return episode != null ? episode.season * 10000L + episode.episode : index + 100000000L;
     }
 
     /** Whether the file can be played: a video. */

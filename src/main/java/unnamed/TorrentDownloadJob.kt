@@ -22,16 +22,16 @@ internal class TorrentDownloadJob {
         season: Int, torrent: MutableState<Pair<String, Boolean>?>
     ) {
         // A season missing from the list falls back to an episode count of 1.
-        val allEpisodes = current.value.seasons
-        val sea = allEpisodes.firstOrNull { it.seasonNumber == season }
-        val totalSeasons = sea?.episodeCount ?: 1
+        val allEpisodes = current.value.episodes
+        val sea = allEpisodes.filter { it.season == season }.ifEmpty { null }
+        val totalSeasons = sea?.size ?: 1
         // Any failure in the lookup yields an empty list instead of an exception.
         val episodes = runCatching {
             val value = current.value
             EpisodeParser.findEpisodes(
                 value.id, season, totalSeasons,
                 value.name, DownloadMonitor(season, chosenSeason, 0),
-                ImdbSearch.episodeOffset(season, totalSeasons, value.seasons),
+                ImdbSearch.episodeOffset(season, totalSeasons, value.episodes),
                 value.title(), torrent.findLanguage()
             )
         }.getOrDefault(emptyList())
@@ -49,8 +49,8 @@ internal class TorrentDownloadJob {
         try {
             TorrentDownloads.acquireLocks()
             val tracker = TorrentDownloads.getSession()
-            val piratebay = AppSettings.current.value
-            val pirate = if (piratebay.transformLinks) EpisodeParser.transformLink(current.uri) else current.uri
+            val piratebay = Preferences.current
+            val pirate = if (piratebay.addTrackers) EpisodeParser.cleanTitle(current.uri) else current.uri
 
             val source = TorrentDownloads.getDownloadsDirectory()
             val torrent = if (pirate.startsWith("magnet:", true)) {

@@ -20,6 +20,7 @@ public final class TorrentItem {
     public final Map<Integer, Double> durations;   // keyed by file index
     public final Map<Integer, Double> ratios;      // keyed by file index
     public final Map<Integer, List<Subtitle>> subtitles; // keyed by file index
+    public final Map<Integer, List<Double>> markers = new java.util.HashMap<>(); // keyed by file index; nothing records marks yet
     public final String overview;
     public final String kind;
     public final String poster;
@@ -41,6 +42,12 @@ public final class TorrentItem {
     // The last played file's path and the release's quality tag, as the release rows show them.
     public final String path;
     public final String quality;
+    // The last played file's name (no folders), the episode files, the title's IMDb id and the last
+    // file's index, under the names the home and library screens read.
+    public final String fileName;
+    public final List<EpisodeEntry> episodes;
+    public final String titleId;
+    public final Integer fileIndex;
 
     // Each set bit in defaults replaces the matching optional argument with null; all maps start empty.
     public TorrentItem(String uri, String title, long size, String torrentName, List<TorrentFile> files,
@@ -97,14 +104,25 @@ public final class TorrentItem {
         this.id = uri;
         this.imdbId = overview;
         String lastPath = null;
-        if (files != null && lastFileIndex != null) {
+        String lastName = null;
+        List<EpisodeEntry> episodeFiles = new ArrayList<>();
+        if (files != null) {
             for (TorrentFile file : files) {
-                if (file.index == lastFileIndex) {
+                if (lastFileIndex != null && file.index == lastFileIndex) {
                     lastPath = file.path;
+                    lastName = file.fileName();
+                }
+                EpisodeInfo episode = file.isVideo ? EpisodeParser.parse(file.name) : null;
+                if (episode != null) {
+                    episodeFiles.add(new EpisodeEntry(new EpisodeItem(file.index, file.name)));
                 }
             }
         }
         this.path = lastPath;
+        this.fileName = lastName;
+        this.episodes = episodeFiles;
+        this.titleId = overview;
+        this.fileIndex = lastFileIndex;
         this.quality = torrentName != null ? SuspendUtilsKt.qualityTag(torrentName) : null;
     }
 

@@ -67,7 +67,7 @@ public final class TorrentListContent implements ActionHandler {
             if (!history.isEmpty()) {
                 Loader.addItem(loader, new KeyFactory(12), ListEmptyChecker.historySectionHeader);
             }
-            loader.addItems(history.size(), new Group(20, new KeyFactory(13), history), null, new Header(15, history), new ComposableBlock(-1117249557, true, new FunctionBlock(history, this.$content, 4)));
+            loader.addItems(history.size(), new Group(20, new KeyFactory(13), history), null, new Header(15, history), new ComposableBlock(-1117249557, true, new Column(history, this.$content, 4)));
         } else {
             // Any other tab shows the active list, preceded by a placeholder when that list is
             // empty.

@@ -1592,4 +1592,16 @@ public abstract class TorrentUiKt {
     public static final boolean isWideLayout(ComposeHost composer) {
         return isLandscape(composer);
     }
+
+    /** A title's poster card (SettingsContent kind 7): posterCard with the title's poster and name, its year below. */
+    public static final void TorrentItem(MediaItem item, Object onClick, Object modifier, String key, ComposeHost composer,
+            int changed) {
+        posterCard(item.poster, item.name, f21.of(onClick), (w32) modifier, item.year, null, composer, 0, 0);
+    }
+
+    /** A stats line (SettingsContent kind 8): the files, rate, time left and average seeds, joined. */
+    public static final void StatTile(String files, String rate, String eta, Float seeds, ComposeHost composer, int changed) {
+        ComposeUtils.titleText(ListOps.joinToString(ArrayHelpers.listOfNotNull(new String[]{files, rate, eta,
+                seeds != null ? Math.round(seeds) + " seeds" : null}), "  \u00b7  ", null, null, null, 62), null, composer, 0, 2);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A graphicsLayer block that reads an animated value: kind 4 sets the alpha (skeletonCard's
  * pulse), kind 5 the scale on both axes (pressableSurface's press).
  */
-public final class ValueMapper implements h21 {
+public class ValueMapper implements h21 {
     public final Object value;
     public final int kind;
 
@@ -13,8 +13,13 @@ public final class ValueMapper implements h21 {
         this.kind = kind;
     }
 
+    // For subclasses that are other layer-like blocks (MagnifierFactory).
+    protected ValueMapper() {
+        this(null, 0);
+    }
+
     @Override
-    public Object a(Object scope) {
+    public Object apply(Object scope) {
         LayerScope layer = (LayerScope) scope;
         float v = ((Number) ((mh3) value).getValue()).floatValue();
         if (kind == 4) {

@@ -13,6 +13,7 @@ data class WatchData(
 ) : SimklState() {
     init {
         items = matches
+        extra = titles.map { ListedTitle(it.id, it.title, it.year, it.kind, "", it.lastWatched) }
     }
 
     @JvmField val watchedEpisodes: Map<String, Set<EpisodeKey>> = episodes

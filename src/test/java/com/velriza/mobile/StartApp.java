@@ -49,10 +49,7 @@ public class StartApp {
         if (!uri.isEmpty()) {
             intent.setData(Uri.parse(uri));
         }
-        // Named at run time while MainActivity is still left out of the build (README).
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.velriza.mobile.MainActivity");
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         capture(controller.get(), new File(System.getProperty("out", "target/start")));
     }

@@ -59,6 +59,12 @@ public class RemoteMediaClient implements StandInPlayback.Listener {
         }
     }
 
+    public void seek(long positionMs) {
+        if (device != null) {
+            device.seekTo(Math.max(0L, positionMs));
+        }
+    }
+
     public void stop() {
         if (device != null) {
             device.release();

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A pressable card: TorrentUiKt.pressableSurface under the name the card lists call it by. */
+public final class Cards {
+    private Cards() {
+    }
+
+    public static void card(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
+            ComposeHost composer, int changed, int defaults) {
+        TorrentUiKt.pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content,
+                composer, changed, defaults);
+    }
+}

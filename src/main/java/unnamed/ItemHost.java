@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a card's item. */
+public interface ItemHost {
+    void open(CardItem card);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a Repository records. */
+public interface MediaEntry {
+}

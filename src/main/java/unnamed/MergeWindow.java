@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The audio menu's merge window setting, as SettingsContent kind 3 hands it on (no screen of the app builds that kind). */
+public interface MergeWindow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pattern dialog's state, as SettingsContent kind 2 hands it on (no screen of the app builds that kind). */
+public interface PatternState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The player's playback position, in seconds. */
+public interface PlaybackClock {
+    double position();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose's InlineClassHelper throwIllegalStateException.
+public final class ErrorHelper {
+    private ErrorHelper() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name Fill (see h01); NONE is the
+// companion's Normal.
+public final class Fill extends h01 {
+    public static final Fill NONE = new Fill(400);
+
+    public Fill(int weight) {
+        super(weight);
+    }
+}

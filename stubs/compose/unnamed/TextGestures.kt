@@ -1,0 +1,212 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+
+// Stands in for the pointer gesture helpers of Compose's text fields (awaitEachGesture,
+// selectionGestureInput and the R8-merged suspend lambdas c8, bm1, k, ci, c80 that the pointer
+// handlers start), on the one-pointer input of PointerInput.kt.
+
+internal fun packOffset(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+internal val PointerInputChange.packed: Long get() = packOffset(position.x, position.y)
+
+// A suspend block written in Kotlin that the Java files hand on as a plain Function2(receiver,
+// continuation), as they do their hand-written suspend lambdas.
+abstract class GestureBlock : Function2<Any?, Any?, Any?> {
+    protected abstract suspend fun run(receiver: Any?): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run(receiver) }
+        return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Any?>)
+    }
+}
+
+object GestureLoops {
+    // Calls a suspend block given as Function2(receiver, continuation).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun call(block: Any?, receiver: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, ContinuationAdapter.of(c)) }
+
+    // awaitEachGesture: runs block for each gesture; after it, waits until every pointer is up.
+    suspend fun eachGesture(scope: yq2, block: suspend (yq2) -> Unit) {
+        while (currentCoroutineContext().isActive) {
+            block(scope)
+            while (scope.currentEvent.changes.any { it.pressed }) scope.awaitPointerEvent(PointerEventPass.Final)
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitEachGesture(scope: Any?, block: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Unit = { eachGesture(scope as yq2) { call(block, it) } }
+        return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Unit>)
+    }
+
+    // selectionGestureInput(mouseObserver, textDragObserver): each gesture drives the touch
+    // observer (a DragListener); this input has no mouse.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun selectionInput(scope: Any?, touchObserver: Any?, mouseObserver: Any?, continuation: Any?): Any? {
+        val drag = (touchObserver ?: mouseObserver) as? DragListener
+        val body: suspend () -> Unit = { eachGesture(scope as yq2) { it.gesture(drag, null, null) } }
+        return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Unit>)
+    }
+
+    // re1.M: follows target until it goes up, its position recorded in state; true when the up
+    // was left unconsumed.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun followUntilUp(owner: ll3, state: eo3, target: uq2, continuation: Any?): Any? {
+        val body: suspend () -> Boolean = {
+            var up: Boolean? = null
+            while (up == null) {
+                for (change in owner.a(PointerEventPass.Main).changes) {
+                    if (change.id != target.id) continue
+                    state.position = change.position
+                    if (!change.pressed) up = !change.isConsumed()
+                }
+            }
+            up
+        }
+        return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Boolean>)
+    }
+
+    // Waits until the pointer `id` goes up; returns its last change.
+    suspend fun yq2.waitUp(id: Long): PointerInputChange {
+        while (true) {
+            val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == id } ?: continue
+            if (!change.pressed) return change
+        }
+    }
+
+    // One gesture of one pointer: a move past the touch slop starts a drag (drag gets start, deltas,
+    // stop), an up without one is a tap (onTap); press follows the pointer while it is down.
+    suspend fun yq2.gesture(drag: DragListener?, onTap: ((Long) -> Unit)?, press: eo3?) {
+        val down = awaitFirstDown(false)
+        press?.pressed = true
+        press?.position = down.packed
+        drag?.onDown()
+        var started = false
+        var lastX = down.position.x
+        var lastY = down.position.y
+        try {
+            while (true) {
+                val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == down.id } ?: continue
+                press?.position = change.packed
+                if (!change.pressed) {
+                    if (started) drag?.onStop() else onTap?.invoke(change.packed)
+                    drag?.onEnd()
+                    break
+                }
+                val x = change.position.x
+                val y = change.position.y
+                if (!started) {
+                    val dx = x - down.position.x
+                    val dy = y - down.position.y
+                    if (Math.hypot(dx.toDouble(), dy.toDouble()) <= viewConfiguration.touchSlop) continue
+                    started = true
+                    drag?.onStart(down.packed, PassKind.Touch)
+                    drag?.onDrag(packOffset(dx, dy))
+                } else {
+                    drag?.onDrag(packOffset(x - lastX, y - lastY))
+                }
+                lastX = x
+                lastY = y
+                change.consume()
+            }
+        } catch (e: CancellationException) {
+            drag?.onCancel()
+            throw e
+        } finally {
+            press?.pressed = false
+        }
+    }
+}
+
+// Kind 0: a press observer told of down and up; kind 1: a long press calls the function (the
+// context menu) with the position; kind 2: every pointer event goes to the observer.
+class c8 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
+    constructor(observer: e8?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(function: l?, completion: l70?, kind: Int) : this(function as Any?, kind)
+    constructor(observer: v70?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+
+    override suspend fun run(receiver: Any?): Any? {
+        val scope = receiver as yq2
+        with(GestureLoops) {
+            when (kind) {
+                0 -> {
+                    val observer = target as e8
+                    val down = scope.awaitFirstDown(false)
+                    observer.onPress(down.packed)
+                    scope.waitUp(down.id)
+                    observer.onRelease()
+                }
+                1 -> {
+                    val down = scope.awaitFirstDown(false)
+                    val up = scope.withTimeoutOrNull(scope.viewConfiguration.longPressTimeoutMillis) { (this as yq2).waitUp(down.id) }
+                    if (up == null) (target as l).invoke(down.packed)
+                }
+                else -> while (currentCoroutineContext().isActive) {
+                    (target as v70).onPointerEvent(scope.awaitPointerEvent(PointerEventPass.Main))
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+// A tap (the handler gets the position) or, kind 3, a drag driving a text drag observer.
+class bm1 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
+    constructor(onTap: h21?, scope: yq2?, completion: l70?) : this(onTap as Any?, 0)
+    constructor(observer: ij3?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+
+    override suspend fun run(receiver: Any?): Any? {
+        val scope = receiver as yq2
+        with(GestureLoops) {
+            if (kind == 3) scope.gesture(target as ij3, null, null)
+            else scope.gesture(null, { (target as h21).invoke(it) }, null)
+        }
+        return Unit
+    }
+}
+
+// The pointer handling of a text field: taps and drags of every gesture go to the observer.
+class k(private val scope: yq2, private val target: ng2, completion: l70?, private val kind: Int) : GestureBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        with(GestureLoops) { eachGesture(scope) { it.gesture(target, target::onTap, null) } }
+        return Unit
+    }
+}
+
+// The press state of every gesture: down, followed until up (re1.M), then released.
+class ci(private val scope: yq2, private val state: eo3, completion: l70?, private val kind: Int) : GestureBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        GestureLoops.eachGesture(scope) {
+            val down = it.awaitFirstDown(false)
+            state.pressed = true
+            state.position = down.packed
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> re1.M(it, state, uq2(down.id), ContinuationAdapter.of(c)) }
+            } finally {
+                state.pressed = false
+            }
+        }
+        return Unit
+    }
+}
+
+// A text field's selection gestures: the press state follows each gesture and its drags go to the
+// selection manager's touch observer.
+class c80(private val scope: yq2, private val state: eo3, private val owner: xo3, completion: l70?) : GestureBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        with(GestureLoops) { eachGesture(scope) { it.gesture(owner.A as? DragListener, null, state) } }
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose text's TypefaceResult: a resolved typeface (getValue), fixed or loading.
+public interface TypefaceResult {
+    Object getValue();
+}

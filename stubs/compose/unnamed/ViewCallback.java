@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.customview.poolingcontainer.PoolingContainerListener.
+public interface ViewCallback {
+    void onRelease();
+}

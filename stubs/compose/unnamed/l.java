@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+// Stands in for R8-merged Kotlin function references (R8 name l): (arity, receiver, owner, name,
+// signature, flags, kind). Kind 2 is qn3::tryShowContextMenu (the packed position).
+public final class l extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public l(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            default:
+                ((qn3) this.receiver).tryShowContextMenu((Long) arg);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

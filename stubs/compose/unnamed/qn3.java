@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the text field selection state's context menu part (R8 name qn3):
+// tryShowContextMenu asks for the menu at a position (packed offset); menuPosition holds it.
+public class qn3 {
+    public final SnapshotMutableState menuPosition = StateFactory.create(null);
+
+    public void tryShowContextMenu(long position) {
+        menuPosition.setValue(position);
+    }
+}

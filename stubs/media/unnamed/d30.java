@@ -1,0 +1,21 @@
+package unnamed;
+
+// Stand-in for a bundled host (R8 name d30) with two switchable parts, a and b, that ProfileMapper
+// switches together before wrapping a profile with the host.
+public final class d30 {
+    public final Part a = new Part();
+    public final Part b = new Part();
+
+    /** One switchable part: h and f set whether it is enabled. */
+    public static final class Part {
+        public boolean enabled;
+
+        public void h(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        public void f(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+}
