@@ -29,7 +29,7 @@ public class ComposableBlock implements ContentSlot, ContentComposable, ComposeC
     public Object invoke(Object composer, Object changed) {
         ComposeHost c = (ComposeHost) composer;
         c.startGroup(key);
-        Object r = ((Function2) block).invoke(composer, changed);
+        Object r = call(null, null, composer, changed, 2);
         c.endGroup();
         return r;
     }
@@ -43,7 +43,7 @@ public class ComposableBlock implements ContentSlot, ContentComposable, ComposeC
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposeHost c = (ComposeHost) composer;
         c.startGroup(key);
-        Object r = ((Function3) block).invoke(p1, composer, changed);
+        Object r = call(p1, null, composer, changed, 3);
         c.endGroup();
         return r;
     }
@@ -52,7 +52,7 @@ public class ComposableBlock implements ContentSlot, ContentComposable, ComposeC
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposeHost c = (ComposeHost) composer;
         c.startGroup(key);
-        Object r = ((Function4) block).invoke(p1, p2, composer, changed);
+        Object r = call(p1, p2, composer, changed, 4);
         c.endGroup();
         return r;
     }
@@ -65,5 +65,24 @@ public class ComposableBlock implements ContentSlot, ContentComposable, ComposeC
     @Override
     public Object callback(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
+    }
+
+    // Calls the block with as many of the arguments as it takes: the caller's arity first, then
+    // fewer (a block without a scope parameter gets only the composer and the flags).
+    @SuppressWarnings("unchecked")
+    private Object call(Object p1, Object p2, Object composer, Object changed, int arity) {
+        if (arity >= 4 && block instanceof Function4) {
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
+        }
+        if (arity >= 3 && block instanceof Function3) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        }
+        if (block instanceof Function2) {
+            return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        }
+        if (block instanceof Function3) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(p1, composer, changed);
+        }
+        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, composer, changed);
     }
 }

@@ -308,15 +308,9 @@ public class ComposeHost {
         f.changed = Math.max(f.changed, g.changedValues.size());
     }
 
-    /** Keeps the next child group as it is. */
+    /** Flags' name for startReusableNode: each of its calls opens the node that createNode/useNode fills. */
     public void skipCurrentGroup() {
-        Frame f = top();
-        if (f.child < f.group.children.size()) {
-            Group g = f.group.children.get(f.child);
-            f.child++;
-            NodeFrame nf = nodes.get(nodes.size() - 1);
-            nf.count += nodeCount(g);
-        }
+        startReusableNode();
     }
 
     // ---- slots ----

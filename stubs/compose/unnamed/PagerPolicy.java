@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-// The measure policy of a HorizontalPager: every page as wide as the pager, side by side; the
-// pager's scroll element shows the current one.
+// The measure policy of a HorizontalPager: the composed (current) page as wide as the pager, at its
+// place among the pages; the pager's scroll element shows it.
 public final class PagerPolicy implements AnyPolicy {
     public final PagerBase state;
 
@@ -23,9 +23,10 @@ public final class PagerPolicy implements AnyPolicy {
             h = Math.max(h, pages[i].height);
         }
         final int pw = w;
-        return new MeasureResult(w * n, h, (PlacementAction) s -> {
+        final int at = Math.max(0, state.currentPage()) * pw;
+        return new MeasureResult(w * Math.max(1, state.getPageCount()), h, (PlacementAction) s -> {
             for (int i = 0; i < pages.length; i++) {
-                PlacementContext.place(s, pages[i], i * pw, 0);
+                PlacementContext.place(s, pages[i], at, 0);
             }
         });
     }

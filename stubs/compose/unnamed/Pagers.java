@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-// Stand-in for HorizontalPager: all pages composed side by side, one page wide each, dragged and
-// settled on a page.
+// Stand-in for HorizontalPager: pages one page wide side by side, dragged and settled on a page;
+// only the settled page is composed, as a pager keeping no pages beyond the viewport does.
 public final class Pagers {
     private Pagers() {
     }
@@ -22,7 +22,8 @@ public final class Pagers {
         final int count = st.getPageCount();
         Emit.node(composer, 0x9A6E, new PagerPolicy(st), Mods.scroll(modifier, st, false, true), () -> {
             ComposeHost c = Emit.host(composer);
-            for (int page = 0; page < count; page++) {
+            int current = Math.min(st.currentPage(), count - 1);
+            for (int page = current; page >= 0 && page == current; page++) {
                 c.startMovableGroup(0x9A6F, page);
                 if (pageContent instanceof Function4) {
                     ((Function4<Object, Object, Object, Object, Object>) pageContent).invoke(LazyItemScopeImpl.INSTANCE, page, composer, 0);

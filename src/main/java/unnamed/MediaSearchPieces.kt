@@ -45,7 +45,7 @@ val ExclusiveRunner.b get() = lock
 /** The title search of one kind ("movie" or "tv"), kind 3, for rp.g. */
 fun SearchJob(kind: String?, query: String?, completion: Any?, variant: Int): ScopeTask = object : ScopeTask() {
     override suspend fun run(): Any? =
-        MetaRepository.searchMetas(query.orEmpty(), if (kind == "tv") "series" else "movie")
+        MetaRepository.searchMetas(query.orEmpty(), if (kind == "tv") "tv" else "movie")
 }
 
 /** The search's result order. */

@@ -88,7 +88,7 @@ class LookupTask private constructor(
     override suspend fun run(): Any? = when (kind) {
         6 -> {
             val query = text.orEmpty()
-            val items = MetaRepository.searchMetas(query, "movie") + MetaRepository.searchMetas(query, "series")
+            val items = MetaRepository.searchMetas(query, "movie") + MetaRepository.searchMetas(query, "tv")
             ImdbSearch.findBestMatch(query, null, items)?.let { ImdbMatch(it.id, it.name) }
         }
         else -> ei2("OpenSubtitles", w03(runCatching { SubtitleSource.ZERO_KIND.fetchOpenSubtitles(text.orEmpty(), season, episode) }

@@ -18,7 +18,7 @@ object SimklAuth {
     private val _state = ValueFlow(WatchData())
     @JvmField val state: ValueFlow<WatchData> = _state
     var accountKey: String by ::profileId
-    var restored = false
+    var restored: Boolean by ::guest
     @JvmStatic fun cacheKey(key: String) = "simkl:$key"
 
     // The names the screens and the player use.

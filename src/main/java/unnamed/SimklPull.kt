@@ -69,7 +69,11 @@ class SyncStateStore {
     fun publish(state: SyncState) {
         current = state
         val shown = SimklAuth.state.value
-        SimklAuth.state.value = shown.copy(completed = state.items, episodes = state.progress, titles = state.titles)
+        // The paused playbacks become the candidates whose progress the player resumes from.
+        @Suppress("UNCHECKED_CAST")
+        SimklAuth.state.value = shown.copy(
+            completed = state.items, episodes = state.progress, matches = state.extras as List<MatchCandidate>, titles = state.titles
+        )
     }
 }
 

@@ -673,14 +673,14 @@ fun JSONObject.readLong(key: String): Long =
 fun parseEpisodeNumber(name: String): Int? {
     if (parseSeasonEpisode(name) != null) return null
     val match = episodeOnlyPatterns.firstNotNullOfOrNull { it.find(name) } ?: return null
-    val episode = match.groupValues[1].toInt()
+    val episode = match.groupValues.getOrNull(1)?.toIntOrNull() ?: return null
     return if (episode in 1..1899) episode else null
 }
 
 fun parseSeasonEpisode(name: String): EpisodeInfo? {
     val match = primarySeasonEpisode.find(name)
         ?: secondarySeasonEpisode.find(name)
-    return match?.let { EpisodeInfo(it.groupValues[1].toInt(), it.groupValues[2].toInt()) }
+    return match?.takeIf { it.groupValues.size > 2 }?.let { EpisodeInfo(it.groupValues[1].toInt(), it.groupValues[2].toInt()) }
 }
 
 fun pickByEpisode(episodeInfo: String?, candidates: List<TorrentCandidate>): Int? {
