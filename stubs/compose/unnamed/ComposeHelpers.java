@@ -3,8 +3,8 @@ package unnamed;
 /** Stand-in for Compose's composable-lambda, effect and node-setter functions under this name. */
 public final class ComposeHelpers {
 
-    /** Composable content that emits nothing. */
-    public static final ComposableBlock EmptyContent = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The composable singleton the settings' Welcome tour section draws: its Show the tour button. */
+    public static final ComposableBlock EmptyContent = TourReplayContent.block;
 
     private ComposeHelpers() {
     }

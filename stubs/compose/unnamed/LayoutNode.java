@@ -368,8 +368,11 @@ public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNod
                 out.add(new Hit(t, gx, gy));
             }
         }
+        // As in Compose, a child on top ends the search only when it has a pointer handler there;
+        // a plain box over the others lets the touch through to the siblings under it.
         for (int i = children.size() - 1; i >= 0; i--) {
-            if (children.get(i).hitTest(lx, ly, gx, gy, out)) {
+            int before = out.size();
+            if (children.get(i).hitTest(lx, ly, gx, gy, out) && out.size() > before) {
                 break;
             }
         }

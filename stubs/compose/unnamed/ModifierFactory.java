@@ -2,8 +2,9 @@ package unnamed;
 
 // Stand-in for the modifier factories under the name ModifierFactory.
 public final class ModifierFactory {
-    public static final EmptyMod companion = EmptyMod.EMPTY;
     public static final AnyModifier fillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
+    /** Flags' name for the fill-max-size element (its callers type it FillModifier and name it fill). */
+    public static final AnyModifier companion = fillMaxSize;
 
     public static AnyModifier fillMaxWidth(Object m, float fraction) {
         return Mods.fillMaxWidth(m, fraction);

@@ -4,7 +4,8 @@ package unnamed;
 // The argument list is R8's shortened Text(text, modifier, color, fontSize, letterSpacing,
 // textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
 // changed1, defaults); in defaults, bit 1 is the modifier, 2 color, 4 fontSize, 8 letterSpacing,
-// 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines and 15 minLines.
+// 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines and 15 minLines. The files
+// pass 0L for a colour they leave to the style, as for the other unset values.
 public final class TextNodes {
     private TextNodes() {
     }
@@ -20,7 +21,7 @@ public final class TextNodes {
         int align = dflt(mask, 10) ? base.textAlign : textAlign instanceof Number ? ((Number) textAlign).intValue()
                 : textAlign instanceof TextAlignment ? ((TextAlignment) textAlign).value : base.textAlign;
         TextStyleSpec resolved = new TextStyle(
-                dflt(mask, 2) || !UiColor.isSpecified(color) ? base.color : color,
+                dflt(mask, 2) || !UiColor.isSpecified(color) || color == UiColor.TRANSPARENT ? base.color : color,
                 dflt(mask, 4) || !TextUnit.isSpecified(fontSize) ? base.fontSize : fontSize,
                 base.fontWeight, base.fontFamily,
                 dflt(mask, 8) || !TextUnit.isSpecified(letterSpacing) ? base.letterSpacing : letterSpacing,

@@ -35,8 +35,13 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Installs the provider once per process. */
+    /** Installs the provider once per process, again for each Robolectric sandbox's own classes. */
     public static synchronized void install() {
+        Provider installed = Security.getProvider("AndroidKeyStore");
+        // One installed from another sandbox's class loader would take that sandbox's KeyGenParameterSpec.
+        if (installed != null && installed.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
+        }
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }

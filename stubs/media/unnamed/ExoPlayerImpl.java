@@ -210,6 +210,8 @@ public final class ExoPlayerImpl implements StandInPlayback.Listener {
         startPositionMs = Util.L(target.positionUs);
         if (engine != null) {
             engine.seekTo(startPositionMs);
+            // The seek masked the state as buffering; the engine's own state replaces the mask.
+            onStateChanged(engine.state);
         }
     }
 

@@ -23,6 +23,9 @@ public final class AppSetup {
      */
     public static void initializeAppState(Context context) {
         Prefs.init(context.getSharedPreferences("watchly", 0));
+        // The downloads read their preferences, folders and system services through this context.
+        TorrentDownloads.context = context.getApplicationContext();
+        loadSavedDownloads();
         SecureStore.prefs = context.getSharedPreferences("watchly-secrets", 0);
         AppSettings.load();
         // The debrid key is read back once per process.
@@ -62,6 +65,24 @@ public final class AppSetup {
     /** A torrent history entry read back from its saved JSON (TorrentHistoryStore.loadHistory). */
     public static TorrentItem parseStreamInfo(org.json.JSONObject json) throws org.json.JSONException {
         return TorrentItemParser.parse(json);
+    }
+
+    /** The finished downloads TorrentDownloads.saveDownloads wrote, listed again at start. */
+    private static void loadSavedDownloads() {
+        java.util.ArrayList<CompletedFile> rows = new java.util.ArrayList<>();
+        String saved = Prefs.getString("torrent-downloads");
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(saved != null ? saved : "[]");
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject o = array.getJSONObject(i);
+                rows.add(new CompletedFile(o.getString("name"), o.getLong("size"), o.getLong("at"), o.getString("path"),
+                        o.optString("imdb", null), o.optString("titleName", null), o.optString("poster", null),
+                        o.optString("kind", null)));
+            }
+        } catch (org.json.JSONException e) {
+            rows.clear();
+        }
+        TorrentDownloads.savedDownloads.updateState(null, rows);
     }
 
     /** Orders by first, then by second among equals. */

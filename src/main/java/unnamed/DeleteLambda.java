@@ -14,14 +14,11 @@ public final class DeleteLambda implements ValueProvider<Object>, Callback, f21 
         this.kind = kind;
     }
 
+    // DispatchLambda's kind 10 under another name: it also drops the profile's own keys and its
+    // tracking token.
     @Override
     public Object invoke() {
-        Profile profile = editState.profile;
-        if (profile != null) {
-            ProfilesStore.remove(profile.id);
-            onDelete.invoke(profile);
-        }
-        screen.setValue(PickState.INSTANCE);
+        new DispatchLambda(editState, onDelete, screen, kind).invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -267,7 +267,7 @@ public final class DispatchLambda implements Action {
             }
             case 10: {
                 EditState screen = (EditState) first;
-                ValueMapper onRemoved = (ValueMapper) second;
+                ActionHandler onRemoved = (ActionHandler) second;
                 MutableStateHolder screenState = (MutableStateHolder) third;
                 Profile acc = screen.profile;
                 if (acc != null) {

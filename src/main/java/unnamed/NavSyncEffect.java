@@ -5,8 +5,8 @@ import android.net.Uri;
 /**
  * The main screen's effect keyed on the launch intent's data URI and the current profile (kind 1):
  * once a profile is in use, a link handed over by another app (a magnet, a .torrent link or file)
- * is opened by the playback controller, which inspects it and plays it. Nothing happens while no
- * profile is chosen or no URI was given.
+ * is opened by the playback controller, which inspects it and plays it; a video file is imported and played
+ * as a local file (LocalFileImportCoroutine). Nothing happens while no profile is chosen or no URI was given.
  */
 public final class NavSyncEffect implements FunctionBlock {
     public final MutableState uriState;
@@ -44,6 +44,12 @@ public final class NavSyncEffect implements FunctionBlock {
         }
         if (title == null || title.isEmpty()) {
             title = link;
+        }
+        // A video file plays from where it lies; a .torrent file is opened as a torrent.
+        if ("file".equals(uri.getScheme()) && !link.endsWith(".torrent")) {
+            Launcher.launch((kotlinx.coroutines.CoroutineScope) scope, null,
+                    new LocalFileImportCoroutine(uri.getPath(), playback, title, null, null, null), 3);
+            return kotlin.Unit.INSTANCE;
         }
         playback.open(new TorrentItem(link, title, 0L, title, null, null, null, "movie", null, null, title, null, 0));
         return kotlin.Unit.INSTANCE;

@@ -51,7 +51,8 @@ public final class PlaybackSyncEffect implements Action2 {
     }
 
     private void sync() {
-        PlayerComposables.updateMediaSession(details, viewModel, currentEpisode, nextFile, nextEpisode, castSession, playingState,
-                videoReadyState, position, duration, speed, nextUpDismissed);
+        // updateMediaSession takes a paused flag; the screen's state here says whether the player plays.
+        PlayerComposables.updateMediaSession(details, viewModel, currentEpisode, nextFile, nextEpisode, castSession,
+                StateFactory.mutableStateOf(!PlayerComposables.isPlaying(playingState)), videoReadyState, position, duration, speed, nextUpDismissed);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Pair;
 public final class PlayerListener implements PlayerEventListener, Runnable {
     public final ExoVideoView view;
     public boolean ticking;
+    Boolean reportedPlaying;
 
     public PlayerListener(ExoVideoView view) {
         this.view = view;
@@ -47,6 +48,11 @@ public final class PlayerListener implements PlayerEventListener, Runnable {
                 break;
         }
         boolean playing = state.state == 3 && state.playWhenReady;
+        // Like libVLC's Playing and Paused events: playing once ready, not playing once paused.
+        if ((playing || !state.playWhenReady) && (reportedPlaying == null || reportedPlaying != playing)) {
+            reportedPlaying = playing;
+            view.getOnPlaying().invoke(Boolean.valueOf(playing));
+        }
         if (playing && !ticking) {
             ticking = true;
             view.postDelayed(this, 500L);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Makes the video surface (the AndroidView factory): the compatibility player (libVLC) or the media
  * engine's view, with the speed and picture mode chosen, and wires its reports to the screen's
- * state: duration and readiness, position, buffering, playing, tracks (the preferred ones are
+ * state: duration (also kept in the watch history) and readiness, position, buffering, playing, tracks (the preferred ones are
  * applied unless the viewer picked), failures (the media engine falls back to the compatibility
  * player) and the end of the video (the next one plays, unless the sleep timer stops at the end).
  */
@@ -83,6 +83,13 @@ public final class PlayerSurfaceContent implements Action1 {
         player.setScale(((ScaleOption) PlayerComposables.pictureModes.get(pictureModeIndex.getIntValue())).scaleType);
         player.setOnLoaded(handler(length -> {
             duration.setDoubleValue(((Number) length).longValue() / 1000.0);
+            // The file's duration goes to the watch history, so its progress (Continue Watching) is known.
+            TorrentItem entry = viewModel.getCurrentItem();
+            if (entry != null) {
+                int index = viewModel.getFileIndex();
+                double seconds = duration.getDoubleValue();
+                TorrentHistoryStore.update(entry.uri, item -> item.withDuration(index, seconds));
+            }
             videoReadyState.setValue(Boolean.TRUE);
             bufferingState.setValue(Boolean.FALSE);
         }));

@@ -34,8 +34,9 @@ public final class SeekCoroutine implements Function2<Object, Object, Object> {
                 return false;
             }
             FileServer server = stream.server;
-            if (server != null && server.activeRequest.get() != record.requestId) {
-                // The player asked for data after the seek: it is on its way.
+            if (server == null || server.activeRequest.get() != record.requestId) {
+                // The player asked for data after the seek: it is on its way. Without the file
+                // server (a local file or a direct link) there is nothing to wait for.
                 return false;
             }
             if (++checks < CHECKS) {

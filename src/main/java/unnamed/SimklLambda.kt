@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.launch
 
 /**
  * The Simkl panel's body: linked, a Disconnect button; otherwise Connect, which asks Simkl for a
@@ -34,27 +33,16 @@ class SimklLambda(
 
     private fun connect() {
         statusMessage.value = null
-        pollJob.value = scope.launch {
-            try {
-                val code = SimklAuth.requestDeviceCode()
-                pendingCode.value = code
-                uriOpener?.openUri(code.verificationUrlComplete)
-                val linked = SimklAuth.pollForToken(code, profile.id)
-                statusMessage.value = when (linked) {
-                    true -> null
-                    false -> "The code ran out before it was entered. Try again."
-                    null -> "Simkl did not answer. Try again."
-                }
-                if (linked == true) done?.invoke()
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                statusMessage.value = "Simkl did not answer. Try again."
-            } finally {
-                pendingCode.value = null
-                pollJob.value = null
-                bump()
-            }
+        // The sign-in coroutine (MediaSearchCoroutine's switch 5): it shows the code, opens the page,
+        // waits for the link, bumps refreshTick once linked and puts a failure in statusMessage.
+        val tick = refreshTick.value
+        val job = Launcher.launch(
+            scope, null, MediaSearchCoroutine(profile, pendingCode as w62, uriOpener, refreshTick as w62, statusMessage as w62, null), 3
+        )
+        pollJob.value = job
+        job.invokeOnCompletion {
+            pollJob.value = null
+            if (refreshTick.value != tick) done?.invoke()
         }
     }
 

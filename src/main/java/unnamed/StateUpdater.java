@@ -4,7 +4,7 @@ package unnamed;
  * Each index selects one fixed action: indexes 0–5 save an edited settings copy, and any other
  * index returns the current state value.
  */
-public final class StateUpdater implements Action {
+public final class StateUpdater implements Action, ActionHandler {
     public final int index;
     public final StateHolder state;
 
@@ -55,5 +55,15 @@ public final class StateUpdater implements Action {
                 long timestamp2 = value2.packedValue;
                 return value2;
         }
+    }
+
+    /**
+     * The settings' text fields' input, as SettingsContent types these (ActionHandler): 11 and 12
+     * are the current and new PIN and keep up to four digits; 8, the TorBox key, keeps the text.
+     */
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(index == 11 || index == 12 ? PinChangeAction.digits((String) text) : text);
+        return UnitValue.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public abstract class TorrentDownloads {
             getPreferences().edit().putBoolean("askedBattery", true).apply();
             requestBatteryExemption(context);
         }
-        Async.launch(ioScope, null, (SuspendFunction2) (scope, continuation) -> new TorrentDownloadJob().startDownload(request, (kotlin.coroutines.Continuation) continuation), 3);
+        Async.launch(ioScope, null, (SuspendFunction2) (scope, continuation) -> new TorrentDownloadJob().startDownload(request, KotlinContinuation.of(continuation)), 3);
     }
 
     public static final void applySequentialFlag(String name, TorrentHandle handle) {

@@ -36,9 +36,9 @@ public final class TorrentEntry {
         return new TorrentEntry(params, state, files, status != null ? status.downloadRate() : 0, err, status);
     }
 
-    /** A copy marked as failed (err = 1) or not. */
+    /** A copy marked as failed (err = 1, state FAILED, so it no longer counts as downloading) or not. */
     public TorrentEntry copy(int err) {
-        return new TorrentEntry(request, state, files, speed, err, status);
+        return new TorrentEntry(request, err != 0 ? TorrentState.FAILED : state, files, speed, err, status);
     }
 
     /** Total size of the files chosen for download. */

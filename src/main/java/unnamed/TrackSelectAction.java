@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The subtitle delay set in the track sheet (milliseconds): kept for the player and told in a notice. */
+/** The subtitle delay set in the track sheet (milliseconds): kept, given to the player and told in a notice. */
 public final class TrackSelectAction implements Action1 {
     public final MutableValue playerRef;
     public final boolean[] trackFlags;
@@ -27,6 +27,11 @@ public final class TrackSelectAction implements Action1 {
     public Object invoke(Object value) {
         long delay = ((Number) value).longValue();
         subtitleDelay.setLongValue(delay);
+        // Only the compatibility player (libVLC) shifts subtitles; its isSeekable takes the delay.
+        VideoPlayerView player = (VideoPlayerView) playerRef.getValue();
+        if (player != null && (Boolean) compatibilityState.getValue()) {
+            player.isSeekable(delay);
+        }
         PlayerComposables.showMessage(message, "Subtitle delay " + delay + " ms", null);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ValueSetterTask implements ValueProvider {
+public final class ValueSetterTask implements Callback {
     public final int $offlineRequested$delegate;
     public final MutableState $readFlagState;
     public final MutableState $filterState;

@@ -37,7 +37,7 @@ import standin.Internet;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h860dp-port-xhdpi")
+@Config(qualifiers = "w400dp-h860dp-port-night-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -91,8 +91,8 @@ public class StartApp {
             RectF r = new RectF(x, y + fm.ascent, x + paint.measureText(s), y + fm.descent);
             Matrix m = getMatrix();
             m.mapRect(r);
-            texts.add(String.format("[%d,%d %dx%d] %s", Math.round(r.left), Math.round(r.top),
-                    Math.round(r.width()), Math.round(r.height()), s));
+            texts.add(String.format("[%d,%d %dx%d] #%08x %s", Math.round(r.left), Math.round(r.top),
+                    Math.round(r.width()), Math.round(r.height()), paint.getColor(), s));
         }
 
         @Override

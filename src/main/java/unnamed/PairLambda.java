@@ -1,10 +1,9 @@
 package unnamed;
 
 // The app's lambdas with two captured values that R8 merged into one class (renamed PairLambda), the
-// kind picking the body. Written: 4 and 10 (the profile flow of SettingsScreenKt), 11, the click of SettingsScreenKt.ToggleSwitch, and 24, the Watch
-// button of HomeScreenKt.WatchActions ({ onWatch(media) }). The other kinds (
-// 12, 13 of PlayerControls, 23 of HomeScreenKt) are bodies over those screens' own types, for their
-// developers to add here.
+// kind picking the body: 4 and 10 (the profile flow of SettingsScreenKt), 11, the click of
+// SettingsScreenKt.ToggleSwitch, 12 and 13 of PlayerControls, 23, HomeScreenKt's hero side effect,
+// and 24, the Watch button of HomeScreenKt.WatchActions ({ onWatch(media) }).
 public final class PairLambda implements ValueProvider<Object>, Action {
     public final int kind;
     public final Object first;
@@ -42,8 +41,14 @@ public final class PairLambda implements ValueProvider<Object>, Action {
                 Object dragged = ((MutableState) first).getValue();
                 return dragged != null ? dragged : (Object) ((AlertListener) second).getPosition();
             }
+            case 13:
+                // PlayerControls: the "Previous" button plays the file before the current one.
+                ((PlaybackController) first).playFile((TorrentCandidate) second);
+                return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("PairLambda kind " + kind + " is not written yet");
+                // HomeScreenKt (23): after each composition the home state keeps the hero's titles.
+                ((HomeState) first).heroItems = (java.util.List) second;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

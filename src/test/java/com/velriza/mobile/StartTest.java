@@ -1,0 +1,89 @@
+package com.velriza.mobile;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.AndroidKeyStoreProvider;
+import standin.Internet;
+
+/**
+ * Job 1 and 2: the first run opens on the onboarding tour; skipping it is remembered and leads to the
+ * profiles (with none yet, adding one), and the new profile opens Home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp-port-night-xhdpi")
+public class StartTest {
+    @Test
+    public void firstRunShowsTourThenProfiles() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Internet.install();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        List<String> texts = screen(controller, "tour");
+        assertTrue(texts.toString(), find(texts, "Everything to watch") != null);
+        tap(controller, find(texts, "Skip"));
+        texts = screen(controller, "after-tour");
+        assertTrue(texts.toString(), find(texts, "Add a profile") != null);
+        assertNotNull(unnamed.Prefs.getString("phone:toured"));
+        tap(controller, find(texts, "Name"));
+        for (char c : "Ana".toCharArray()) {
+            View root = controller.get().getWindow().getDecorView();
+            KeyEvent[] keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(new char[] {c});
+            for (KeyEvent key : keys) {
+                root.dispatchKeyEvent(key);
+            }
+        }
+        texts = screen(controller, "named");
+        tap(controller, find(texts, "Save"));
+        texts = screen(controller, "home");
+        // Home: the catalogue's shelves by type and genre, and the tabs.
+        assertTrue(texts.toString(), find(texts, "Trending Movies") != null && find(texts, "Library") != null);
+    }
+
+    static List<String> screen(ActivityController<MainActivity> controller, String name) throws Exception {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return StartApp.capture(controller.get(), new File("target/start-test/" + name));
+    }
+
+    static String find(List<String> texts, String text) {
+        for (String line : texts) {
+            if (line.endsWith(" " + text)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the middle of a text line "[x,y wxh] #colour text" on the window. */
+    static void tap(ActivityController<MainActivity> controller, String line) {
+        String[] box = line.substring(1, line.indexOf(']')).split("[ ,x]");
+        float x = Integer.parseInt(box[0]) + Integer.parseInt(box[2]) / 2f;
+        float y = Integer.parseInt(box[1]) + Integer.parseInt(box[3]) / 2f;
+        View root = controller.get().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
