@@ -30,7 +30,8 @@ public final class LifecycleEffect implements Action1 {
                 if (player != null) {
                     player.setPaused(true);
                 }
-                PlayerComposables.setBoolean(playingState, false);
+                // playingState is the screen's paused flag.
+                PlayerComposables.setBoolean(playingState, true);
                 viewModel.recordProgress(PlayerComposables.getPosition(position));
             }
         };

@@ -51,8 +51,8 @@ public final class PlaybackSyncEffect implements Action2 {
     }
 
     private void sync() {
-        // updateMediaSession takes a paused flag; the screen's state here says whether the player plays.
+        // updateMediaSession takes a paused flag: the screen's playingState is that flag (PlayerControls' pausedState).
         PlayerComposables.updateMediaSession(details, viewModel, currentEpisode, nextFile, nextEpisode, castSession,
-                StateFactory.mutableStateOf(!PlayerComposables.isPlaying(playingState)), videoReadyState, position, duration, speed, nextUpDismissed);
+                playingState, videoReadyState, position, duration, speed, nextUpDismissed);
     }
 }

@@ -43,7 +43,8 @@ public final class PlayerListenerEffect implements Action1 {
         card.setPlayer(new VideoTransport() {
             @Override
             public boolean isPlaying() {
-                return PlayerComposables.isPlaying(playingState);
+                // playingState is the screen's paused flag.
+                return !PlayerComposables.isPlaying(playingState);
             }
 
             @Override

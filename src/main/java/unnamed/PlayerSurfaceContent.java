@@ -99,7 +99,8 @@ public final class PlayerSurfaceContent implements Action1 {
             }
         }));
         player.setOnBuffering(handler(buffering -> bufferingState.setValue(buffering)));
-        player.setOnPlaying(handler(playing -> playingState.setValue(playing)));
+        // The screen's playingState holds the paused flag (PlayerControls reads it as pausedState).
+        player.setOnPlaying(handler(playing -> playingState.setValue(!(Boolean) playing)));
         player.setOnTracks(handler(info -> {
             TrackInfo tracks = (TrackInfo) info;
             subtitleTracks.setValue(tracks);
@@ -125,7 +126,7 @@ public final class PlayerSurfaceContent implements Action1 {
         player.setOnEnded(new ValueProvider() {
             @Override
             public Object invoke() {
-                playingState.setValue(Boolean.FALSE);
+                playingState.setValue(Boolean.TRUE);
                 int timer = ((Number) PlayerComposables.sleepTimerOptions.get(PlayerComposables.getSleepTimerIndex(sleepTimerIndex))).intValue();
                 if (timer >= 0) {
                     PlayerComposables.playNext(nextFile, viewModel, nextEpisode, details, (CoroutineScopeRef) scope, startingNext, position,

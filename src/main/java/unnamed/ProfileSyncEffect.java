@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * AppScreens' effect blocks over two states (R8-merged suspend lambdas, an int kind; none of them
  * suspends). Kind 0: when the profile list changes, the current profile (first) is replaced by its
- * entry in the new list (second), so edits show at once; a profile no longer listed is dropped,
+ * entry in the new list (second), so edits show and apply at once; a profile no longer listed is dropped,
  * which brings up the picker. The guest is never listed and stays.
  */
 public final class ProfileSyncEffect implements FunctionBlock {
@@ -35,6 +35,10 @@ public final class ProfileSyncEffect implements FunctionBlock {
             }
         }
         first.setValue(listed);
+        // An edit of the open profile (its kids flag) applies at once.
+        if (listed != null && listed.kids != current.kids) {
+            AppLogic.onProfileChanged(listed);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -123,9 +123,9 @@ public final class SourceLoader implements DataRepository {
         }
     }
 
-    /** True when the debrid service has the release cached (its files can be streamed at once). */
+    /** True when the debrid service (a key is set) has the release cached (its files can be streamed at once). */
     public static boolean isInstant(TorrentResult result) {
-        return result.hash != null
+        return result.hash != null && TorboxClient.INSTANCE.hasApiKey()
                 && TorboxCacheChecker.cachedHashes.getValue().contains(result.hash.toLowerCase(Locale.ROOT));
     }
 }

@@ -31,10 +31,11 @@ public final class StateEffect implements Action2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
+            // b (kind 11) and c (kind 12) are the screen's paused flag.
             case 11: {
                 MutableValue controlsVisible = (MutableValue) a;
                 MutableValue playing = (MutableValue) b;
-                if (PlayerComposables.areControlsVisible(controlsVisible) && PlayerComposables.isPlaying(playing)
+                if (PlayerComposables.areControlsVisible(controlsVisible) && !PlayerComposables.isPlaying(playing)
                         && ((MutableValue) c).getValue() == null && ((MutableValue) d).getValue() == null) {
                     return PlayerTimers.after(scope, HIDE_AFTER_MILLIS, () -> PlayerComposables.setBoolean(controlsVisible, false));
                 }
@@ -46,7 +47,7 @@ public final class StateEffect implements Action2 {
                 MutableValue playing = (MutableValue) c;
                 DoubleHolder position = (DoubleHolder) d;
                 stalled.setValue(Boolean.FALSE);
-                if (stream.getValue() == null || !PlayerComposables.isPlaying(playing)) {
+                if (stream.getValue() == null || PlayerComposables.isPlaying(playing)) {
                     return Unit.INSTANCE;
                 }
                 lastPosition = -1.0;

@@ -20,7 +20,8 @@ public final class StreamUrlEffect implements Action2 {
     public Object invoke(Object scope, Object continuation) {
         return PlayerTimers.every(scope, SAVE_MILLIS, () -> {
             double seconds = PlayerComposables.getPosition(position);
-            if (PlayerComposables.isPlaying(playingState) && seconds > 0.0) {
+            // playingState is the screen's paused flag.
+            if (!PlayerComposables.isPlaying(playingState) && seconds > 0.0) {
                 viewModel.recordProgress(seconds);
             }
             return true;

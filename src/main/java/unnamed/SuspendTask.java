@@ -77,7 +77,8 @@ public final class SuspendTask implements Action2 {
             if (player != null) {
                 player.setPaused(true);
             }
-            PlayerComposables.setBoolean(playingState, false);
+            // playingState is the screen's paused flag.
+            PlayerComposables.setBoolean(playingState, true);
             double seconds = PlayerComposables.getPosition(position);
             if (seconds > 0.0) {
                 viewModel.recordProgress(seconds);

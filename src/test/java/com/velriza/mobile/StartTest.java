@@ -28,7 +28,7 @@ import standin.Internet;
 
 /**
  * Job 1 and 2: the first run opens on the onboarding tour; skipping it is remembered and leads to the
- * profiles (with none yet, adding one), and the new profile opens Home.
+ * profiles (with none yet, adding one), and the new profile opens Home, whose tabs each open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +59,13 @@ public class StartTest {
         texts = screen(controller, "home");
         // Home: the catalogue's shelves by type and genre, and the tabs.
         assertTrue(texts.toString(), find(texts, "Trending Movies") != null && find(texts, "Library") != null);
+        // Each tab opens its screen: Search's title mode, Library's history, Settings' profile PIN.
+        String[][] tabs = {{"Search", "Titles"}, {"Library", "History"}, {"Settings", "Profile PIN"}};
+        for (String[] tab : tabs) {
+            tap(controller, find(texts, tab[0]));
+            List<String> shown = screen(controller, tab[0]);
+            assertTrue(shown.toString(), find(shown, tab[1]) != null);
+        }
     }
 
     static List<String> screen(ActivityController<MainActivity> controller, String name) throws Exception {
