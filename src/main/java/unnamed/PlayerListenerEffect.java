@@ -69,6 +69,8 @@ public final class PlayerListenerEffect implements Action1 {
             MediaSession session = new MediaSession(context, "player");
             session.setActive(true);
             MediaCard.session = session;
+            // A new session gets its own notification, even for the title the last one showed.
+            card.setLastState("");
         }
         return (Runnable) () -> {
             card.setPlayer(null);

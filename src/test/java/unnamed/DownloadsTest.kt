@@ -1,0 +1,127 @@
+package unnamed
+
+import com.velriza.mobile.DownloadService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowEnvironment
+import standin.AndroidKeyStoreProvider
+import standin.Internet
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val item = MediaItem("tt0063350", "movie", "Night of the Living Dead")
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        Internet.install()
+        AppSetup.initializeAppState(app)
+        // The classes' static state outlives a test in Robolectric: start each with no downloads.
+        TorrentDownloads.active.value = emptyList()
+        TorrentDownloads.pendingHandles.clear()
+    }
+
+    /** The film's Download button pressed on its best source. */
+    private fun pressDownload(): TorrentResult {
+        val hash = "0852a948ea5994923b75354b0852a948ea599492"
+        val name = "Night.of.the.Living.Dead.1968.1080p.BluRay.mkv"
+        val best = TorrentResult(hash, name, "magnet:?xt=urn:btih:$hash", 40, 3, 0L, "1080p", "", detectContentType(name), item.id)
+        DownloadAction(listOf(best), PlaybackController(TorrentStream(app)), StateFactory.mutableStateOf(item),
+            StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null), 1).invoke()
+        waitFor { TorrentDownloads.active.value.isNotEmpty() }
+        return best
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    /**
+     * Job 11: the Download button lists the source as a download (saved) and starts DownloadService, which
+     * runs in the foreground with its downloads notification.
+     */
+    @Test
+    fun downloadButtonListsTheDownloadAndRunsTheService() {
+        val best = pressDownload()
+        waitFor { Shadows.shadowOf(app).peekNextStartedService() != null }
+
+        val entry = TorrentDownloads.active.value.single()
+        assertEquals(best.magnet, entry.request.uri)
+        assertEquals(item.name, entry.request.title)
+        assertTrue(Prefs.getString("torrent-active-download")!!.contains(item.name))
+        val started = Shadows.shadowOf(app).nextStartedService
+        assertEquals(DownloadService::class.java.name, started.component!!.className)
+
+        val service = Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1).get()
+        val notification = Shadows.shadowOf(service).lastForegroundNotification
+        assertNotNull(notification)
+        assertEquals("downloads", notification.channelId)
+    }
+
+    /**
+     * A download that cannot start (here the torrent session, which has no native library) is marked failed,
+     * with its reason kept; then nothing downloads, so the service stops and the locks are let go.
+     */
+    @Test
+    fun aDownloadThatCannotStartFailsAndTheServiceStops() {
+        val best = pressDownload()
+        waitFor { TorrentDownloads.pendingHandles.containsKey(best.magnet) && TorrentDownloads.wakeLock?.isHeld == false }
+        assertEquals(TorrentState.FAILED, TorrentDownloads.active.value.single().state)
+        assertFalse(TorrentDownloads.isDownloading())
+        assertFalse(TorrentDownloads.wakeLock.isHeld)
+        val service = Robolectric.buildService(DownloadService::class.java).create().startCommand(0, 1).get()
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf)
+    }
+
+    /** The storage place changes only while nothing is listed; on the SD card, downloads and copies go to the card. */
+    @Test
+    fun storagePlaceMovesToTheCardWhileNothingDownloads() {
+        // The host's part: a phone with a mounted SD card.
+        val card = java.io.File(app.filesDir.parentFile, "card")
+        val phone = object : android.content.ContextWrapper(app) {
+            override fun getApplicationContext() = this
+            override fun getExternalFilesDirs(type: String?) =
+                arrayOf(app.getExternalFilesDir(type), if (type == null) card else java.io.File(card, type))
+        }
+        ShadowEnvironment.setExternalStorageState(card, "mounted")
+        ShadowEnvironment.setExternalStorageState(java.io.File(card, "Movies"), "mounted")
+        AppSetup.initializeAppState(phone)
+        val player = PlaybackController(TorrentStream(app))
+        val onCard = StateFactory.mutableStateOf(false)
+
+        pressDownload()
+        StorageSelect(2, player, onCard, true).invoke()
+        assertFalse(onCard.value)
+        assertFalse(TorrentDownloads.getDownloadsDirectory().startsWith(card))
+
+        TorrentDownloads.active.value = emptyList()
+        StorageSelect(2, player, onCard, true).invoke()
+        assertTrue(onCard.value)
+        assertEquals(java.io.File(card, "downloads"), TorrentDownloads.getDownloadsDirectory())
+        assertEquals(java.io.File(card, "Movies/Watchly"), TorrentDownloads.getMoviesDirectory())
+        TorrentDownloads.prefs().edit().putBoolean("sdCard", false).apply()
+        AppSetup.initializeAppState(app)
+    }
+
+    /** Finished files that were copied and listed are listed again when the app starts anew. */
+    @Test
+    fun finishedFilesStayListed() {
+        val copied = FileRow("Film.1968.mkv", 700L, 1000L, "/sdcard/Movies/Watchly/Film/Film.1968.mkv", item.id,
+            item.name, null, "movie")
+        TorrentDownloads.saveDownloads(listOf(copied))
+        TorrentDownloads.savedDownloads.value = emptyList()
+        AppSetup.initializeAppState(app)
+        assertEquals(listOf<CompletedFile>(copied), TorrentDownloads.savedDownloads.value)
+    }
+}

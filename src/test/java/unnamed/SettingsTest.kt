@@ -1,0 +1,99 @@
+package unnamed
+
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.AndroidKeyStoreProvider
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        AppSetup.initializeAppState(RuntimeEnvironment.getApplication())
+        AppScreens.switchProfile(ItemDraft("", "Ana", null, null, false, null as String?))
+    }
+
+    /** The settings as SettingsContent collects them when an action is built. */
+    private fun settings() = StateFactory.stateOf(AppSettings.current.value)
+    private fun now() = AppSettings.current.value as SettingsValues
+
+    /** Job 15: each section's choice is saved, read back after a restart, and reaches the code that uses it. */
+    @Test
+    fun everySectionSavedAndApplied() {
+        SelectionAction(3, "dark", settings()).invoke()
+        SelectionAction(1, 4096, settings()).invoke()
+        SelectionAction(4, 32, settings()).invoke()
+        SettingToggle(settings(), 1).invoke()
+        SettingToggle(settings(), 2).invoke()
+        SettingToggle(settings(), 5).invoke()
+        SelectionAction(2, "Horror", settings()).invoke()
+        LanguageLambda(1, settings(), StateFactory.stateOf("audio"), true).invoke("de")
+        LanguageLambda(1, settings(), StateFactory.stateOf("subtitles"), false).invoke("en")
+        SelectionAction(5, "large", settings()).invoke()
+        SubtitleToggle(now().subtitleStyle, settings(), 1).invoke()
+        SubtitleToggle(now().subtitleStyle, settings(), 2).invoke()
+
+        AppSettings.load()
+        val s = now()
+        assertEquals(listOf("dark", 4096, 32, true, true, false), listOf(s.themeMode, s.cacheMb, s.prepareMb, s.vlcPlayer, s.autoSkipIntro, s.addTrackers))
+        assertEquals(listOf("large", true, true), listOf(s.subtitleStyle.size, s.subtitleStyle.yellow, s.subtitleStyle.background))
+        assertEquals(listOf("Horror"), GenreStore.genres.value.genres)
+        assertEquals(kotlin.Pair("de", "en"), PlaybackController(TorrentStream(RuntimeEnvironment.getApplication())).preferredTracks())
+        assertTrue((SettingsStore.settings.value as Settings).forceCompatibilityMode)
+
+        SelectionAction(2, "Horror", settings()).invoke()
+        assertTrue(GenreStore.genres.value.genres.isEmpty())
+    }
+
+    /** Settings belong to the profile: another profile starts from the defaults, and switching back brings them back. */
+    @Test
+    fun settingsFollowTheProfile() {
+        SelectionAction(3, "light", settings()).invoke()
+        AppScreens.switchProfile(ItemDraft("p2", "Kid", null, null, true, null as String?))
+        assertEquals("system", now().themeMode)
+        AppScreens.switchProfile(ItemDraft("", "Ana", null, null, false, null as String?))
+        assertEquals("light", now().themeMode)
+    }
+
+    /** Backup writes the profile's values to a file; restoring it into an empty profile brings them back. */
+    @Test
+    fun backupAndRestore() {
+        val context = RuntimeEnvironment.getApplication()
+        val controller = PlaybackController(TorrentStream(context))
+        SelectionAction(3, "dark", settings()).invoke()
+        Favorites.mark(MediaItem("tt0032138", "movie", "The Wizard of Oz"), "later")
+        val file = Uri.fromFile(File(context.cacheDir, "backup.json"))
+        BackupResultHandler(context, controller, 0).invoke(file)
+
+        AppScreens.switchProfile(ItemDraft("p2", "Kid", null, null, true, null as String?))
+        assertEquals("system", now().themeMode)
+        BackupResultHandler(context, controller, 1).invoke(file)
+        assertEquals("dark", now().themeMode)
+        assertEquals(listOf("tt0032138"), Favorites.current().map { it.mediaId })
+    }
+
+    /** Job 2's memory: finishing the tour is stored ("phone:toured"); Settings can show it again. */
+    @Test
+    fun finishedTourIsRemembered() {
+        assertNull(Prefs.getString("phone:toured"))
+        val seen = SnapshotState.mutableOf(false)
+        NextAction(true, StateCallbacks(seen, 2), null, null, 0).invoke()
+        assertNotNull(Prefs.getString("phone:toured"))
+        assertTrue(seen.value as Boolean)
+
+        LocalValueProvider(18).invoke()
+        assertTrue(Flags.isBusy.value as Boolean)
+        NextAction(true, StateCallbacks(seen, 2), null, null, 0).invoke()
+        assertFalse(Flags.isBusy.value as Boolean)
+    }
+}

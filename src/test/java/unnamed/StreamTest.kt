@@ -1,0 +1,140 @@
+package unnamed
+
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.AndroidKeyStoreProvider
+import standin.Internet
+
+@RunWith(RobolectricTestRunner::class)
+class StreamTest {
+    private lateinit var stream: TorrentStream
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreProvider.install()
+        Internet.install()
+        AppSetup.initializeAppState(RuntimeEnvironment.getApplication())
+        stream = TorrentStream(RuntimeEnvironment.getApplication())
+    }
+
+    /** The torrent's file on disk, its first [had] bytes downloaded, served as TorrentStream serves it. */
+    private fun serve(content: ByteArray, had: AtomicLong): FileServer {
+        val file = File(stream.getTorrentsDir(), "Film (1968)/Film 1968.mkv")
+        file.parentFile!!.mkdirs()
+        file.writeBytes(content)
+        val server = FileServer(file, content.size.toLong(), object : h21 {
+            override fun a(p1: Any?): Any = (p1 as Long) < had.get()
+        }, ServerEvents(24, stream), ServerCallbacks(stream, 1))
+        Threads.start("torrent-http", TaskRunnables(26, server))
+        stream.server = server
+        return server
+    }
+
+    private fun request(server: FileServer, path: String, range: String?, method: String = "GET"): HttpURLConnection =
+        (URL("http://localhost:" + server.serverSocket.localPort + path).openConnection() as HttpURLConnection).apply {
+            requestMethod = method
+            if (range != null) setRequestProperty("Range", range)
+        }
+
+    /** Job 8: the player's Range requests get their bytes, a read past the downloaded part waits for it. */
+    @Test
+    fun servesRangesAndWaitsForMissingPieces() {
+        val content = ByteArray(300_000) { (it * 31 % 251).toByte() }
+        val had = AtomicLong(100_000)
+        val server = serve(content, had)
+
+        val head = request(server, server.path(), "bytes=1000-1999")
+        assertEquals(206, head.responseCode)
+        assertEquals("bytes 1000-1999/300000", head.getHeaderField("Content-Range"))
+        assertArrayEquals(content.copyOfRange(1000, 2000), head.inputStream.readBytes())
+
+        // The tail is not downloaded yet: the read waits until the torrent has it.
+        Thread { Thread.sleep(300); had.set(content.size.toLong()) }.start()
+        val tail = request(server, server.path(), "bytes=-50000")
+        assertEquals("50000", tail.getHeaderField("Content-Length"))
+        assertArrayEquals(content.copyOfRange(250_000, 300_000), tail.inputStream.readBytes())
+
+        val whole = request(server, server.path(), null)
+        assertEquals(200, whole.responseCode)
+        assertArrayEquals(content, whole.inputStream.readBytes())
+        // A finished request's reader position is forgotten.
+        Thread.sleep(100)
+        assertTrue(stream.readerPositions.isEmpty())
+        stream.stop()
+        assertTrue(server.serverSocket.isClosed)
+    }
+
+    /** Requests the server cannot serve: another path, a range past the end; HEAD gets headers only. */
+    @Test
+    fun refusesOtherPathsAndUnsatisfiableRanges() {
+        val content = ByteArray(5_000) { it.toByte() }
+        val server = serve(content, AtomicLong(5_000))
+        assertEquals(404, request(server, "/other/Film%201968.mkv", null).responseCode)
+        val past = request(server, server.path(), "bytes=5000-")
+        assertEquals(416, past.responseCode)
+        assertEquals("bytes */5000", past.getHeaderField("Content-Range"))
+        val head = request(server, server.path(), "bytes=100-", "HEAD")
+        assertEquals(206, head.responseCode)
+        assertEquals("4900", head.getHeaderField("Content-Length"))
+        assertEquals("video/x-matroska", head.getHeaderField("Content-Type"))
+        server.running = false
+        server.serverSocket.close()
+    }
+
+    /** A seek: the player's new request is served, and the older one still waiting for missing data gives up. */
+    @Test
+    fun aNewerRequestEndsAStalledOne() {
+        val content = ByteArray(100_000) { (it % 7).toByte() }
+        val server = serve(content, AtomicLong(10_000))
+        val stalled = request(server, server.path(), "bytes=50000-")
+        assertEquals(206, stalled.responseCode)
+        val ended = java.util.concurrent.CompletableFuture.supplyAsync {
+            runCatching { stalled.inputStream.readBytes().size }.getOrDefault(-1)
+        }
+        Thread.sleep(200)
+        assertArrayEquals(content.copyOfRange(0, 10_000), request(server, server.path(), "bytes=0-9999").inputStream.readBytes())
+        assertTrue(ended.get(5, java.util.concurrent.TimeUnit.SECONDS) < 50_000)
+        stream.stop()
+    }
+
+    /** Job 8, debrid: a release TorBox has cached switches the player to TorBox's link for the chosen file. */
+    @Test
+    fun cachedReleasePlaysFromTheDebridLink() = runBlocking {
+        TorboxClient.setApiKey("tb-demo-pro-key")
+        val release = JSONObject(URL("https://torrentio.strem.fun/stream/movie/tt0063350.json").readText())
+            .getJSONArray("streams").getJSONObject(0)
+        val name = release.getJSONObject("behaviorHints").getString("filename")
+        val magnet = "magnet:?xt=urn:btih:" + release.getString("infoHash")
+        val controller = PlaybackController(stream)
+        controller.generation = 3
+        controller.state = PlaybackState.PLAYING
+        val file = TorrentStore(0, -1L, name, name, true, false)
+        val loader = TorboxStreamLoader(true, file, magnet, controller, controller.generation, 0,
+            Preferences.current, 0.0, 0.0, null)
+        @Suppress("UNCHECKED_CAST")
+        val body = Continuations.block(loader) as suspend CoroutineScope.() -> Unit
+        body(this)
+
+        val source = stream.readyChannel.value as MediaSource
+        assertTrue(source.url.startsWith("http"))
+        assertEquals(name, source.title)
+        assertEquals("TorBox", controller.currentFileName)
+        assertTrue(URL(source.url).openStream().use { it.read() } >= 0)
+        TorboxClient.setApiKey("")
+        assertNull(SecureStore.read("torbox"))
+    }
+}
