@@ -4,7 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 // Brings a continuation made by kotlin / kotlinx.coroutines to code that takes an l70 (or another of
 // its names): context and resumption go to the wrapped one.
-public final class ContinuationAdapter implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable, Continuation<Object> {
+// It is a kotlin continuation too, for the effects that hand it on to suspend functions as one.
+public final class ContinuationAdapter implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable, Continuation<Object>,
+        kotlin.coroutines.Continuation<Object> {
     public final kotlin.coroutines.Continuation delegate;
 
     private ContinuationAdapter(kotlin.coroutines.Continuation delegate) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result;
 
 /** Runs one of several small state-updating actions, selected by its tag. */
-public final class StateSetter implements ValueProvider {
+public final class StateSetter implements ValueProvider<Object>, Action1 {
     /**
      * Selects the branch in invoke(). Tags outside 0 to 28 take the default branch.
      */
@@ -13,6 +13,22 @@ public final class StateSetter implements ValueProvider {
     public StateSetter(StateHolder mutableState, int tag) {
         this.tag = tag;
         this.state = mutableState;
+    }
+
+    /**
+     * The player screen's uses: tag 16 is its dispose effect, which stops the server that cast a local
+     * file when the screen leaves; tag 15 applies the subtitle style of the settings to the player.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        if (tag == 16) {
+            return (Runnable) () -> new ResourceReleaser((MutableStateHolder) state, 0).release();
+        }
+        VideoPlayerView player = (VideoPlayerView) state.getValue();
+        if (player != null) {
+            player.setSubtitleStyle(((Settings) SettingsStore.settings.getValue()).subtitleStyle);
+        }
+        return zx3.a;
     }
 
     @Override

@@ -737,9 +737,11 @@ public final class TorrentStream {
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    // Cleared before each play, as PlayTorrentFileSetup clears readyChannel and stateChannel.
+    /** The stream's error text, null when there is none (PlaybackEffect reports each); cleared before each play. */
+    final StateChannel errors = UiHelpers.createStateChannel(null);
+
     public final StateChannel getErrorText() {
-        return readyChannel;
+        return errors;
     }
 
     public final StateChannel getStatusText() {
