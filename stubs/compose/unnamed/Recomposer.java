@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
  */
 public final class Recomposer {
     private static final LinkedHashSet<Composition> live = new LinkedHashSet<>();
+    private static final Runnable RUN = Recomposer::run;
     private static Handler handler;
     private static boolean scheduled;
 
@@ -35,6 +36,10 @@ public final class Recomposer {
      * sees it.
      */
     public static synchronized void schedule() {
+        // A pass the host dropped from the looper (Robolectric empties it between tests) is scheduled again.
+        if (scheduled && android.os.Build.VERSION.SDK_INT >= 29 && !handler.hasCallbacks(RUN)) {
+            scheduled = false;
+        }
         if (scheduled || live.isEmpty()) {
             return;
         }
@@ -45,7 +50,7 @@ public final class Recomposer {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        handler.post(Recomposer::run);
+        handler.post(RUN);
     }
 
     private static void run() {

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.velriza.mobile.MainActivity
+import java.io.File
+import java.io.RandomAccessFile
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AndroidKeyStoreProvider
+import standin.Internet
+
+@RunWith(RobolectricTestRunner::class)
+class OpenLinkTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    /**
+     * Job 18: a video file handed over by another app (MainActivity's intent data URI) is, once the profile is in use,
+     * imported as a local file: the player screen opens on it and plays it, and it is listed in the history under its name.
+     */
+    @Test
+    fun aVideoFileFromAnotherAppPlays() {
+        AndroidKeyStoreProvider.install()
+        Internet.install()
+        AppSetup.initializeAppState(context)
+        Prefs.putString("phone:toured", "1")
+        ProfilesStore.save(listOf(Profile("a1", "Ana", "#E50914", "smile", false, null)))
+        val video = File(context.cacheDir, "Holiday Film.mp4")
+        RandomAccessFile(video, "rw").use { it.setLength(60 * StandInPlayback.BYTES_PER_SECOND) }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val player = playerIn(activity.get().window.decorView)
+        assertTrue(player!!.isPlaying())
+        assertTrue("at ${player.time} ms", player.time in 500L..2500L)
+        assertEquals("Holiday Film.mp4", TorrentHistoryStore.get(video.path)!!.displayTitle())
+    }
+
+    private fun playerIn(view: View): VideoPlayerView? = when (view) {
+        is VideoPlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerIn(view.getChildAt(it)) }
+        else -> null
+    }
+}
