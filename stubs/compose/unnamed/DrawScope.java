@@ -19,6 +19,15 @@ public final class DrawScope implements oj1 {
         this.content = content;
     }
 
+    /** The scope of a draw modifier as it is, or a Canvas composable's scope (CanvasScope) as one. */
+    public static DrawScope of(Object scope) {
+        if (scope instanceof CanvasScope) {
+            CanvasScope c = (CanvasScope) scope;
+            return new DrawScope(c.canvas, c.width, c.height, c.density, null);
+        }
+        return (DrawScope) scope;
+    }
+
     @Override
     public Canvas a() {
         return canvas;

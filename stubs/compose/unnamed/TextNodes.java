@@ -20,8 +20,10 @@ public final class TextNodes {
         TextStyleSpec base = style instanceof TextStyleSpec ? (TextStyleSpec) style : UiTheme.textStyle;
         int align = dflt(mask, 10) ? base.textAlign : textAlign instanceof Number ? ((Number) textAlign).intValue()
                 : textAlign instanceof TextAlignment ? ((TextAlignment) textAlign).value : base.textAlign;
+        long shown = dflt(mask, 2) || !UiColor.isSpecified(color) || color == UiColor.TRANSPARENT ? base.color : color;
         TextStyleSpec resolved = new TextStyle(
-                dflt(mask, 2) || !UiColor.isSpecified(color) || color == UiColor.TRANSPARENT ? base.color : color,
+                // Without a colour the text takes the content colour of where it is composed.
+                UiColor.isSpecified(shown) ? shown : UiTheme.contentColor,
                 dflt(mask, 4) || !TextUnit.isSpecified(fontSize) ? base.fontSize : fontSize,
                 base.fontWeight, base.fontFamily,
                 dflt(mask, 8) || !TextUnit.isSpecified(letterSpacing) ? base.letterSpacing : letterSpacing,

@@ -16,7 +16,7 @@ public final class GaugeDrawer implements ResultCallback, ActionHandler {
 
     @Override
     public Object invoke(Object scopeArg) {
-        DrawScope scope = (DrawScope) scopeArg;
+        DrawScope scope = DrawScope.of(scopeArg);
         float radius = scope.width / 2f;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(UiColor.toArgb(Palette.withAlpha(0.2F, Palette.WHITE)));

@@ -16,7 +16,7 @@ public final class RingDrawer implements ResultCallback, ActionHandler {
 
     @Override
     public Object invoke(Object scopeArg) {
-        DrawScope scope = (DrawScope) scopeArg;
+        DrawScope scope = DrawScope.of(scopeArg);
         float stroke = 6f * scope.density;
         RectF bounds = new RectF(stroke / 2f, stroke / 2f, scope.width - stroke / 2f, scope.height - stroke / 2f);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

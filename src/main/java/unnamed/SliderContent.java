@@ -56,7 +56,7 @@ public final class SliderContent implements ContentComposable {
     }
 
     private Object draw(Object scopeArg) {
-        DrawScope scope = (DrawScope) scopeArg;
+        DrawScope scope = DrawScope.of(scopeArg);
         float liftValue = ((Number) lift.getValue()).floatValue();
         float fraction = UiHelpers.coerceInFloat(((Number) head.getValue()).floatValue(), 0f, 1f);
         float centerY = scope.height / 2f;

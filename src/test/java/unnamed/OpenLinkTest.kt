@@ -44,6 +44,8 @@ class OpenLinkTest {
         assertTrue(player!!.isPlaying())
         assertTrue("at ${player.time} ms", player.time in 500L..2500L)
         assertEquals("Holiday Film.mp4", TorrentHistoryStore.get(video.path)!!.displayTitle())
+        // The player screen draws over the video.
+        com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player"))
     }
 
     private fun playerIn(view: View): VideoPlayerView? = when (view) {
