@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for kotlin.coroutines.EmptyCoroutineContext (renamed CoroutineContexts.EMPTY): the
 // context with no elements.
-public final class CoroutineContexts implements CoroutineContext {
+public class CoroutineContexts implements CoroutineContext {
     public static final CoroutineContexts EMPTY = new CoroutineContexts();
 
-    private CoroutineContexts() {
+    protected CoroutineContexts() {
     }
 
     @Override

@@ -1,38 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-// Stands in for kotlin.coroutines.EmptyCoroutineContext (renamed JobContext.EMPTY): the
-// context with no elements.
-public final class JobContext implements CoroutineContext {
+// Stands in for kotlin.coroutines.EmptyCoroutineContext under the name JobContext.EMPTY: the
+// context with no elements (CoroutineContexts).
+public final class JobContext extends CoroutineContexts {
     public static final JobContext EMPTY = new JobContext();
 
     private JobContext() {
-    }
-
-    @Override
-    public <E extends Element> E get(Key<E> key) {
-        return null;
-    }
-
-    @Override
-    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public CoroutineContext plus(CoroutineContext context) {
-        return context;
-    }
-
-    @Override
-    public CoroutineContext minusKey(Key<?> key) {
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        return "EmptyCoroutineContext";
     }
 }
