@@ -4,6 +4,8 @@ package unnamed;
 // the callers read only to touch them.
 public final class ThemeObject implements ThemeHolder, ThemeType, ThemeLocal, ColorsHolder, PaletteLocal, ThemeDefinition, ld1, AppThemeHolder {
     public static final ThemeObject INSTANCE = new ThemeObject();
+    // The light theme's token (ThemeTokens.light); INSTANCE is the dark one.
+    public static final ThemeObject LIGHT = new ThemeObject();
 
     private ThemeObject() {
     }

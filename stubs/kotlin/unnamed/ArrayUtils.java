@@ -17,8 +17,9 @@ public final class ArrayUtils {
         return ArraysKt.filterNotNull(elements);
     }
 
+    // listOfNotNull under the name its callers use: the player's joined lines leave out what is null.
     public static List asList(Object[] elements) {
-        return ArraysKt.asList(elements);
+        return ArraysKt.filterNotNull(elements);
     }
 
     public static List drop(int n, Object[] elements) {

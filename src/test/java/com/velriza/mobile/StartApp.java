@@ -37,7 +37,7 @@ import standin.Internet;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h860dp-port-night-xhdpi")
+@Config(qualifiers = "w400dp-h860dp-port-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {

@@ -32,7 +32,7 @@ import standin.Internet;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h860dp-port-night-xhdpi")
+@Config(qualifiers = "w400dp-h860dp-port-xhdpi")
 public class StartTest {
     @Test
     public void firstRunShowsTourThenProfiles() throws Exception {
