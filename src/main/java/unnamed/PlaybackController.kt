@@ -331,9 +331,8 @@ class PlaybackController(@JvmField val session: TorrentStream) {
         val playGeneration = playCount
         val prefs = Preferences.current
         val file = torrent?.files?.firstOrNull { it.index == index }
-        AppScope.scope.launch {
-            session.play(file, title, index, position, length, fresh, prefs, playGeneration)
-        }
+        // TorBox's link when the torrent came from its lookup and it has the file; peers otherwise.
+        Launcher.launch(AppScope.scope, null, TorboxStreamLoader(loaded, file as? TorrentStore, title, this, playGeneration, index, prefs, position, length, null), 1)
     }
 
     /** Plays [file] from its start, clearing its saved position. */

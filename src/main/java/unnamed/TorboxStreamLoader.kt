@@ -52,7 +52,7 @@ class TorboxStreamLoader(
     override fun invokeSuspend(result: Any?): Any? {
         val session = this.session
         val engine = session.engine
-        val generation = session.generation
+        val generation = session.playCount
         val label = this.label
         val playing = PlaybackState.PLAYING
         val magnetLink = this.magnetLink

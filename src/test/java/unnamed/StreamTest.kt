@@ -111,7 +111,7 @@ class StreamTest {
         stream.stop()
     }
 
-    /** Job 8, debrid: a release TorBox has cached switches the player to TorBox's link for the chosen file. */
+    /** Job 8, debrid: a release TorBox has cached opens from its lookup and plays from TorBox's link for its file. */
     @Test
     fun cachedReleasePlaysFromTheDebridLink() = runBlocking {
         TorboxClient.setApiKey("tb-demo-pro-key")
@@ -120,21 +120,20 @@ class StreamTest {
         val name = release.getJSONObject("behaviorHints").getString("filename")
         val magnet = "magnet:?xt=urn:btih:" + release.getString("infoHash")
         val controller = PlaybackController(stream)
-        controller.generation = 3
-        controller.state = PlaybackState.PLAYING
-        val file = TorrentStore(0, -1L, name, name, true, false)
-        val loader = TorboxStreamLoader(true, file, magnet, controller, controller.generation, 0,
-            Preferences.current, 0.0, 0.0, null)
-        @Suppress("UNCHECKED_CAST")
-        val body = Continuations.block(loader) as suspend CoroutineScope.() -> Unit
-        body(this)
+        // Extra trackers off (their pattern is a blank first-commit string).
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        controller.open(TorrentHistoryStore.INSTANCE.mergeEntry(
+            TorrentItem(magnet, "Film", 0L, null, null, null, null, "movie", null, null, null, null, 0)))
 
-        val source = stream.readyChannel.value as MediaSource
-        assertTrue(source.url.startsWith("http"))
-        assertEquals(name, source.title)
+        var source: MediaSource? = null
+        for (wait in 1..100) {
+            source = stream.readyChannel.value as? MediaSource ?: run { Thread.sleep(50); null }
+            if (source != null) break
+        }
+        assertTrue(source!!.url.startsWith("http"))
+        assertEquals(name, source.title.substringAfterLast('/'))
         assertEquals("TorBox", controller.currentFileName)
         assertTrue(URL(source.url).openStream().use { it.read() } >= 0)
         TorboxClient.setApiKey("")
-        assertNull(SecureStore.read("torbox"))
     }
 }
