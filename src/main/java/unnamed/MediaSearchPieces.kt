@@ -142,7 +142,8 @@ typealias HistoryEntry = TorrentItem
 /** The history key of an entry (its URI). */
 val TorrentItem.key: String get() = uri
 
-val TorrentResult.infoHash: String get() = hash
+/** What switch 7 keeps as the history entry's key and opens: the release's magnet link. */
+val TorrentResult.infoHash: String get() = magnet
 
 val TorrentResult.mediaId: String? get() = imdbId
 

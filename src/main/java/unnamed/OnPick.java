@@ -15,7 +15,7 @@ public final class OnPick implements f21 {
     @Override
     public Object invoke() {
         MediaItem item = StartFetch.titleOf(this.result);
-        this.controller.launchWithDetails(new PlayRequest(this.result, item, false), item, this.result.magnet, null);
+        this.controller.launchWithDetails(new PlayRequest(this.result, item, false), item, null, null);
         return UnitValue.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class PlayAction implements ValueProvider {
         MediaItem item = (MediaItem) this.itemState.getValue();
         if (pending != null && pending.id.equals(this.episode.id) && !this.sources.isEmpty()) {
             TorrentResult best = (TorrentResult) this.sources.get(0);
-            this.controller.launchWithDetails(new PlayRequest(best, item, false), item, best.magnet, this.episode);
+            this.controller.launchWithDetails(new PlayRequest(best, item, false), item, null, this.episode);
         } else if (!DetailsScreenKt.readFlag(this.searchingState)) {
             DetailsScreenKt.startFetch(this.scope, new SourceLoader(), this.searchingState, this.sourcesState, this.statusState,
                     this.pendingState, this.jobState, this.itemState, this.languageState, this.episode);
@@ -75,7 +75,7 @@ public final class PlayAction implements ValueProvider {
     /** A source row's action on its TorrentResult. */
     public Object apply(TorrentResult result) {
         MediaItem item = (MediaItem) this.itemState.getValue();
-        this.controller.launchWithDetails(new PlayRequest(result, item, this.kind == 1), item, result.magnet, null);
+        this.controller.launchWithDetails(new PlayRequest(result, item, this.kind == 1), item, null, null);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class PlaySourcesAction implements ValueProvider {
         if (!this.sources.isEmpty()) {
             TorrentResult best = (TorrentResult) this.sources.get(0);
             MediaItem item = (MediaItem) this.itemState.getValue();
-            this.controller.launchWithDetails(new PlayRequest(best, item, false), item, best.magnet, null);
+            this.controller.launchWithDetails(new PlayRequest(best, item, false), item, null, null);
         }
         return UnitValue.INSTANCE;
     }

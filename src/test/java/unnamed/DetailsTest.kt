@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Intent
+import java.net.URL
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,4 +93,35 @@ class DetailsTest {
         assertTrue((job.value as Job).isCompleted)
     }
 
+    /**
+     * Job 11 (with 8 and 12): a film's Play button plays its best-ranked source; a release TorBox has cached opens
+     * from TorBox's lookup and the player gets TorBox's link for its file, and the title is in the history.
+     */
+    @Test
+    fun playButtonPlaysTheBestSource() {
+        TorboxClient.setApiKey("tb-demo-pro-key")
+        // Extra trackers off: their pattern is a blank first-commit string.
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        val release = JSONObject(URL("https://torrentio.strem.fun/stream/movie/tt0063350.json").readText())
+            .getJSONArray("streams").getJSONObject(0)
+        val hash = release.getString("infoHash")
+        val best = TorrentResult(hash, release.getString("title").substringBefore('\n'), "magnet:?xt=urn:btih:$hash", 10, 0, 0L,
+            null, "movie", ContentType.EPISODE, "tt0063350")
+        val film = MediaItem("tt0063350", "movie", "Night of the Living Dead", year = "1968")
+        val stream = TorrentStream(RuntimeEnvironment.getApplication())
+        val controller = PlaybackController(stream)
+
+        PlaySourcesAction(listOf(best), controller, StateFactory.mutableState(film), 3).invoke()
+        var source: MediaSource? = null
+        for (wait in 1..200) {
+            source = stream.readyChannel.value as? MediaSource ?: run { Thread.sleep(50); null }
+            if (source != null) break
+        }
+        assertTrue(source!!.url.startsWith("http"))
+        assertEquals(release.getJSONObject("behaviorHints").getString("filename"), source.title.substringAfterLast('/'))
+        assertEquals(listOf("TorBox", film), listOf(controller.currentFileName, controller.details))
+        assertEquals("Night of the Living Dead", TorrentHistoryStore.get(best.magnet)!!.displayTitle())
+        assertTrue(URL(source.url).openStream().use { it.read() } >= 0)
+        TorboxClient.setApiKey("")
+    }
 }

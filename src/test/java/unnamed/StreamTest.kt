@@ -5,8 +5,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -109,31 +107,5 @@ class StreamTest {
         assertArrayEquals(content.copyOfRange(0, 10_000), request(server, server.path(), "bytes=0-9999").inputStream.readBytes())
         assertTrue(ended.get(5, java.util.concurrent.TimeUnit.SECONDS) < 50_000)
         stream.stop()
-    }
-
-    /** Job 8, debrid: a release TorBox has cached opens from its lookup and plays from TorBox's link for its file. */
-    @Test
-    fun cachedReleasePlaysFromTheDebridLink() = runBlocking {
-        TorboxClient.setApiKey("tb-demo-pro-key")
-        val release = JSONObject(URL("https://torrentio.strem.fun/stream/movie/tt0063350.json").readText())
-            .getJSONArray("streams").getJSONObject(0)
-        val name = release.getJSONObject("behaviorHints").getString("filename")
-        val magnet = "magnet:?xt=urn:btih:" + release.getString("infoHash")
-        val controller = PlaybackController(stream)
-        // Extra trackers off (their pattern is a blank first-commit string).
-        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
-        controller.open(TorrentHistoryStore.INSTANCE.mergeEntry(
-            TorrentItem(magnet, "Film", 0L, null, null, null, null, "movie", null, null, null, null, 0)))
-
-        var source: MediaSource? = null
-        for (wait in 1..100) {
-            source = stream.readyChannel.value as? MediaSource ?: run { Thread.sleep(50); null }
-            if (source != null) break
-        }
-        assertTrue(source!!.url.startsWith("http"))
-        assertEquals(name, source.title.substringAfterLast('/'))
-        assertEquals("TorBox", controller.currentFileName)
-        assertTrue(URL(source.url).openStream().use { it.read() } >= 0)
-        TorboxClient.setApiKey("")
     }
 }
