@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.velriza.mobile.StartApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,8 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import standin.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +103,35 @@ class SettingsTest {
         assertTrue(Flags.isBusy.value as Boolean)
         NextAction(true, StateCallbacks(seen, 2), null, null, 0).invoke()
         assertFalse(Flags.isBusy.value as Boolean)
+    }
+
+    /** The SubDL section: Save keeps the typed key encrypted, where subtitle searches read it; Remove key forgets it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun subtitleServiceKeySavedAndRemoved() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val input = StateFactory.mutableStateOf<Any?>("")
+        view.setContent { composer: Any?, _: Any? ->
+            SubDlLambda(null, input, FlowState.collectAsState(SecureStore.subdlKey, composer as ComposeHost)).invoke(composer, 1)
+        }
+        input.value = " sd-key "
+        tap(activity, "Save")
+        assertEquals(listOf("sd-key", "sd-key", ""), listOf(SecureStore.getSecret("subdl"), subtitleToken.value, input.value))
+        tap(activity, "Remove key")
+        assertEquals(listOf(null, ""), listOf(SecureStore.getSecret("subdl"), subtitleToken.value))
+    }
+
+    /** Taps the middle of the on-screen [text]. */
+    private fun tap(activity: Activity, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val line = StartApp.capture(activity, File("target/settings-subdl")).first { it.endsWith(" $text") }
+        val box = line.substring(1, line.indexOf(']')).split(' ', ',', 'x').map { it.toFloat() }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, box[0] + box[2] / 2, box[1] + box[3] / 2, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
