@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -64,8 +66,10 @@ class SearchLambda(
         delay(400)
         loading.value = true
         try {
-            val types = if (type != null) listOf(type) else listOf("movie", "tv")
-            movieResults.value = types.flatMap { MetaRepository.searchMetas(text, it) }
+            // MediaSearchCoroutine's switch 4: a search a kind (both without a type), each title once.
+            val titles = MediaSearchCoroutine(typeFilter as w62, text, null, 4)
+            @Suppress("UNCHECKED_CAST")
+            movieResults.value = coroutineScope { (Continuations.block(titles) as suspend CoroutineScope.() -> Any?).invoke(this) }
         } finally {
             loading.value = false
         }
