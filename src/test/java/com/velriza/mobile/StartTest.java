@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -59,6 +61,10 @@ public class StartTest {
         texts = screen(controller, "home");
         // Home: the catalogue's shelves by type and genre, and the tabs.
         assertTrue(texts.toString(), find(texts, "Trending Movies") != null && find(texts, "Library") != null);
+        // The device's default mode is light: a light page behind the shelves' dark titles.
+        byte[] png = java.nio.file.Files.readAllBytes(new File("target/start-test/home.png").toPath());
+        int page = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(8, 1000);
+        assertTrue(Integer.toHexString(page), Color.red(page) > 200 && Color.green(page) > 200 && Color.blue(page) > 200);
         // Each tab opens its screen: Search's title mode, Library's history, Settings' profile PIN.
         String[][] tabs = {{"Search", "Titles"}, {"Library", "History"}, {"Settings", "Profile PIN"}};
         for (String[] tab : tabs) {
