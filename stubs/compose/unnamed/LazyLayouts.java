@@ -46,7 +46,7 @@ public final class LazyLayouts {
                 return r;
             }
         };
-        Emit.node(composer, vertical ? 0x1A2C : 0x1A2D, policy, m, () -> scope.compose(composer));
+        Emit.node(composer, vertical ? 0x1A2C : 0x1A2D, policy, m, () -> scope.compose(composer, vertical));
     }
 
     // LazyVerticalGrid(cells, modifier, state, contentPadding, verticalArrangement,
@@ -60,7 +60,7 @@ public final class LazyLayouts {
         }
         final LazyScope scope = LazyScope.collect(content);
         Emit.node(composer, 0x1A2E, new GridPolicy(cells instanceof AdaptiveCells ? (AdaptiveCells) cells : null, vertical, horizontal, st), m,
-                () -> scope.compose(composer));
+                () -> scope.compose(composer, true));
     }
 
     // The titled section's action button content: a right chevron (the "see all" arrow).

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // A lazy list scope under every name the callers give it (Mapper, Loader), and the composing of
-// its items: each item is one child node, in a movable group keyed by the item's key.
+// its items: each item is one child node, in a movable group keyed by the item's key, that places
+// what the item emits one after another along the list's axis.
 public final class LazyScope extends Loader {
 
     // Runs the content lambda (LazyListScope.() -> Unit) to collect the items.
@@ -19,7 +20,7 @@ public final class LazyScope extends Loader {
     }
 
     @SuppressWarnings("unchecked")
-    void compose(Object composer) {
+    void compose(Object composer, boolean vertical) {
         ComposeHost c = Emit.host(composer);
         int index = 0;
         for (Entry e : entries) {
@@ -30,7 +31,7 @@ public final class LazyScope extends Loader {
                 }
                 c.startMovableGroup(0x2A1, key != null ? key : index);
                 final int item = i;
-                Emit.node(composer, 0x2A2, Policies.box(Align2D.TOP_START, false), EmptyMod.EMPTY, () -> {
+                Emit.node(composer, 0x2A2, vertical ? Policies.column(null, null) : Policies.row(null, null), EmptyMod.EMPTY, () -> {
                     if (e.indexed && e.content instanceof Function4) {
                         ((Function4<Object, Object, Object, Object, Object>) e.content).invoke(LazyItemScopeImpl.INSTANCE, item, composer, 0);
                     } else if (e.content instanceof Function3) {

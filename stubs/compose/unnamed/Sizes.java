@@ -8,7 +8,9 @@ public final class Sizes {
 
     public static final AnyModifier FILL = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
     public static final AnyModifier fillMaxSize = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
-    public static final AnyModifier fullWidth = Mods.fillMaxWidth(EmptyMod.EMPTY, 1f);
+    // Modifier.fillMaxSize() under the name the details backdrop reads it by: the backdrop fills its
+    // aspect-ratio box, with the title's shading over its bottom.
+    public static final AnyModifier fullWidth = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
 
     public static AnyModifier fillMaxHeight(Object a0, float a1) {
         return Mods.fillMaxHeight(a0, a1);

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import com.velriza.mobile.StartApp
+import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -11,9 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.AndroidKeyStoreProvider
 import standin.Internet
@@ -123,5 +130,25 @@ class DetailsTest {
         assertEquals("Night of the Living Dead", TorrentHistoryStore.get(best.magnet)!!.displayTitle())
         assertTrue(URL(source.url).openStream().use { it.read() } >= 0)
         TorboxClient.setApiKey("")
+    }
+
+    /** The details screen (as the main screen shows it for a title) draws the title, its seasons' episodes and its actions. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h860dp-port-xhdpi")
+    fun detailsScreenDraws() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val playback = PlaybackController(TorrentStream(activity))
+        view.setContent { composer: Any?, _: Any? ->
+            DetailsScreenKt.DetailsScreen(series, playback, object : ActionHandler { override fun invoke(p1: Any?): Any? = Unit },
+                object : ValueProvider<Any?> { override fun invoke(): Any? = Unit }, composer as ComposeHost, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = StartApp.capture(activity, File("target/details"))
+        for (shown in listOf("The Twilight Zone", "Where Is Everybody?", "My List")) {
+            assertTrue("$shown in $texts", texts.any { it.endsWith(" $shown") })
+        }
     }
 }
