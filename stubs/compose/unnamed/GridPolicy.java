@@ -3,8 +3,17 @@ package unnamed;
 import java.util.List;
 
 // The measure policy of a lazy vertical grid: columns as the cells give them, rows stacked with the
-// vertical spacing; the state learns where each row starts.
+// vertical spacing, an item marked FULL_LINE alone on its row across the width; the state learns
+// where each row starts.
 public final class GridPolicy implements AnyPolicy {
+    /** The parent data of an item that spans the whole line. */
+    public static final ModElement FULL_LINE = new ModElement() {
+        @Override
+        public Object parentData(Object data) {
+            return this;
+        }
+    };
+
     public final AdaptiveCells cells;
     public final Arrange vertical;
     public final Arrange horizontal;
@@ -28,20 +37,26 @@ public final class GridPolicy implements AnyPolicy {
         final MeasuredBox[] placeables = new MeasuredBox[n];
         final int[] xs = new int[n];
         final int[] ys = new int[n];
-        int rows = (n + columns - 1) / columns;
         int[] rowStarts = new int[n];
         int y = 0;
-        for (int r = 0; r < rows; r++) {
-            int rowH = 0;
-            for (int k = 0; k < columns && r * columns + k < n; k++) {
-                int i = r * columns + k;
-                placeables[i] = measurables.get(i).measure(Constraints.make(cellW, cellW, 0, Constraints.INFINITY));
-                xs[i] = k * (cellW + hGap);
-                ys[i] = y;
-                rowStarts[i] = y;
-                rowH = Math.max(rowH, placeables[i].height);
+        for (int i = 0; i < n; ) {
+            // A full-line item has its row to itself; other items fill the row's columns.
+            boolean line = measurables.get(i).getParentData() == FULL_LINE;
+            int end = i + 1;
+            while (!line && end < n && end - i < columns && measurables.get(end).getParentData() != FULL_LINE) {
+                end++;
             }
-            y += rowH + (r + 1 < rows ? vGap : 0);
+            int w = line ? width : cellW;
+            int rowH = 0;
+            for (int k = i; k < end; k++) {
+                placeables[k] = measurables.get(k).measure(Constraints.make(w, w, 0, Constraints.INFINITY));
+                xs[k] = (k - i) * (cellW + hGap);
+                ys[k] = y;
+                rowStarts[k] = y;
+                rowH = Math.max(rowH, placeables[k].height);
+            }
+            i = end;
+            y += rowH + (i < n ? vGap : 0);
         }
         if (state != null) {
             state.onLayout(rowStarts);

@@ -31,7 +31,7 @@ public final class LazyScope extends Loader {
                 }
                 c.startMovableGroup(0x2A1, key != null ? key : index);
                 final int item = i;
-                Emit.node(composer, 0x2A2, vertical ? Policies.column(null, null) : Policies.row(null, null), EmptyMod.EMPTY, () -> {
+                Emit.node(composer, 0x2A2, vertical ? Policies.column(null, null) : Policies.row(null, null), e.fullLine ? GridPolicy.FULL_LINE : EmptyMod.EMPTY, () -> {
                     if (e.indexed && e.content instanceof Function4) {
                         ((Function4<Object, Object, Object, Object, Object>) e.content).invoke(LazyItemScopeImpl.INSTANCE, item, composer, 0);
                     } else if (e.content instanceof Function3) {

@@ -11,6 +11,8 @@ public class Mapper {
         final Object key;
         final Object content;
         final boolean indexed;
+        // A grid item that spans the whole line (span = { GridItemSpan(maxLineSpan) }).
+        boolean fullLine;
 
         Entry(int count, Object key, Object content, boolean indexed) {
             this.count = count;
@@ -40,6 +42,13 @@ public class Mapper {
 
     public static void addItem(Mapper scope, Object key, Object content) {
         scope.entries.add(new Entry(1, key, content, false));
+    }
+
+    // A grid's item(key, span = { GridItemSpan(maxLineSpan) }, content): the item takes a whole line.
+    public static void addLineItem(Mapper scope, Object key, Object content) {
+        Entry e = new Entry(1, key, content, false);
+        e.fullLine = true;
+        scope.entries.add(e);
     }
 
     // items(count, key, contentType, ..., itemContent): itemContent gets (scope, index, composer,

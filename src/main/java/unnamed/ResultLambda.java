@@ -68,8 +68,8 @@ public final class ResultLambda implements ActionHandler {
         SearchScreenContent header = new SearchScreenContent(query, torrentMatches, movieMatches, queryTooShort, torrentMode, suggestions,
                 loading, torrentResults, movieResults, filtersActive, typeFilter, genreFilter, yearFilter, sortOrder, qualityFilter, resultOrder,
                 openFilter);
-        // The header reads its scope as a ContentScope (a box's scope here).
-        Mapper.addItem(scope, "search-header", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+        // The header takes the grid's whole line; it reads its scope as a ContentScope (a box's scope here).
+        Mapper.addLineItem(scope, "search-header", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
                 header.invoke(BoxScopeImpl.INSTANCE, composer, changed));
         boolean torrents = (Boolean) torrentMode.getValue();
         List items = torrents ? torrentMatches : movieMatches;

@@ -65,8 +65,8 @@ public class StartTest {
         byte[] png = java.nio.file.Files.readAllBytes(new File("target/start-test/home.png").toPath());
         int page = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(8, 1000);
         assertTrue(Integer.toHexString(page), Color.red(page) > 200 && Color.green(page) > 200 && Color.blue(page) > 200);
-        // Each tab opens its screen: Search's title mode, Library's history, Settings' profile PIN.
-        String[][] tabs = {{"Search", "Titles"}, {"Library", "History"}, {"Settings", "Profile PIN"}};
+        // Each tab opens its screen: Search's modes, Library's history, Settings' profile PIN.
+        String[][] tabs = {{"Search", "Torrents"}, {"Library", "History"}, {"Settings", "Profile PIN"}};
         for (String[] tab : tabs) {
             tap(controller, find(texts, tab[0]));
             List<String> shown = screen(controller, tab[0]);
