@@ -72,7 +72,8 @@ public class ThemeColors {
         this.primaryText = s.onBackground;
         this.secondary = s.secondary;
         this.secondaryText = s.onSurfaceVariant;
-        this.subtleColor = s.outlineVariant;
+        // The settings notes are text, so subtle keeps to a readable secondary colour.
+        this.subtleColor = s.onSurfaceVariant;
         this.success = SUCCESS;
         this.surface = s.surface;
         this.surfaceColor = s.surface;
