@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The player as the app's root composes it: it keeps the sleep timer's state for PlayerScreen. */
+/**
+ * The player as the app's root composes it: it keeps the sleep timer's state for PlayerScreen, and
+ * the player stays dark in either mode (the Appearance setting's note), under the dark scheme.
+ */
 public final class PlayerScreens {
     private PlayerScreens() {
     }
@@ -17,6 +20,12 @@ public final class PlayerScreens {
             timerEnd = StateFactory.mutableLongStateOf(0L);
             c.updateRememberedValue(timerEnd);
         }
-        PlayerComposables.PlayerScreen(playback, (MutableValue) timerIndex, (MutableValue) timerEnd, c, changed & 14);
+        final Object index = timerIndex;
+        final Object end = timerEnd;
+        ThemeHost.provide(PaletteColors.dark(ThemeTokens.primary(), ThemeTokens.BACKGROUND, ThemeTokens.SURFACE), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, flags) -> {
+                    PlayerComposables.PlayerScreen(playback, (MutableValue) index, (MutableValue) end, c, changed & 14);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
     }
 }

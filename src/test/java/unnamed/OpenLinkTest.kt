@@ -17,10 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.AndroidKeyStoreProvider
 import standin.Internet
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp-port-xhdpi")
 class OpenLinkTest {
     private val context = RuntimeEnvironment.getApplication()
 
@@ -44,8 +48,10 @@ class OpenLinkTest {
         assertTrue(player!!.isPlaying())
         assertTrue("at ${player.time} ms", player.time in 500L..2500L)
         assertEquals("Holiday Film.mp4", TorrentHistoryStore.get(video.path)!!.displayTitle())
-        // The player screen draws over the video.
-        com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player"))
+        // The player screen draws over the video, dark in the device's light mode too: its title in a light colour.
+        val title = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player")).first { it.endsWith(" Holiday Film.mp4") }
+        val colour = title.substringAfter('#').substringBefore(' ').toLong(16)
+        assertTrue(title, (colour shr 16 and 0xFF) > 0xC0 && (colour and 0xFF) > 0xC0)
     }
 
     private fun playerIn(view: View): VideoPlayerView? = when (view) {
