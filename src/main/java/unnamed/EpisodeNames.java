@@ -26,10 +26,9 @@ public final class EpisodeNames {
         return format(season, episode);
     }
 
-    /** The tag a torrent's file is matched by ("S01E03"), with the absolute episode number after it when known. */
+    /** The key a torrent's file is matched by (episodeKey: the episode code, and the absolute number when it differs). */
     public static String episodePattern(int season, int episode, Integer absoluteEpisode) {
-        String tag = String.format(java.util.Locale.ROOT, "S%02dE%02d", season, episode);
-        return absoluteEpisode == null ? tag : tag + " " + absoluteEpisode;
+        return SuspendUtilsKt.episodeKey(season, episode, absoluteEpisode);
     }
 
     /** The index of the file matching pattern, or the main video when pattern is null; null when none does. */
