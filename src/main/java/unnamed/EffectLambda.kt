@@ -5,11 +5,14 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Launched effects of the screens, R8 merged into one class by kind. Kind 9: the TorBox section's
- * account line, looked up again whenever the saved key changes: null while checking (or without a
- * key), then the account summary, or "Not working: ..." when TorBox refuses the key.
+ * Launched effects of the screens, R8 merged into one class by kind (LaunchedLambda is its other
+ * name). Kind 9: the TorBox section's account line, looked up again whenever the saved key changes:
+ * null while checking (or without a key), then the account summary, or "Not working: ..." when
+ * TorBox refuses the key. Kind 12: a poster grid's loader (SettingsScreenKt.SearchFilterGroup): the
+ * catalogue shelf of the query's media type and id (genre), kept in ResultCache so the grid shows at
+ * once when opened again.
  */
-class EffectLambda(
+open class EffectLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     completion: l70?,
@@ -38,7 +41,14 @@ class EffectLambda(
                     "Not working: " + (e.message ?: "no answer")
                 }
             }
-            else -> throw IllegalStateException("EffectLambda kind $kind is not written yet")
+            12 -> {
+                val query = first as TitleQuery
+                val results = second as StateHolder<Any?>
+                val list = MetaRepository.fetchShelf(query.mediaType, query.titleId)
+                ResultCache.put(query.mediaType, query.titleId, list)
+                results.value = list
+            }
+            else -> throw IllegalStateException("EffectLambda has no kind $kind")
         }
     }
 }

@@ -1,37 +1,4 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/**
- * Launched effects of the screens, R8 merged into one class by kind. Kind 12: a poster grid's
- * loader (SettingsScreenKt.SearchFilterGroup): the catalogue shelf of the query's media type and
- * id (genre), kept in ResultCache so the grid shows at once when opened again.
- */
-class LaunchedLambda(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    completion: l70?,
-    kind: Int,
-) : SuspendBlock(2, completion, kind) {
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Unit = { run() }
-        return block.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(completion) as Continuation<Unit>)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun run() {
-        when (kind) {
-            12 -> {
-                val query = first as TitleQuery
-                val results = second as StateHolder<Any?>
-                val list = MetaRepository.fetchShelf(query.mediaType, query.titleId)
-                ResultCache.put(query.mediaType, query.titleId, list)
-                results.value = list
-            }
-            else -> throw IllegalStateException("LaunchedLambda kind $kind is not written yet")
-        }
-    }
-}
+/** EffectLambda under the other name its callers give it (kind 12: a poster grid's loader). */
+class LaunchedLambda(first: Any?, second: Any?, completion: l70?, kind: Int) : EffectLambda(first, second, completion, kind)
