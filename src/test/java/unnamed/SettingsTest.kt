@@ -116,6 +116,9 @@ class SettingsTest {
         view.setContent { composer: Any?, _: Any? ->
             SubDlLambda(null, input, FlowState.collectAsState(SecureStore.subdlKey, composer as ComposeHost)).invoke(composer, 1)
         }
+        // The key's field stands beside Save.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(StartApp.capture(activity, File("target/settings-subdl")).any { it.endsWith(" Your SubDL API key") })
         input.value = " sd-key "
         tap(activity, "Save")
         assertEquals(listOf("sd-key", "sd-key", ""), listOf(SecureStore.getSecret("subdl"), subtitleToken.value, input.value))
