@@ -17,7 +17,8 @@ public final class TextDefaults {
         return TextUnit.sp(value);
     }
 
+    // Kotlin's Double.sp under the name its caller gives it (see TypeScale.em).
     public static long em(double value) {
-        return TextUnit.em((float) value);
+        return TextUnit.sp((float) value);
     }
 }

@@ -33,7 +33,9 @@ public final class TypeScale {
         return TextUnit.sp(value);
     }
 
+    // Kotlin's Double.sp under the name its callers give it (the titles' -0.5 letter spacing, as
+    // TextUnits.fromDouble gives it elsewhere).
     public static long em(double value) {
-        return TextUnit.em((float) value);
+        return TextUnit.sp((float) value);
     }
 }
