@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 
 // Stands in for kotlin.jvm.functions.Function1 (renamed ActionHandler): a function of one argument, defined by implementers as invoke, apply, handle or decode.
 // Each name is a default method handing on to the next in a ring, so overriding any one serves all.
-public interface ActionHandler extends Function1<Object, Object> {
+// It is an Action1 too: the files cast one name of Function1 to the other.
+public interface ActionHandler extends Action1 {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);
