@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a composable lambda of three arguments (scope, composer, changed flags). */
-public interface ContentComposable extends Function3<Object, Object, Object, Object> {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface ContentComposable extends TriFunction {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function1 (renamed ActionHandler): a function of one argument, defined by implementers as invoke, apply, handle or decode.
 // Each name is a default method handing on to the next in a ring, so overriding any one serves all.
-// It is an Action1 too: the files cast one name of Function1 to the other.
-public interface ActionHandler extends Action1 {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface ActionHandler extends Action1, ValueCallback, UnaryFunction {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 // Stands in for the block of kotlinx.coroutines.runInterruptible (renamed BlockingCall): a function of
 // no arguments; run is invoke (a ring).
-public interface BlockingCall extends Function0<Object> {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface BlockingCall extends Action0, Callback, NoArgFunction {
     default Object run() {
         return invoke();
     }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 // Stands in for kotlin.jvm.functions.Function0 (R8 name f21): a function of no arguments; implementers define b() or invoke().
 // Each name is a default method handing on to the next in a ring, so overriding any one serves all.
-public interface f21 extends Function0<Object> {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface f21 extends Action0, Callback, NoArgFunction {
     @Override
     default Object invoke() {
         return b();

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 // Stands in for kotlin.jvm.functions.Function1 (R8 name h21): a function of one argument; implementers define a(x) or invoke(x).
 // Each name is a default method handing on to the next in a ring, so overriding any one serves all.
-// It is an Action1 too: the files cast one name of Function1 to the other.
-public interface h21 extends Action1 {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface h21 extends Action1, ValueCallback, UnaryFunction {
     @Override
     default Object invoke(Object p1) {
         return a(p1);

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for kotlin.jvm.functions.Function2 (R8 name v21): a function of two arguments; implementers define i(x, y) or invoke(x, y).
 // Each name is a default method handing on to the next in a ring, so overriding any one serves all.
-public interface v21 extends Function2<Object, Object, Object> {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface v21 extends Action2, BinaryCallable, BinaryFunction, FunctionBlock, SuspendFunction2, TwoArgFunction, BiCallback {
     @Override
     default Object invoke(Object p1, Object p2) {
         return i(p1, p2);

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 
 // Stands in for kotlin.jvm.functions.Function4 (R8 name x21): a function of four arguments (composable content: scope, value, composer, changed bits); implementers define m(...) or invoke(...).
 // Each name is a default method handing on to the next in a ring, so overriding any one serves all.
-public interface x21 extends Function4<Object, Object, Object, Object, Object> {
+// It is the other names of its Function type too: the files cast one name to another.
+public interface x21 extends SaveCallback {
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return m(p1, p2, p3, p4);
