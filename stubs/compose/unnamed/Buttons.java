@@ -49,9 +49,4 @@ public final class Buttons {
     public static void show(int icon, Object onClick, Object modifier, float size, Object composer, int changed, int mask) {
         IconImage(icon, onClick, modifier, size, composer, changed, mask);
     }
-
-    public static void PressableButton(Object onClick, Object modifier, Object shape, Object colors, Object content,
-                                       Object composer, int changed, int mask) {
-        button(onClick, modifier, shape, colors, content, composer, changed, mask);
-    }
 }

@@ -855,8 +855,8 @@ public abstract class PlayerComposables {
             }
             composer.endGroup(false);
             RoundedShape pill = CornerShapes.pill;
-            Buttons.PressableButton(onToggleStats, null, pill, null, ModifierOps.composableLambda(445843120, new ToggleContent(showStats), composer), composer, 24582, 10);
-            Buttons.PressableButton(onShareStream, null, pill, null, EmptyContent.content, composer, 24582, 10);
+            TorrentUiKt.PressableButton(onToggleStats, null, pill, null, ModifierOps.composableLambda(445843120, new ToggleContent(showStats), composer), composer, 24582, 10);
+            TorrentUiKt.PressableButton(onShareStream, null, pill, null, EmptyContent.content, composer, 24582, 10);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -940,7 +940,7 @@ public abstract class PlayerComposables {
             } else {
                 textLine2 = textLine;
             }
-            Buttons.PressableButton(onClick, Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.rounded(6.0F), null, ModifierOps.composableLambda(-855220686, new OptionContent(selected, label, textLine2), composer), composer,
+            TorrentUiKt.PressableButton(onClick, Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), CornerShapes.rounded(6.0F), null, ModifierOps.composableLambda(-855220686, new OptionContent(selected, label, textLine2), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x6030, 8);
         } else {
             composer.skipToGroupEnd();
