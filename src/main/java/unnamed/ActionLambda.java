@@ -38,10 +38,11 @@ public final class ActionLambda implements ActionHandler {
         List sorted = (List) args[0];
         StateHolder sortOrder = (StateHolder) args[2];
         ActionHandler onOpen = (ActionHandler) args[4];
-        Mapper.addItem(scope, "grid-order", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
+        Mapper.addLineItem(scope, "grid-order", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
             ComposeHost composer = (ComposeHost) composerArg;
             Emit.node(composer, 0x4f726472, Policies.row(new SpacedArrangement(8F, true, new Checks(6)), AlignV.CENTER),
-                    Mods.padding(EmptyMod.EMPTY, 0F, 8F, 0F, 8F), () -> {
+                    // Below the screen's back button (40 dp at 6 dp from the top).
+                    Mods.padding(EmptyMod.EMPTY, 0F, 52F, 0F, 8F), () -> {
                         for (Object o : SortOrder.Entries) {
                             SortOrder order = (SortOrder) o;
                             TorrentUiKt.StatusLabel(order == SortOrder.POPULAR ? "Best match" : order.label, order == sortOrder.getValue(),

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The library page's grid content: a header with the list choice (History, Favourites, Watch
+ * The library page's grid content (the header and the empty list's hint across the whole line): a header with the list choice (History, Favourites, Watch
  * later) and, on a non-empty history, Clear all; then the chosen list. History rows resume on a
  * tap (a title played from several releases asks which one) and open the action sheet on a long
  * press; the tracking service's unwatched titles follow while it is connected. The lists show
@@ -81,7 +81,7 @@ public final class LibraryGridLambda implements ActionHandler {
     }
 
     private void header(Mapper scope) {
-        Mapper.addItem(scope, "library-header", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
+        Mapper.addLineItem(scope, "library-header", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
             ComposeHost composer = (ComposeHost) composerArg;
             ListKind current = (ListKind) listKind.getValue();
             Emit.node(composer, 0x4c696248, Policies.row(new SpacedArrangement(8F, true, new Checks(6)), AlignV.CENTER),
@@ -100,7 +100,7 @@ public final class LibraryGridLambda implements ActionHandler {
     }
 
     private static void hint(Mapper scope, String text) {
-        Mapper.addItem(scope, "library-empty", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+        Mapper.addLineItem(scope, "library-empty", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
             TextNodes.text(text, Mods.padding(EmptyMod.EMPTY, 0F, 16F, 0F, 0F), Theme.colors().contentSecondary, TextUnit.sp(14F), TextUnit.UNSPECIFIED,
                     null, TextUnit.UNSPECIFIED, 0, true, 0, 1, null, composer, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
