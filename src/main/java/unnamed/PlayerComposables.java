@@ -1169,7 +1169,7 @@ public abstract class PlayerComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             ResultCallback handler = (ResultCallback) rememberedValue;
-            ButtonDefaults.ListItem(action, Modifiers.clickable(BaseModifier.INSTANCE, handler), Shapes.defaultShape, null, ListEmptyChecker.rememberLambda(1024296876, new SettingRowContent(i, z), composer), composer, ((i10 >> 9) & 14) | 24576, 8);
+            TorrentUiKt.PressableButton(action, Modifiers.clickable(BaseModifier.INSTANCE, handler), Shapes.defaultShape, null, ListEmptyChecker.rememberLambda(1024296876, new SettingRowContent(i, z), composer), composer, ((i10 >> 9) & 14) | 24576, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1518,7 +1518,7 @@ public abstract class PlayerComposables {
                     handler, (Action) rememberedValue13,
                     composer, ((i4 >> 9) & 896) | 24576);
             HorizontalAlign end = Layouts.end;
-            ButtonDefaults.ListItem(action2, Paddings.padding(new HorizontalAlignModifier(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), Shapes.rounded(6.0f), null, PlayerLambdas.trailingContent, composer,
+            TorrentUiKt.PressableButton(action2, Paddings.padding(new HorizontalAlignModifier(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), Shapes.rounded(6.0f), null, PlayerLambdas.trailingContent, composer,
                     ((i4 >> 27) & 14) | 24576, 8);
             composer.end(true);
             composer.end(true);

@@ -54,10 +54,10 @@ class OpenLinkTest {
         val title = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player")).first { it.endsWith(" Holiday Film.mp4") }
         val colour = title.substringAfter('#').substringBefore(' ').toLong(16)
         assertTrue(title, (colour shr 16 and 0xFF) > 0xC0 && (colour and 0xFF) > 0xC0)
-        // Its More button (the last of the bottom row, at 615,1650 px on this 400x860 dp window) opens the More sheet.
+        // Its More button (the last of the bottom row, at 519,1665 px on this 400x860 dp window) opens the More sheet.
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 615f, 1650f, 0))
+            activity.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 519f, 1665f, 0))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val sheet = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player-more"))
