@@ -99,11 +99,11 @@ implements ContentComposable {
             StateHolder fill = Animations.animateFloat(1.0F - progress / 30.0F, Checks.tween(900, 0, null, 6), "fill", composer, 3120);
             RoundedShape primaryShape = Shapes.rounded(6.0F);
             ComposableBlock primaryContent = ComposeSupport.lambda(-499703260, new ProgressFill(fill, progress), composer);
-            Buttons.button(primaryAction, null, primaryShape, null, primaryContent, composer, 24576, 10);
+            TorrentUiKt.PressableButton(primaryAction, null, primaryShape, null, primaryContent, composer, 24576, 10);
             Spacers.spacer(composer, Sizing.width(companion, 8.0F));
             RoundedShape secondaryShape = Shapes.rounded(6.0F);
             ComposableBlock secondaryContent = StaticContent.SECONDARY_CONTENT;
-            Buttons.button(this.secondaryAction, null, secondaryShape, null, secondaryContent, composer, 24576, 10);
+            TorrentUiKt.PressableButton(this.secondaryAction, null, secondaryShape, null, secondaryContent, composer, 24576, 10);
             // Closes the button row, then the column, then the card row, in reverse order of
             // startNode.
             composer.endNode(true);

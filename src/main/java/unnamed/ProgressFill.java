@@ -18,8 +18,9 @@ public final class ProgressFill implements ContentComposable {
         float left = ((Number) fill.getValue()).floatValue();
         int seconds = Math.max(0, 30 - progress);
         String label = seconds > 0 ? "Play now (" + seconds + ")" : "Play now";
-        Object box = Mods.background(EmptyMod.EMPTY, UiColor.withAlpha(UiColor.BLACK, 0.25f * Math.max(0f, Math.min(1f, left))),
-                UiShape.RECTANGLE);
+        // The accent button, darkened by what is left of the countdown.
+        Object box = Mods.padding(Mods.background(Mods.background(EmptyMod.EMPTY, AppTheme.primaryColor(), UiShape.RECTANGLE),
+                UiColor.withAlpha(UiColor.BLACK, 0.25f * Math.max(0f, Math.min(1f, left))), UiShape.RECTANGLE), 16f, 10f, 16f, 10f);
         Emit.node(composer, 0x50464c, Policies.box(Alignments.centerStart, false), box,
                 () -> TextNodes.text(label, null, UiColor.WHITE, TextUnit.UNSPECIFIED, TextUnit.UNSPECIFIED, null,
                         TextUnit.UNSPECIFIED, 0, false, 1, 0, null, composer, 0, 0, 0));
