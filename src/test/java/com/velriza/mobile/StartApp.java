@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -21,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.AndroidKeyStoreProvider;
 import standin.Internet;
@@ -44,6 +48,7 @@ public class StartApp {
         // The host's part: the device's key store and the internet stand-in come first.
         AndroidKeyStoreProvider.install();
         Internet.install();
+        online();
         String uri = System.getProperty("uri", "");
         Intent intent = new Intent(uri.isEmpty() ? Intent.ACTION_MAIN : Intent.ACTION_VIEW);
         if (!uri.isEmpty()) {
@@ -52,6 +57,14 @@ public class StartApp {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         capture(controller.get(), new File(System.getProperty("out", "target/start")));
+    }
+
+    /** The host's network: the active one reaches the internet (the internet stand-in answers it). */
+    static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), caps);
     }
 
     /** Writes NAME.png and NAME.txt: the window's pixels and the texts drawn with their bounds. */

@@ -40,6 +40,7 @@ public class StartTest {
     public void firstRunShowsTourThenProfiles() throws Exception {
         AndroidKeyStoreProvider.install();
         Internet.install();
+        StartApp.online();
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         List<String> texts = screen(controller, "tour");
