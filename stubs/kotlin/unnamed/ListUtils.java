@@ -10,8 +10,9 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    // firstOrNull: the first item, or null when the list is empty
     public static Object first(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static List listOf(Object[] elements) {

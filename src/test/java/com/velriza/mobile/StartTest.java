@@ -75,6 +75,24 @@ public class StartTest {
         }
     }
 
+    /** Next pages through the tour with the catalogue empty (no posters) to Get started, which is remembered. */
+    @Test
+    public void tourPagedThroughIsRemembered() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Internet.install();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        List<String> texts = screen(controller, "tour");
+        for (String page : new String[] {"Pick your quality", "A profile for everyone", "Pick up anywhere"}) {
+            tap(controller, find(texts, "Next"));
+            texts = screen(controller, "tour-page");
+            assertTrue(texts.toString(), find(texts, page) != null);
+        }
+        tap(controller, find(texts, "Get started"));
+        assertTrue(find(screen(controller, "toured"), "Add a profile") != null);
+        assertNotNull(unnamed.Prefs.getString("phone:toured"));
+    }
+
     static List<String> screen(ActivityController<MainActivity> controller, String name) throws Exception {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return StartApp.capture(controller.get(), new File("target/start-test/" + name));
