@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import standin.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,7 @@ class SettingsTest {
         Favorites.mark(MediaItem("tt0032138", "movie", "The Wizard of Oz"), "later")
         val file = Uri.fromFile(File(context.cacheDir, "backup.json"))
         BackupResultHandler(context, controller, 0).invoke(file)
+        assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag("watch").map { it.msg })
 
         AppScreens.switchProfile(ItemDraft("p2", "Kid", null, null, true, null as String?))
         assertEquals("system", now().themeMode)
