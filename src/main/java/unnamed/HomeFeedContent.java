@@ -113,7 +113,7 @@ public final class HomeFeedContent implements ActionHandler {
                 TorrentUiKt.posterCard(HomeScreenKt.backdropImage(item), item.displayTitle(),
                         click(() -> onTorrentClick.invoke(item)),
                         (w32) Mods.width(t32.b, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer) * 1.6F),
-                        HomeScreenKt.episodeLabel(item), null, (ComposeHost) composer, 0, 0);
+                        HomeScreenKt.episodeLabel(item), null, click(() -> selectedHistoryItem.setValue(item)), (ComposeHost) composer, 0, 0);
                 return UnitValue.INSTANCE;
             });
         }

@@ -1351,10 +1351,16 @@ public abstract class TorrentUiKt {
 
     /**
      * Poster with a 2:3 clickable image and an optional badge, then a title and a subtitle row. A
-     * null subtitle is shown as an empty string.
+     * null subtitle is shown as an empty string. The image's long press is onLongClick (slot 7),
+     * none in the shorter form.
      */
     public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
             String badge, ComposeHost composer, int changed, int defaults) {
+        posterCard(imageUrl, title, onClick, modifier, subtitle, badge, null, composer, changed, defaults);
+    }
+
+    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+            String badge, f21 onLongClick, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         composer.c0(1623128430);
@@ -1388,12 +1394,12 @@ public abstract class TorrentUiKt {
             currentBadge = badge;
         }
         int dirty1 = 0x180000 | dirty;
-        // Slot 7 is compared against null unless defaults bit 0x80 is set, in which case it is
+        // Slot 7, onLongClick, is compared unless defaults bit 0x80 is set, in which case it is
         // marked 6 directly.
         if ((defaults & 0x80) != 0) {
             dirty1 = 0xd80000 | dirty;
         } else if ((0xc00000 & changed) == 0) {
-            dirty1 |= composer.i(null) ? 8388608 : 4194304;
+            dirty1 |= composer.i(onLongClick) ? 8388608 : 4194304;
         }
         // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) is the same pattern without
         // bit 0.
@@ -1423,7 +1429,7 @@ public abstract class TorrentUiKt {
             y20 posterContent = i7.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
             // 0x61b0 marks modifier, shape and content slots as 6. onClick's slot 2 moves into
             // slot 0, and slot 7 (bits 22-24) shifted right by 12 lands in onLongClick's slot 3.
-            pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, null, posterContent, composer,
+            pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
             qp3.b(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
