@@ -85,7 +85,7 @@ public final class LibraryGridLambda implements ActionHandler {
             ComposeHost composer = (ComposeHost) composerArg;
             ListKind current = (ListKind) listKind.getValue();
             Emit.node(composer, 0x4c696248, Policies.row(new SpacedArrangement(8F, true, new Checks(6)), AlignV.CENTER),
-                    Mods.padding(EmptyMod.EMPTY, 0F, 8F, 0F, 8F), () -> {
+                    Scrolling.horizontalScroll(Mods.padding(EmptyMod.EMPTY, 0F, 8F, 0F, 8F), Scrolling.rememberScrollState(composer), false), () -> {
                         for (Object k : ListKind.Entries) {
                             ListKind kind = (ListKind) k;
                             TorrentUiKt.StatusLabel(kind.label, kind == current, run(() -> listKind.setValue(kind)), null, null, composer, 0, 24);

@@ -1,13 +1,22 @@
 package unnamed
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.velriza.mobile.StartApp
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +76,33 @@ class LibraryTest {
         TorrentHistoryStore.reload()
         assertTrue(history().isEmpty())
         assertFalse(confirm.value as Boolean)
+    }
+
+    /** The history's header draws Clear all beside the list choices; it asks first, then empties the history. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h860dp-port-xhdpi")
+    fun clearAllFromTheHeader() {
+        played("aa", "tt0063350", "Night of the Living Dead")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val none = object : ActionHandler { override fun invoke(value: Any?): Any? = null }
+        view.setContent { composer: Any?, _: Any? -> SettingsScreenKt.LibraryContent(app, ana, none, composer as ComposeHost, 0) }
+        tap(activity, 0)
+        tap(activity, 1)
+        assertTrue(history().isEmpty())
+    }
+
+    /** Taps the [nth] "Clear all" on screen. */
+    private fun tap(activity: ComponentActivity, nth: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val line = StartApp.capture(activity, File("target/library-clear")).filter { it.endsWith(" Clear all") }[nth]
+        val box = line.substring(1, line.indexOf(']')).split(' ', ',', 'x').map { it.toFloat() }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, box[0] + 10, box[1] + box[3] / 2, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A guest keeps nothing: what it plays and lists is gone once another profile opens. */
