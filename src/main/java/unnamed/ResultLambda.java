@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The search page's grid content: first the search header (SearchScreenContent: field, mode and
  * filter chips, recent searches, summary), then the filtered results: releases in torrent mode,
- * titles otherwise, each a poster card; a tap hands the release or title to onOpen.
+ * titles otherwise, each a poster card; a tap plays the release (OnPick, as a release row does) or
+ * hands the title to onOpen.
  */
 public final class ResultLambda implements ActionHandler {
     public final List torrentMatches;
@@ -82,7 +83,7 @@ public final class ResultLambda implements ActionHandler {
             if (item instanceof TorrentResult) {
                 TorrentResult release = (TorrentResult) item;
                 String caption = release.seeders + " seeds" + (release.quality != null ? "  \u00b7  " + release.quality : "");
-                TorrentUiKt.posterCard(null, release.name, open(release), null, caption, null, composer, 0, 40);
+                TorrentUiKt.posterCard(null, release.name, new OnPick(8, release, app), null, caption, null, composer, 0, 40);
             } else {
                 MediaItem media = (MediaItem) item;
                 TorrentUiKt.posterCard(media.poster, media.name, open(media), null, SettingsScreenKt.describeTitle(media), null, composer, 0, 40);
