@@ -262,12 +262,10 @@ public class ComposeView extends ViewGroup {
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
-                // A scroller around the target takes the drag over once it moves far enough.
-                for (int i = path.size() - 1; i >= 0; i--) {
+                // A scroller around the target (the innermost first) takes the drag over once it
+                // moves far enough; the target's gesture (a click) is cancelled.
+                for (int i = (target == null ? path.size() : path.indexOf(target)) - 1; i >= 0; i--) {
                     LayoutNode.Hit h = path.get(i);
-                    if (h == target) {
-                        break;
-                    }
                     if (h.target.interceptDrag(ex - downX, ey - downY)) {
                         if (target != null) {
                             target.target.onCancel();

@@ -155,17 +155,19 @@ public class LayoutNode extends MeasuredBox implements AnyMeasurable, ComposeNod
         Layer cur = new Layer(this);
         Object data = null;
         for (ModElement e : elements) {
-            if (e.isLayout()) {
-                cur.layoutMod = e;
-                list.add(cur);
-                cur = new Layer(this);
-            }
+            // A layout element that also draws or takes touches (a scroller) does so at its own
+            // size: its clip and drag area are the viewport, not the content it moves.
             if (e.isDraw()) {
                 cur.draws.add(e);
             }
             PointerTarget t = e.pointerTarget();
             if (t != null) {
                 cur.pointers.add(t);
+            }
+            if (e.isLayout()) {
+                cur.layoutMod = e;
+                list.add(cur);
+                cur = new Layer(this);
             }
             data = e.parentData(data);
         }

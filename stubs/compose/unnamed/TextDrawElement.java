@@ -15,7 +15,8 @@ public final class TextDrawElement extends ModElement {
 
     @Override
     public void draw(DrawScope scope) {
-        if (policy.layout != null) {
+        // A text wholly outside the clip (scrolled out of its list) is not drawn at all.
+        if (policy.layout != null && !scope.canvas.quickReject(0, 0, scope.width, scope.height)) {
             int save = scope.canvas.save();
             scope.canvas.clipRect(0, 0, scope.width, scope.height);
             policy.layout.draw(scope.canvas);

@@ -80,7 +80,8 @@ public final class TextPolicy implements AnyPolicy {
         int width = Math.max(Constraints.minWidth(c), maxW == Constraints.INFINITY ? desired : Math.min(desired, maxW));
         layout = build(p, width);
         int lineCount = layout.getLineCount();
-        int height = layout.getHeight();
+        // Lines past maxLines are not shown (StaticLayout keeps them unless it ellipsizes).
+        int height = lineCount > maxLines ? layout.getLineTop(maxLines) : layout.getHeight();
         if (lineCount < minLines && lineCount > 0) {
             height = height * minLines / lineCount;
         }
