@@ -41,8 +41,9 @@ public final class ActionLambda implements ActionHandler {
         Mapper.addLineItem(scope, "grid-order", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changed) -> {
             ComposeHost composer = (ComposeHost) composerArg;
             Emit.node(composer, 0x4f726472, Policies.row(new SpacedArrangement(8F, true, new Checks(6)), AlignV.CENTER),
-                    // Below the screen's back button (40 dp at 6 dp from the top).
-                    Mods.padding(EmptyMod.EMPTY, 0F, 52F, 0F, 8F), () -> {
+                    // Below the screen's back button (40 dp at 6 dp from the top); it scrolls sideways,
+                    // as the search's filter chips do, so no chip is squeezed.
+                    Mods.scroll(Mods.padding(EmptyMod.EMPTY, 0F, 52F, 0F, 8F), ScrollHelpers.rememberScrollState(composer), false, true), () -> {
                         for (Object o : SortOrder.Entries) {
                             SortOrder order = (SortOrder) o;
                             TorrentUiKt.StatusLabel(order == SortOrder.POPULAR ? "Best match" : order.label, order == sortOrder.getValue(),

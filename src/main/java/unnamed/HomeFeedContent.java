@@ -64,7 +64,7 @@ public final class HomeFeedContent implements ActionHandler {
             ComposeHost c = (ComposeHost) composer;
             HomeScreenKt.TitleRow(title, seeAll, ComposableBlock.of(key.hashCode(),
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (rowComposer, rowChanged) -> {
-                        LazyLayouts.lazyRow(null, null, Paddings.contentPadding(7, 16.0F),
+                        LazyLayouts.lazyRow(null, null, Paddings.paddingValues(2, 16.0F),
                                 new SpacedArrangement(HomeScreenKt.cornerRadius, true, new HorizontalAlignLambda(6)), null,
                                 null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) rowScope -> {
                                     ((Mapper) rowScope).addItems(items.size(), null, null, null, poster);
@@ -112,7 +112,7 @@ public final class HomeFeedContent implements ActionHandler {
                 TorrentItem item = (TorrentItem) continueWatching.get((Integer) index);
                 TorrentUiKt.posterCard(HomeScreenKt.backdropImage(item), item.displayTitle(),
                         click(() -> onTorrentClick.invoke(item)),
-                        (w32) Mods.width(t32.b, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer) * 1.6F),
+                        (w32) Mods.width(t32.b, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)),
                         HomeScreenKt.episodeLabel(item), null, (ComposeHost) composer, 0, 0);
                 return UnitValue.INSTANCE;
             });
