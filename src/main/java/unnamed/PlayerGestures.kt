@@ -40,7 +40,7 @@ suspend fun AwaitPointerEventScope.classifyGesture(
     layout: MutableState<*>
 ): String? = with(DirectionResolver(startX, startY, slop, width, Item(down.record), layout as w62)) { resolve() }
 
-/** A double tap's seek: PlayerComposables.seekBy, argument for argument. */
+/** A double tap's seek: PlayerComposables.seekBy, argument for argument (no item for a file or link opened from another app). */
 fun doubleTapSeek(
     seconds: Int,
     scope: CoroutineScope,
@@ -57,7 +57,7 @@ fun doubleTapSeek(
     position: si2,
     duration: si2,
     speed: MutableFloatState,
-    item: MediaItem,
+    item: MediaItem?,
     nextFile: SeekFeedback?,
     stream: TorrentStream,
     controller: PlaybackController

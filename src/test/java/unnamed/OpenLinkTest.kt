@@ -54,6 +54,11 @@ class OpenLinkTest {
         val title = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player")).first { it.endsWith(" Holiday Film.mp4") }
         val colour = title.substringAfter('#').substringBefore(' ').toLong(16)
         assertTrue(title, (colour shr 16 and 0xFF) > 0xC0 && (colour and 0xFF) > 0xC0)
+        // A double tap on the right half seeks 10 s on (an opened file has no title details).
+        val at = player.time
+        repeat(2) { tap(activity.get().window.decorView, 700f, 1200f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue("at ${player.time} ms", player.time - at in 9_000L..11_000L)
         // Its More button (the last of the bottom row, at 519,1665 px on this 400x860 dp window) opens the More sheet.
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -62,6 +67,14 @@ class OpenLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val sheet = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player-more"))
         assertTrue(sheet.toString(), sheet.any { it.endsWith(" Open in another player") })
+    }
+
+    private fun tap(root: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
     }
 
     private fun playerIn(view: View): VideoPlayerView? = when (view) {

@@ -98,13 +98,16 @@ class PlayerTest {
         assertEquals(false, paused.value)
         assertTrue("position ${position.getDoubleValue()}", position.getDoubleValue() in 1.0..4.5)
 
+        // Forward twice: the second seek cancels the first one's follow-up job.
         val before = position.getDoubleValue()
-        SkipLambda(StateFactory.mutableStateOf<Any?>(null), position, playerRef, scope, controller.session,
+        val forward = SkipLambda(StateFactory.mutableStateOf<Any?>(null), position, playerRef, scope, controller.session,
             StateFactory.mutableStateOf<Any?>(null), StateFactory.mutableStateOf<Any?>(null), duration, null, controller, null,
             null, null, StateFactory.mutableStateOf<Any?>(null), paused, videoReady, speed, StateFactory.mutableStateOf<Any?>(false),
-            StateFactory.mutableStateOf<Any?>(false), StateFactory.mutableLongStateOf(0L), 1).invoke()
+            StateFactory.mutableStateOf<Any?>(false), StateFactory.mutableLongStateOf(0L), 1)
+        forward.invoke()
+        forward.invoke()
         run(4000)
-        assertEquals(before + 14.0, position.getDoubleValue(), 1.0)
+        assertEquals(before + 24.0, position.getDoubleValue(), 1.0)
         assertEquals(position.getDoubleValue() * 1000.0, player.getTime().toDouble(), 600.0)
 
         PlayPauseLambda(playerRef, paused, StateFactory.mutableStateOf<Any?>(false), StateFactory.mutableLongStateOf(0L)).invoke()
