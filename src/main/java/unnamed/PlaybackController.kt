@@ -53,6 +53,9 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     /** The [playCount] at which the current file was last reported as watched; -1 if none. */
     var lastPlayCount = -1
 
+    /** The entry [reset] left: the leaving player screen records its last position to it (recordProgress). */
+    private var leftItem: WatchEntry? = null
+
     /**
      * Moves playback of file [index] over to the torrent behind [source], matching files by size
      * (and by name where several share a size). Returns the file's index in the new torrent.
@@ -229,6 +232,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
         // Bumping the generation makes any open still in flight discard its result.
         generation++
         state = PlaybackState.IDLE
+        leftItem = currentItem
         currentItem = null
         torrent = null
         currentTitle = null
@@ -391,7 +395,7 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     }
 
     fun recordProgress(position: Double) {
-        val entry = currentItem ?: return
+        val entry = currentItem ?: leftItem ?: return
         val key = entry.uri
         val index = fileIndex
         var buffered = -1.0

@@ -14,9 +14,11 @@ public final class PositionSaver implements Action1 {
 
     @Override
     public Object invoke(Object scope) {
+        // The file this screen plays: once the next one has started (NEXT), the position is not its.
+        int fileIndex = viewModel.getFileIndex();
         return (Runnable) () -> {
             double seconds = PlayerComposables.getPosition(position);
-            if (seconds > 0.0) {
+            if (seconds > 0.0 && viewModel.getFileIndex() == fileIndex) {
                 viewModel.recordProgress(seconds);
             }
         };

@@ -51,13 +51,14 @@ class PlayerTest {
         val video = File(context.cacheDir, "Night.Film.2019.mkv")
         RandomAccessFile(video, "rw").use { it.setLength(60 * StandInPlayback.BYTES_PER_SECOND) }
         val file = TorrentFile(0, video.length(), "Night Film/" + video.name, video.name, true, false)
+        val next = TorrentFile(1, video.length(), "Night Film/Part.2.mkv", "Part.2.mkv", true, false)
         item = TorrentHistoryStore.INSTANCE.mergeEntry(
             TorrentItem("magnet:?xt=urn:btih:" + "ab".repeat(20), "Night Film", video.length(), null, null, null, null,
                 "movie", null, null, null, null, 0))
         // What PlaybackController.open does once the torrent's files are known.
         controller.currentTitle = "Night Film"
         controller.currentItem = item
-        controller.torrent = TorrentMeta("Night Film", listOf<TorrentCandidate>(file))
+        controller.torrent = TorrentMeta("Night Film", listOf<TorrentCandidate>(file, next))
         controller.storeProgress(item.uri, controller.torrent!!, 0)
         position.setDoubleValue(controller.startPosition())
 
@@ -117,8 +118,10 @@ class PlayerTest {
         assertEquals(true, paused.value)
         assertEquals(stopped, position.getDoubleValue(), 0.3)
 
-        // The screen leaves: the position reached is saved and the title is partly watched.
-        (PositionSaver(controller, position, 0).invoke(scope) as Runnable).run()
+        // Back leaves: the controller resets, then the leaving screen saves the position reached; the title is partly watched.
+        val leaving = PositionSaver(controller, position, 0).invoke(scope) as Runnable
+        controller.reset()
+        leaving.run()
         TorrentHistoryStore.reload()
         val saved = TorrentHistoryStore.get(item.uri)!!
         assertEquals(stopped, saved.positionOf(0), 0.3)
@@ -131,6 +134,22 @@ class PlayerTest {
         val again = openPlayer(false)
         run(1500)
         assertEquals(stopped + 1.0, again.getTime() / 1000.0, 0.8)
+    }
+
+    /**
+     * NEXT on a pack (the controller's playlist): the first file's screen, leaving, writes nothing onto the next file, which
+     * starts from its own position, not where the first was left.
+     */
+    @Test
+    fun nextFileStartsFromItsOwnPosition() {
+        openPlayer(false)
+        run(3000)
+        val leaving = PositionSaver(controller, position, 0).invoke(scope) as Runnable
+        PlayNextAction(controller.nextFile(), controller, null, null, null, StateFactory.mutableStateOf<Any?>(false), position,
+            message, StateFactory.mutableStateOf<Any?>(false)).invoke()
+        leaving.run()
+        assertEquals(1, controller.fileIndex)
+        assertEquals(0.0, controller.startPosition(), 0.0)
     }
 
     /**
