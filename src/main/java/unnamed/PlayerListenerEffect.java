@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.media.session.MediaSession;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * While the player plays on this device (no cast session): the media keys and the media session act
  * on it (play/pause, seek, next), through MediaCard. Leaving, or a cast session starting, takes
- * that back and ends the session.
+ * that back and ends the session and its notification.
  */
 public final class PlayerListenerEffect implements Action1 {
     public final boolean noCastSession;
@@ -78,6 +79,8 @@ public final class PlayerListenerEffect implements Action1 {
             MediaCard.session = null;
             if (session != null) {
                 session.release();
+                // Its notification (MediaCard's id 8) goes with it.
+                ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(8);
             }
         };
     }

@@ -84,12 +84,12 @@ class MediaKeysTest {
         assertTrue(player.isPlaying())
     }
 
-    /** Leaving the player ends its media session; opening it again (its notification dismissed meanwhile) shows one again. */
+    /** Leaving the player ends its media session and takes its notification away; opening it again shows one again. */
     @Test
     fun reopenedPlayerShowsTheNotificationAgain() {
         openPlayer()
         leave.run()
-        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+        assertTrue(shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
         openPlayer()
         assertEquals("Pause", notification().actions.single().title)
     }
