@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for the progress supplier (() -> Float) of material3's CircularProgressIndicator.
+// Stands in for the view factory ((Context) -> View) that AndroidView takes (PieceUtils.spinner).
 public interface ProgressSource extends ActionHandler {
 }

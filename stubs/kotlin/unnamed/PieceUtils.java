@@ -109,10 +109,9 @@ public abstract class PieceUtils {
         return new PairList(items);
     }
 
-    // material3 CircularProgressIndicator as the player header calls it (progress supplier,
-    // modifier, colour, composer, changed): the spinner of the stand-in turns by itself.
-    public static void spinner(Object progress, Object modifier, Object color, Object composer, int changed) {
-        ProgressNodes.circular(modifier, 0f, color instanceof Long ? (Long) color : 0L, composer, changed, color == null ? 6 : 2);
+    // AndroidView(factory, modifier, update) as the player header calls it for its cast button.
+    public static void spinner(Object factory, Object modifier, Object update, Object composer, int changed) {
+        AndroidViews.view(factory, modifier, update, composer);
     }
 
     /** PagerState.isScrollingForward (Compose, merged here by R8): the last drag's direction, else the fling's. */

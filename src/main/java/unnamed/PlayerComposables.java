@@ -843,8 +843,8 @@ public abstract class PlayerComposables {
                 // closes.
                 composer.startReplaceGroup(1059887767);
                 Object progress = composer.rememberedValue();
-                // The spinner progress is stored on first composition and reused on every pass
-                // after it.
+                // The cast button's view factory is stored on first composition and reused on
+                // every pass after it.
                 if (progress == RememberSlots.EMPTY) {
                     progress = SpinnerProgress.DEFAULT;
                     composer.updateRememberedValue(progress);

@@ -19,13 +19,13 @@ public final class PlayerWidgets {
         return PlayerComposables.getSleepTimerIndex(state);
     }
 
-    // PlayerControls hands it whether a cast context is there (castAvailable), which is not the
-    // header's buffering: the header's spinner is not shown for it.
+    // PlayerControls hands it whether a cast context is there (castAvailable): the header shows
+    // its cast button then.
     public static void topBar(Object item, Object quote, Object torrent, Object stats, double duration, Object position,
             float speed, boolean showStats, boolean castAvailable, Object onBack, Object onToggleStats, Object onShare,
             ComposeHost composer, int changed) {
         PlayerComposables.PlaybackHeader((MediaItem) item, (PauseQuote) quote, (TorrentStore) torrent, (SwarmStats) stats,
-                duration, provider(position), speed, showStats, false, provider(onBack), provider(onToggleStats),
+                duration, provider(position), speed, showStats, castAvailable, provider(onBack), provider(onToggleStats),
                 provider(onShare), composer, changed);
     }
 

@@ -1,36 +1,36 @@
 package unnamed
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.google.android.gms.cast.CastDevice
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.velriza.mobile.MainActivity
+import com.velriza.mobile.StartApp
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h860dp-port-xhdpi")
 class CastTest {
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var controller: PlaybackController
-
-    @Before
-    fun setUp() {
-        AppSetup.initializeAppState(context)
-        controller = PlaybackController(TorrentStream(context))
-    }
 
     /** Lets the stream be read and the clock run for [ms]. */
     private fun run(ms: Long) {
@@ -42,45 +42,53 @@ class CastTest {
         }
     }
 
+    /** Taps the middle of the text [label] as drawn on the window; the texts drawn afterwards. */
+    private fun tap(activity: MainActivity, label: String, out: String): List<String> {
+        val text = StartApp.capture(activity, File("target/start-test/$out")).first { it.endsWith(" $label") }
+        val x = text.substringAfter('[').substringBefore(',').toFloat() + 10
+        val y = text.substringAfter(',').substringBefore(' ').toFloat() + 10
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        }
+        run(3000)
+        return StartApp.capture(activity, File("target/start-test/$out-after"))
+    }
+
     /**
-     * Job 16: the cast context has CastOptionsProvider's options; a device picked while the player is open shows the
-     * cast controls; CastStarter serves the local file and the device plays it from the phone's position while the
-     * phone pauses; the "Playing on" buttons pause the device and disconnect it, which takes the controls away.
+     * Job 16: the cast context has CastOptionsProvider's options; the player header's cast button connects to the
+     * device, which shows the "Playing on" controls; CastStarter serves the local file and the device plays it from
+     * the phone's position while the phone pauses; "Stop casting" disconnects it and takes the controls away.
      */
     @Test
-    fun castsTheStreamAndPlayingOnControlsActOnTheDevice() {
+    fun castsThePlayingFileFromThePlayersCastButton() {
+        AndroidKeyStoreProvider.install()
+        AppSetup.initializeAppState(context)
+        Prefs.putString("phone:toured", "1")
+        ProfilesStore.save(listOf(Profile("a1", "Ana", "#E50914", "smile", false, null)))
         val castContext = UiHelpers.castContextOrNull(context)!!
         assertEquals("CC1AD845", castContext.castOptions.receiverApplicationId)
-        val castSession = StateFactory.mutableStateOf<Any?>(null)
-        SelectionHandler(castContext, castSession, controller, 19).invoke(null)
-        castContext.sessionManager().startSession(CastDevice("tv-1", "Living Room TV"))
-        val session = castSession.value as CastSessionRef
-
         val video = File(context.cacheDir, "Night.Film.2019.mp4")
         RandomAccessFile(video, "rw").use { it.setLength(60 * StandInPlayback.BYTES_PER_SECOND) }
-        val phonePlayer = ExoVideoView(context)
-        val position = StateFactory.mutableDoubleStateOf(12.0)
-        val duration = StateFactory.mutableDoubleStateOf(0.0)
-        val remotePlaying = StateFactory.mutableStateOf(false)
-        val starter = CastStarter(StateFactory.mutableStateOf(null), controller, StateFactory.mutableStateOf(phonePlayer), null,
-            castSession as MutableState<com.google.android.gms.cast.framework.CastSession?>,
-            StateFactory.mutableStateOf(MediaSource(Uri.fromFile(video).toString(), video.name, emptyList<Any>(), null)),
-            StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(true), position, StateFactory.mutableStateOf(false), duration, remotePlaying)
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { starter.start() }
-        run(3000)
-        val client = session.remoteMediaClient!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get()
+        run(2000)
+        val phonePlayer = playerIn(activity.window.decorView)!!
+
+        val casting = tap(activity, "Cast", "cast")
+        assertTrue(casting.toString(), casting.any { it.endsWith("Playing on Living Room TV") })
+        val client = (castContext.sessionManager().currentSession() as CastSessionRef).remoteMediaClient!!
         assertTrue(client.mediaInfo!!.contentId.startsWith("http://"))
         assertFalse(phonePlayer.isPlaying())
-        assertEquals(60.0, duration.getDoubleValue(), 0.5)
-        assertTrue("position ${position.getDoubleValue()}", position.getDoubleValue() in 13.0..16.0)
-        assertEquals(true, remotePlaying.value)
+        assertTrue("device at ${client.approximateStreamPosition} ms", client.approximateStreamPosition in 2_000L..7_000L)
 
-        CastAction(5, session).invoke()
-        run(1000)
-        assertEquals(false, remotePlaying.value)
-        CastAction(6, castContext).invoke()
-        assertNull(castSession.value)
-        scope.cancel()
+        val stopped = tap(activity, "Stop casting", "cast-stop")
+        assertNull(castContext.sessionManager().currentSession())
+        assertFalse(stopped.toString(), stopped.any { it.contains("Playing on") })
+    }
+
+    private fun playerIn(view: View): VideoPlayerView? = when (view) {
+        is VideoPlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerIn(view.getChildAt(it)) }
+        else -> null
     }
 }
