@@ -1,8 +1,9 @@
 package standin;
 
 // Stands in for the internet: one loopback HTTP server answering for the hosts the app names
-// literally (catalogue, episodes, suggestions, images, TorBox, Simkl, subtitles, torrent indexes),
-// and a URL handler factory that sends http/https requests for those hosts to it.
+// literally (catalogue, episodes, suggestions, images, TorBox, Simkl, subtitles, torrent indexes)
+// and for the swarm host the torrent engine stand-in asks, and a URL handler factory that sends
+// http/https requests for those hosts to it.
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +31,7 @@ public final class Internet {
             "api.torbox.app", TorBox.CDN_HOST, "media.kitsu.app", "api.simkl.com", "simkl.com",
             "opensubtitles-v3.strem.io", Subtitles.OS_FILE_HOST, "api.subdl.com", "dl.subdl.com",
             "torrentio.strem.fun", "anime-kitsu.strem.fun", "yts.mx", "apibay.org", "eztv.tf", "api.knaben.org",
-            "torrents-csv.com");
+            "torrents-csv.com", Swarm.HOST);
 
     private static final String PROPERTY = "standin.internet";
     private static String base;
@@ -279,6 +280,8 @@ public final class Internet {
             case "api.knaben.org":
             case "torrents-csv.com":
                 return Releases.handle(r);
+            case Swarm.HOST:
+                return Swarm.handle(r);
             default:
                 return null;
         }

@@ -2,8 +2,8 @@ package standin;
 
 // Stands in for the torrent indexes the app asks: Torrentio (streams by title id), YTS, The Pirate
 // Bay's apibay, EZTV, Knaben and torrents-csv. Every title of data/catalog.json has releases
-// computed from it (names, sizes from the runtime, files, info hashes as SHA-1 of the name,
-// seeders from the hash); each index answers the ones its query asks for, in its own JSON shape.
+// computed from it (names, sizes from the runtime, files, seeders from the SHA-1 of the name, info
+// hashes as the SHA-1 of the info dictionary the swarm stand-in serves); each index answers the ones its query asks for, in its own JSON shape.
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -50,6 +50,8 @@ final class Releases {
         int seeders;
         int leechers;
         long added;
+        /** The bencoded info dictionary (Swarm.info), whose SHA-1 is [hash]. */
+        byte[] info;
         final List<FileEntry> files = new ArrayList<>();
 
         /** TorBox holds the well-seeded releases cached. */
@@ -150,12 +152,18 @@ final class Releases {
 
     private static Release finish(Release r) {
         for (FileEntry f : r.files) r.size += f.size;
+        r.info = Swarm.info(r);
+        r.hash = hex(sha1(r.info));
         return r;
     }
 
     static byte[] sha1(String text) {
+        return sha1(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static byte[] sha1(byte[] bytes) {
         try {
-            return MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8));
+            return MessageDigest.getInstance("SHA-1").digest(bytes);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

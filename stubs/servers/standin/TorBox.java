@@ -267,12 +267,17 @@ final class TorBox {
             long left = count;
             while (left > 0) {
                 int n = (int) Math.min(buffer.length, left);
-                for (int i = 0; i < n; i++) buffer[i] = (byte) ((at + i) * 31 + seed + ((at + i) >>> 12));
+                fill(buffer, 0, n, at, seed);
                 out.write(buffer, 0, n);
                 at += n;
                 left -= n;
             }
         };
         return answer;
+    }
+
+    /** The bytes of a file from offset [at] on, computed from [seed] (its path's hash code); the swarm serves the same. */
+    static void fill(byte[] buffer, int offset, int n, long at, int seed) {
+        for (int i = 0; i < n; i++) buffer[offset + i] = (byte) ((at + i) * 31 + seed + ((at + i) >>> 12));
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * The main screen's effect keyed on the launch intent's data URI and the current profile (kind 1):
  * once a profile is in use, a link handed over by another app (a magnet, a .torrent link or file)
- * is opened by the playback controller, which inspects it and plays it; a video file is imported and played
+ * is kept in the history and opened by the playback controller, which inspects it and plays it; a video file is imported and played
  * as a local file (LocalFileImportCoroutine). Nothing happens while no profile is chosen or no URI was given.
  */
 public final class NavSyncEffect implements FunctionBlock {
@@ -51,7 +51,9 @@ public final class NavSyncEffect implements FunctionBlock {
                     new LocalFileImportCoroutine(uri.getPath(), playback, title, null, null, null), 3);
             return kotlin.Unit.INSTANCE;
         }
-        playback.open(new TorrentItem(link, title, 0L, title, null, null, null, "movie", null, null, title, null, 0));
+        // Kept in the history, as an imported file is, so its progress is saved and it can be resumed.
+        playback.open(TorrentHistoryStore.INSTANCE.mergeEntry(
+                new TorrentItem(link, title, System.currentTimeMillis(), title, null, null, null, "movie", null, null, title, null, 0)));
         return kotlin.Unit.INSTANCE;
     }
 }

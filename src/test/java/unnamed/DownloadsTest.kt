@@ -1,6 +1,12 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import com.velriza.mobile.DownloadService
+import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -13,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkInfo
 import standin.AndroidKeyStoreProvider
 import standin.Internet
 
@@ -29,22 +36,29 @@ class DownloadsTest {
         // The classes' static state outlives a test in Robolectric: start each with no downloads.
         TorrentDownloads.active.value = emptyList()
         TorrentDownloads.pendingHandles.clear()
+        TorrentDownloads.handlesByName.clear()
     }
 
-    /** The film's Download button pressed on its best source. */
-    private fun pressDownload(): TorrentResult {
-        val hash = "0852a948ea5994923b75354b0852a948ea599492"
+    /** The film's Download button pressed on its best source (by default one of magnet [hash]). */
+    private fun pressDownload(hash: String = "0852a948ea5994923b75354b0852a948ea599492", film: MediaItem = item): TorrentResult {
         val name = "Night.of.the.Living.Dead.1968.1080p.BluRay.mkv"
-        val best = TorrentResult(hash, name, "magnet:?xt=urn:btih:$hash", 40, 3, 0L, "1080p", "", detectContentType(name), item.id)
-        DownloadAction(listOf(best), PlaybackController(TorrentStream(app)), StateFactory.mutableStateOf(item),
+        val best = TorrentResult(hash, name, "magnet:?xt=urn:btih:$hash", 40, 3, 0L, "1080p", "", detectContentType(name), film.id)
+        DownloadAction(listOf(best), PlaybackController(TorrentStream(app)), StateFactory.mutableStateOf(film),
             StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null), 1).invoke()
         waitFor { TorrentDownloads.active.value.isNotEmpty() }
         return best
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    private fun waitFor(seconds: Int = 5, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    /** The host's part: the active network is a phone's mobile data (metered) or Wi-Fi. */
+    private fun network(type: Int) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        Shadows.shadowOf(manager).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
     }
 
     /**
@@ -70,18 +84,58 @@ class DownloadsTest {
     }
 
     /**
-     * A download that cannot start (here the torrent session, which has no native library) is marked failed,
-     * with its reason kept; then nothing downloads, so the service stops and the locks are let go.
+     * A download that cannot start (here a magnet link whose info hash is cut short) is marked failed, with its
+     * reason kept; then nothing downloads, so the service stops and the locks are let go.
      */
     @Test
     fun aDownloadThatCannotStartFailsAndTheServiceStops() {
-        val best = pressDownload()
+        // Extra trackers off: their pattern is a blank first-commit string.
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        val best = pressDownload("0852a948ea59")
         waitFor { TorrentDownloads.pendingHandles.containsKey(best.magnet) && TorrentDownloads.wakeLock?.isHeld == false }
+        assertEquals("That magnet link could not be parsed", TorrentDownloads.pendingHandles[best.magnet])
         assertEquals(TorrentState.FAILED, TorrentDownloads.active.value.single().state)
         assertFalse(TorrentDownloads.isDownloading())
         assertFalse(TorrentDownloads.wakeLock.isHeld)
         val service = Robolectric.buildService(DownloadService::class.java).create().startCommand(0, 1).get()
         assertTrue(Shadows.shadowOf(service).isStoppedBySelf)
+    }
+
+    /**
+     * Job 11: a film's release downloads from its swarm. With Wi-Fi only, mobile data holds it (the notification
+     * waits for Wi-Fi); on Wi-Fi it goes on with its progress in the notification, and the finished file is
+     * copied to the movies folder and listed.
+     */
+    @Test
+    fun aReleaseDownloadsOnWifiAndItsFileIsCopiedAndListed() {
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        StateToggle(StateFactory.mutableStateOf<Any?>(false), 28).invoke()
+        network(ConnectivityManager.TYPE_MOBILE)
+        val film = MediaItem("tt1254207", "movie", "Big Buck Bunny")
+        val streams = JSONObject(URL("https://torrentio.strem.fun/stream/movie/${film.id}.json").readText()).getJSONArray("streams")
+        val release = (0 until streams.length()).map { streams.getJSONObject(it) }.first { it.getString("title").contains("WEBRip") }
+        pressDownload(release.getString("infoHash"), film)
+        val notifications = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun shown() = notifications.getNotification(7)?.extras?.getString(Notification.EXTRA_TITLE)
+        waitFor(20) { shown()?.startsWith("Waiting for Wi-Fi") == true }
+        assertEquals(TorrentState.WIFI, TorrentDownloads.active.value.single().state)
+        Thread.sleep(3000)
+        val entry = TorrentDownloads.active.value.single()
+        val held = entry.downloadedBytes() * 100 / entry.totalBytes()
+        assertTrue(held < 50)
+        assertEquals("Waiting for Wi-Fi · $held%", shown())
+
+        network(ConnectivityManager.TYPE_WIFI)
+        waitFor(20) { Regex("Downloading · (\\d+)%").matchEntire(shown() ?: "")?.groupValues?.get(1)?.toLong() ?: 0 > held }
+        assertEquals(TorrentState.DOWNLOADING, TorrentDownloads.active.value.single().state)
+        waitFor(60) { TorrentDownloads.savedDownloads.value.isNotEmpty() }
+        val saved = TorrentDownloads.savedDownloads.value.single() as FileRow
+        val file = java.io.File(saved.path)
+        assertEquals(java.io.File(TorrentDownloads.getMoviesDirectory(), "Big Buck Bunny/" + file.name), file)
+        assertEquals(saved.size, file.length())
+        assertTrue(file.name.endsWith(".mkv"))
+        waitFor { TorrentDownloads.active.value.isEmpty() }
+        assertTrue(TorrentDownloads.active.value.isEmpty())
     }
 
     /** The storage place changes only while nothing is listed; on the SD card, downloads and copies go to the card. */

@@ -10,7 +10,9 @@ import android.view.ViewGroup
 import com.velriza.mobile.MainActivity
 import java.io.File
 import java.io.RandomAccessFile
+import java.net.URL
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import standin.AndroidKeyStoreProvider
 import standin.Internet
 
@@ -62,6 +65,63 @@ class OpenLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val sheet = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player-more"))
         assertTrue(sheet.toString(), sheet.any { it.endsWith(" Open in another player") })
+    }
+
+    /**
+     * Jobs 18 and 8: a season pack's magnet link handed over by another app (Extra trackers off, as their pattern
+     * is a blank first-commit string) is opened by the torrent engine from its swarm; "Which file?" lists its
+     * episodes, and the one chosen is fetched and streamed through the local file server into the player.
+     */
+    @Test
+    fun aSeasonPackMagnetFromAnotherAppPlaysTheEpisodeChosen() {
+        AndroidKeyStoreProvider.install()
+        Internet.install()
+        AppSetup.initializeAppState(context)
+        Prefs.putString("phone:toured", "1")
+        val ana = Profile("a1", "Ana", "#E50914", "smile", false, null)
+        ProfilesStore.save(listOf(ana))
+        AppScreens.switchProfile(ana)
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        val streams = JSONObject(URL("https://torrentio.strem.fun/stream/series/tt0052520:1:2.json").readText()).getJSONArray("streams")
+        val pack = (0 until streams.length()).map { streams.getJSONObject(it) }.first { it.getString("title").contains(".S01.") }
+        val name = pack.getString("title").substringBefore('\n')
+        val magnet = "magnet:?xt=urn:btih:" + pack.getString("infoHash") + "&dn=" + name
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(magnet))).setup()
+        var texts = emptyList<String>()
+        for (wait in 1..40) {
+            idle()
+            texts = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/which-file"))
+            if (texts.any { it.endsWith(" Which file?") }) break
+        }
+        val episodes = texts.filter { it.contains(".S01E0") }
+        assertEquals(texts.toString(), 3, episodes.size)
+        // The second episode's row.
+        val (x, y) = episodes[1].substringAfter('[').substringBefore(' ').split(',').map { it.toFloat() + 20 }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        }
+        var player: VideoPlayerView? = null
+        for (wait in 1..40) {
+            idle()
+            player = playerIn(activity.get().window.decorView)
+            if (player != null && player.time > 2000L) break
+        }
+        assertTrue(player!!.isPlaying())
+        assertTrue("at ${player.time} ms", player.time > 2000L)
+        assertEquals(1, TorrentHistoryStore.get(magnet)!!.lastFileIndex)
+        // The chosen episode's pieces are on disk.
+        assertTrue(File(context.filesDir, "torrents/$name/" + name.replace(".S01.", ".S01E02.") + ".mkv").length() > 0)
+        // The player read it through the local file server, by Range requests.
+        val served = ShadowLog.getLogsForTag("TorrentStream").map { it.msg }
+        assertTrue(served.toString(), served.any { it.startsWith("ready in ") && it.contains("-> http://127.0.0.1:") && it.endsWith("S01E02.1080p.BluRay.x264-LUMEN.mkv") })
+        assertTrue(served.toString(), served.any { it.matches(Regex("http #\\d+: GET bytes \\d+-\\d+.*")) })
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(100)
     }
 
     private fun playerIn(view: View): VideoPlayerView? = when (view) {
