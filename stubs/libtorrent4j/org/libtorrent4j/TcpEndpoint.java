@@ -2,8 +2,8 @@ package org.libtorrent4j;
 
 /** Stands in for libtorrent4j's TcpEndpoint: a peer's address and port. It has no separate native object. */
 public final class TcpEndpoint {
-    public final String address;
-    public final int port;
+    private final String address;
+    private final int port;
 
     public TcpEndpoint(String address, int port) {
         this.address = address;

@@ -24,7 +24,8 @@ import org.libtorrent4j.swig.torrent_flags_t;
  * then for the metadata while it has none, then for pieces one at a time: those with a deadline
  * first (earliest first), then the wanted ones (priority above IGNORE) by priority, highest first,
  * or in order when sequential; only seeds have pieces. Each piece is written into the files it
- * covers under the save path (files not wanted are left out). Paused or in error, it fetches
+ * covers under the save path (files not wanted are left out); its length is checked, not its hash
+ * (the swarm's piece hashes are ids). The metadata is checked against the info hash. Paused or in error, it fetches
  * nothing; removed, it stops (and deletes its files when asked).
  */
 public final class TorrentHandle {
@@ -51,7 +52,7 @@ public final class TorrentHandle {
     private String error;
     private List<PeerInfo> peers = new ArrayList<>();
     private int seeds;
-    private long nextAnnounce;
+    private volatile long nextAnnounce;
     private int fetching = -1;
 
     TorrentHandle(SessionManager session, Sha1Hash hash, add_torrent_params params) {
@@ -338,7 +339,8 @@ public final class TorrentHandle {
                 : have.cardinality() == info.numPieces() ? TorrentStatus.State.SEEDING
                 : wantedDone == wanted ? TorrentStatus.State.FINISHED : TorrentStatus.State.DOWNLOADING;
         int connected = paused ? 0 : peers.size();
-        return new TorrentStatus(state, done, wantedDone, wanted == 0 ? 1f : (float) wantedDone / wanted,
+        float progress = info == null ? 0f : wanted == 0 ? 1f : (float) wantedDone / wanted;
+        return new TorrentStatus(state, done, wantedDone, progress,
                 rate(), connected, Math.min(seeds, connected), error);
     }
 

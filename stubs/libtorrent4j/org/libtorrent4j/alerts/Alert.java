@@ -12,10 +12,6 @@ public final class Alert<T> {
         this.message = message;
     }
 
-    public AlertType type() {
-        return type;
-    }
-
     public String what() {
         return type.name().toLowerCase(Locale.ROOT);
     }

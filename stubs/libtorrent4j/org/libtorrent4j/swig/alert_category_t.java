@@ -4,7 +4,7 @@ package org.libtorrent4j.swig;
 public final class alert_category_t {
     private final int bits;
 
-    public alert_category_t(int bits) {
+    alert_category_t(int bits) {
         this.bits = bits;
     }
 

@@ -2,7 +2,7 @@ package org.libtorrent4j.swig;
 
 /** Stands in for libtorrent4j's swig error_code: 0, or the number of what went wrong. */
 public final class error_code {
-    public int value;
+    int value;
 
     public int value() {
         return value;

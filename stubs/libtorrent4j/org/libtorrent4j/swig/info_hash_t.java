@@ -4,7 +4,7 @@ package org.libtorrent4j.swig;
 public final class info_hash_t {
     private final sha1_hash best;
 
-    public info_hash_t(sha1_hash best) {
+    info_hash_t(sha1_hash best) {
         this.best = best;
     }
 

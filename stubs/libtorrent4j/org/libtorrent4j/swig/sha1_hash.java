@@ -4,7 +4,7 @@ package org.libtorrent4j.swig;
 public final class sha1_hash {
     private final String hex;
 
-    public sha1_hash(String hex) {
+    sha1_hash(String hex) {
         this.hex = hex;
     }
 
