@@ -1503,9 +1503,11 @@ public abstract class TorrentUiKt {
         selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
     }
 
+    /** The selection sheet whose [emptyText] shows only when there is nothing to choose. */
     public static final void choiceDialog(String title, List options, Object selected, Object onSelect,
-            Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+            Object onDismiss, String emptyText, ComposeHost composer, int changed, int defaults) {
+        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), options.isEmpty() ? emptyText : null,
+                composer, changed, defaults);
     }
 
     public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,

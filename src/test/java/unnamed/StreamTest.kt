@@ -1,8 +1,16 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.velriza.mobile.MainActivity
+import com.velriza.mobile.StartApp
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertArrayEquals
@@ -12,8 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.AndroidKeyStoreProvider
 import standin.Internet
 
@@ -107,5 +119,44 @@ class StreamTest {
         assertArrayEquals(content.copyOfRange(0, 10_000), request(server, server.path(), "bytes=0-9999").inputStream.readBytes())
         assertTrue(ended.get(5, java.util.concurrent.TimeUnit.SECONDS) < 50_000)
         stream.stop()
+    }
+
+    /** A season pack opened from another app asks "Which file?" with its three episodes (TorBox has it cached); one is played. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h860dp-port-xhdpi")
+    fun aPackAsksWhichFile() {
+        val ana = Profile("a1", "Ana", "#E50914", "smile", false, null)
+        ProfilesStore.save(listOf(ana))
+        AppScreens.switchProfile(ana)
+        Prefs.putString("phone:toured", "1")
+        TorboxClient.setApiKey("tb-demo-pro-key")
+        // Extra trackers off: their pattern is a blank first-commit string.
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        val pack = "magnet:?xt=urn:btih:d68a9a3be2569574da2226f4595f174610295de0&dn=Cowboy.Bebop.S01.1080p.BluRay.x264-LUMEN"
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(pack))).setup().get()
+        // The screen once the app's background work has shown [text].
+        fun shown(text: String): List<String> {
+            var texts = emptyList<String>()
+            for (wait in 1..50) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                texts = StartApp.capture(activity, File("target/start-test/which-file"))
+                if (texts.any { it.contains(text) }) break
+                Thread.sleep(50)
+            }
+            return texts
+        }
+        val texts = shown(" Which file?")
+        val episodes = texts.filter { it.contains(" Cowboy.Bebop.S01E0") }
+        assertEquals(listOf("E01", "E02", "E03"), episodes.map { it.substringAfter("S01").take(3) })
+        assertTrue(texts.toString(), texts.none { it.endsWith(" This torrent holds no video.") })
+        val (x, y) = Regex("""\[(\d+),(\d+) """).find(episodes[1])!!.destructured
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x.toFloat() + 20, y.toFloat() + 15, 0))
+        }
+        // The player opens on it, with TorBox's link.
+        assertTrue(shown(" Ends at ").any { it.contains(" Cowboy.Bebop.S01E02.") })
+        TorboxClient.setApiKey("")
     }
 }
