@@ -51,6 +51,12 @@ public final class NavSyncEffect implements FunctionBlock {
                     new LocalFileImportCoroutine(uri.getPath(), playback, title, null, null, null), 3);
             return kotlin.Unit.INSTANCE;
         }
+        // A video shared as content:// is copied in first; any other content is a .torrent file.
+        String type = "content".equals(uri.getScheme()) ? playback.session.context.getContentResolver().getType(uri) : null;
+        if (type != null && type.startsWith("video/")) {
+            playback.openShared(uri, title);
+            return kotlin.Unit.INSTANCE;
+        }
         playback.open(new TorrentItem(link, title, 0L, title, null, null, null, "movie", null, null, title, null, 0));
         return kotlin.Unit.INSTANCE;
     }

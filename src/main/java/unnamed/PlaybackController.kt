@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.util.Log
 import unnamed.StateFactory.mutableIntStateOf
 import unnamed.StateFactory.mutableStateOf
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libtorrent4j.FileStorage
 import org.libtorrent4j.TorrentInfo
+import java.io.File
 import unnamed.TorrentInfo as PlayingTorrent
 
 class PlaybackController(@JvmField val session: TorrentStream) {
@@ -373,6 +375,11 @@ class PlaybackController(@JvmField val session: TorrentStream) {
     }
 
     fun open(entry: WatchEntry) {
+        // A local video file (one opened before, resumed) plays where it lies, as it did when opened.
+        if (entry.uri.startsWith("/")) {
+            Launcher.launch(AppScope.scope, null, LocalFileImportCoroutine(entry.uri, this, entry.title, null, null, null), 3)
+            return
+        }
         AppScope.scope.launch {
             val meta = openTorrent(entry) ?: return@launch
             // The last played file resumes and a lone playable file plays; otherwise the
@@ -387,6 +394,22 @@ class PlaybackController(@JvmField val session: TorrentStream) {
             val stored = currentItem ?: entry
             startPlayback(file.index, stored.positionOf(file.index),
                 PlaybackMath.lengthFor(file.size, stored.durations[file.index] ?: 0.0), false)
+        }
+    }
+
+    /** Plays a video another app shares as content://: copied into the cache, it plays as an opened file does. */
+    fun openShared(uri: Uri, title: String) {
+        AppScope.scope.launch {
+            val copy = File(File(session.getCacheDir(), "imported"), title)
+            try {
+                withContext(Dispatchers.IO) {
+                    copy.parentFile!!.mkdirs()
+                    session.context.contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+                }
+            } catch (e: Exception) {
+                return@launch reportError("Could not read the shared file: ${e.message}")
+            }
+            Launcher.launch(this, null, LocalFileImportCoroutine(copy.path, this@PlaybackController, title, null, null, null), 3)
         }
     }
 

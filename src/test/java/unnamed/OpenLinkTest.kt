@@ -61,7 +61,64 @@ class OpenLinkTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val sheet = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/player-more"))
-        assertTrue(sheet.toString(), sheet.any { it.endsWith(" Open in another player") })
+        // "Open in another player" hands the file on through the app's FileProvider, readable by the player chosen.
+        tap(activity.get(), sheet.first { it.endsWith(" Open in another player") })
+        val chooser = shadowOf(context).nextStartedActivity
+        val offered = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf("content", "com.velriza.app.files", "/root" + video.canonicalPath),
+            listOf(offered.data!!.scheme, offered.data!!.authority, offered.data!!.path))
+        assertTrue(offered.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(!player.isPlaying())
+    }
+
+    /**
+     * A video shared as content:// (as file managers share) is copied in and plays as an opened file; a local file in the
+     * history resumes from Library > History at its saved position, as it played when opened.
+     */
+    @Test
+    fun aSharedVideoPlaysAndResumesFromTheLibrary() {
+        AndroidKeyStoreProvider.install()
+        Internet.install()
+        AppSetup.initializeAppState(context)
+        Prefs.putString("phone:toured", "1")
+        ProfilesStore.save(listOf(Profile("a1", "Ana", "#E50914", "smile", false, null)))
+        val video = File(context.filesDir, "shared/Holiday Film.mp4").apply { parentFile!!.mkdirs() }
+        RandomAccessFile(video, "rw").use { it.setLength(60 * StandInPlayback.BYTES_PER_SECOND) }
+        val shared = androidx.core.content.FileProvider.getUriForFile(context, "com.velriza.app.files", video)
+        // The sharing app's side: its provider hands over the file's bytes.
+        shadowOf(context.contentResolver).registerInputStreamSupplier(shared) { video.inputStream() }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, shared)).setup()
+        settle()
+        assertTrue(playerIn(activity.get().window.decorView)!!.isPlaying())
+        val entry = (TorrentHistoryStore.entries.value as List<*>).single() as TorrentItem
+        assertEquals(video.length(), File(entry.uri).length())
+
+        activity.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TorrentHistoryStore.setPosition(entry.uri, 0, 20.0)
+        tap(activity.get(), com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/home")).first { it.endsWith(" Library") })
+        // History lists it (40 s of 60 left); a tap on its row resumes it.
+        tap(activity.get(), com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/library")).first { it.endsWith(" 1m left") })
+        settle()
+        val player = playerIn(activity.get().window.decorView)!!
+        assertTrue("at ${player.time} ms", player.isPlaying() && player.time in 20_000L..23_000L)
+    }
+
+    /** Lets the app's background work (the copy, the open) and 2 s of the main looper run. */
+    private fun settle() = repeat(20) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Taps the middle of a text listed by StartApp.capture ("[x,y wxh] #colour text"). */
+    private fun tap(activity: android.app.Activity, text: String) {
+        val (x, y, w, h) = Regex("""\[(\d+),(\d+) (\d+)x(\d+)]""").find(text)!!.destructured
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x.toFloat() + w.toFloat() / 2, y.toFloat() + h.toFloat() / 2, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
     private fun playerIn(view: View): VideoPlayerView? = when (view) {

@@ -1,22 +1,75 @@
 package androidx.core.content;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
-// Stand-in for AndroidX core's FileProvider.getUriForFile: the content URI a registered provider
-// gives a file, from the roots its FILE_PROVIDER_PATHS meta-data names. Fails as the real one does
-// when no provider is registered for the authority or no root holds the file.
-public class FileProvider {
+// Stand-in for AndroidX core's FileProvider: getUriForFile gives the content URI a registered provider
+// gives a file, from the roots its FILE_PROVIDER_PATHS meta-data names (failing as the real one does
+// when no provider is registered for the authority or no root holds the file); as the manifest's
+// provider it answers another app's reads of such a URI: the file's type and its contents.
+public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    /** The MIME type of the file's extension, application/octet-stream when unknown. */
+    @Override
+    public String getType(Uri uri) {
+        String name = uri.getLastPathSegment();
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
+        return type != null ? type : "application/octet-stream";
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        String root = uri.getPathSegments().get(0);
+        File dir = readRoots(getContext(), uri.getAuthority()).get(root);
+        if (dir == null) {
+            throw new FileNotFoundException("No configured root named " + root);
+        }
+        return ParcelFileDescriptor.open(new File(dir, uri.getPath().substring(root.length() + 2)),
+                ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         HashMap<String, File> roots = readRoots(context, authority);
