@@ -62,13 +62,14 @@ data class SubtitleQuery(
     val tmdbId: String?,
 )
 
-/** SubDL's subtitles (when a key is saved), then OpenSubtitles' (when the IMDb id is known). */
-suspend fun searchSubtitles(query: SubtitleQuery): List<SubtitleTrack> {
+/** SubDL's subtitles (when a key is saved), then OpenSubtitles' in the language asked, English when none (when the IMDb id is known). */
+suspend fun searchSubtitles(query: SubtitleQuery): List<SubtitleResult> {
     val subdl = if (query.token.isEmpty()) emptyList() else SubtitleSource.ZERO_KIND.fetchSubDl(
         query.name, query.token, query.imdbId, query.season, query.episode, query.kind, query.language,
     ).orEmpty()
     val openSubtitles = query.imdbId?.let { SubtitleSource.ZERO_KIND.fetchOpenSubtitles(it, query.season, query.episode) }.orEmpty()
-    return subdl + openSubtitles
+        .filter { it.language.equals(query.language.ifBlank { "EN" }, true) || it.language.equals(Languages.displayName(query.language.ifBlank { "EN" }), true) }
+    return subdl.map { SubtitleResult(it, "SubDL") } + openSubtitles.map { SubtitleResult(it, "OpenSubtitles") }
 }
 
 /** The releases of an episode from every index, ranked. */

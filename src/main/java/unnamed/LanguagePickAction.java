@@ -29,7 +29,7 @@ public final class LanguagePickAction implements Action1 {
         BufferSettings current = (BufferSettings) SettingsStore.settings.getValue();
         AppSettings.save(BufferSettings.copy(current, 0, false, 0, null, false, language, null, null, 0f, null, false, null, false, 0x1fdf));
         activeSheet.setValue(PlayerSheet.FIND);
-        SubtitleSearches.start(scope, searchingState, subtitleResults, currentFile, details, viewModel, language);
+        SubtitleSearches.start(scope, searchingState, subtitleResults, currentFile, details, viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
-/** One subtitle found for the player's search: its release name, language, the service it came from, and where to fetch it. */
+/** One subtitle found for the player's search: the track (its release name, language, where to fetch it) and the service it came from. */
 public final class SubtitleResult {
+    public final SubtitleTrack track;
     public final String release;
     public final String language;
     public final String provider;
     public final String url;
 
-    public SubtitleResult(String release, String language, String provider, String url) {
-        this.release = release;
-        this.language = language;
+    public SubtitleResult(SubtitleTrack track, String provider) {
+        this.track = track;
+        this.release = track.release;
+        this.language = track.language;
         this.provider = provider;
-        this.url = url;
+        this.url = track.url;
     }
 }

@@ -2,17 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import java.io.BufferedInputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 import kotlin.Unit;
 
 /**
@@ -57,62 +48,25 @@ public final class SubtitleResultAction implements Action1 {
         SubtitleResult result = (SubtitleResult) results.get(index);
         activeSheet.setValue(null);
         PlayerComposables.showMessage(message, "Loading subtitles\u2026", null);
-        File dir = new File(player.getContext().getCacheDir(), "subtitles");
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            File file;
+            String path;
             try {
-                file = download(result.url, dir);
+                // SubtitleTask's download: unzipped when zipped, saved under the track's label (language and release).
+                path = (String) new SubtitleTask(controller, result.track, null, 6).invokeSuspend(UnitValue.INSTANCE);
             } catch (Exception e) {
-                file = null;
+                path = null;
             }
-            File loaded = file;
+            String loaded = path;
             main.post(() -> {
                 if (loaded == null) {
                     PlayerComposables.showMessage(message, "These subtitles could not be loaded", null);
                     return;
                 }
-                player.addSlaves(Collections.singletonList(loaded.getAbsolutePath()));
+                player.addSlaves(Collections.singletonList(loaded));
                 PlayerComposables.showMessage(message, "Subtitles: " + result.release, null);
             });
         }, "subtitle-download").start();
         return Unit.INSTANCE;
-    }
-
-    /** Fetches the subtitle; a zip gives its first subtitle file. Answers null when there is none. */
-    static File download(String url, File dir) throws Exception {
-        dir.mkdirs();
-        try (InputStream in = new BufferedInputStream(new URL(url).openStream())) {
-            in.mark(4);
-            boolean zipped = in.read() == 'P' && in.read() == 'K';
-            in.reset();
-            if (!zipped) {
-                String name = url.substring(url.lastIndexOf('/') + 1).replaceAll("[^A-Za-z0-9._-]", "_");
-                File out = new File(dir, name.contains(".") ? name : name + ".srt");
-                copy(in, out);
-                return out;
-            }
-            ZipInputStream zip = new ZipInputStream(in);
-            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                String name = new File(entry.getName()).getName();
-                String lower = name.toLowerCase(Locale.ROOT);
-                if (!entry.isDirectory() && (lower.endsWith(".srt") || lower.endsWith(".vtt") || lower.endsWith(".ass")
-                        || lower.endsWith(".ssa") || lower.endsWith(".sub"))) {
-                    File out = new File(dir, name);
-                    copy(zip, out);
-                    return out;
-                }
-            }
-            return null;
-        }
-    }
-
-    private static void copy(InputStream in, File out) throws Exception {
-        try (OutputStream os = new FileOutputStream(out)) {
-            byte[] buffer = new byte[8192];
-            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-                os.write(buffer, 0, n);
-            }
-        }
     }
 }

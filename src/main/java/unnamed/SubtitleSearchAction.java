@@ -27,8 +27,7 @@ public final class SubtitleSearchAction extends LambdaBase implements Action0 {
     @Override
     public Object invoke() {
         activeSheet.setValue(PlayerSheet.FIND);
-        String language = ((Settings) SettingsStore.settings.getValue()).subtitleLanguage;
-        SubtitleSearches.start(scope, searchingState, subtitleResults, currentFile, details, viewModel, language);
+        SubtitleSearches.start(scope, searchingState, subtitleResults, currentFile, details, viewModel);
         return Unit.INSTANCE;
     }
 }
