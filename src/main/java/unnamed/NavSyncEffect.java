@@ -51,6 +51,12 @@ public final class NavSyncEffect implements FunctionBlock {
                     new LocalFileImportCoroutine(uri.getPath(), playback, title, null, null, null), 3);
             return kotlin.Unit.INSTANCE;
         }
+        // A video shared as content:// is copied in first; any other content is a .torrent file.
+        String type = "content".equals(uri.getScheme()) ? playback.session.context.getContentResolver().getType(uri) : null;
+        if (type != null && type.startsWith("video/")) {
+            playback.openShared(uri, title);
+            return kotlin.Unit.INSTANCE;
+        }
         // Kept in the history, as an imported file is, so its progress is saved and it can be resumed.
         playback.open(TorrentHistoryStore.INSTANCE.mergeEntry(
                 new TorrentItem(link, title, System.currentTimeMillis(), title, null, null, null, "movie", null, null, title, null, 0)));
