@@ -78,6 +78,13 @@ public final class PlayerListener implements PlayerEventListener, Runnable {
     public void onTrackSet(TrackSet set) {
         TrackInfo info = set.tracks;
         ArrayList subtitles = entries(info, 3, "Subtitle ");
+        // The subtitle file added last (addSlaves) is switched on once the player lists it, as libVLC's player does;
+        // side-loaded files follow the media's own tracks in the order they are loaded.
+        int added = view.filteredSources.indexOf(view.lastSource);
+        if (added >= 0) {
+            view.lastSource = null;
+            view.subtitleTrack = subtitles.size() - view.filteredSources.size() + added;
+        }
         ArrayList audios = entries(info, 1, "Track ");
         int audio = ExoVideoView.findTrackIndex(info, 1);
         int subtitle = ExoVideoView.findTrackIndex(info, 3);

@@ -53,7 +53,7 @@ class SubtitlesTest {
     /**
      * The player's Audio & subtitles > Search subtitles, for a TorBox release resumed from the Library (no title details):
      * SubDL (its key saved) and OpenSubtitles list the title's subtitles in the language shown; a SubDL one (zipped) is
-     * downloaded and loaded as a track named by its language and release.
+     * downloaded and loaded as a track named by its language and release, and switched on.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +87,10 @@ class SubtitlesTest {
         tap(activity, results.first { it.contains(" Night.of.the.Living.Dead.1968.") })
         assertTrue(shown(activity).any { it.contains(" Subtitles: Night.of.the.Living.Dead.1968.") })
         tap(activity, "[400,1665 0x0]")
-        assertTrue(shown(activity).any { it.contains(" EN Night of the Liv") })
+        // The loaded track is listed and switched on: its row is drawn white (selected), Off's is not.
+        val sheet = shown(activity)
+        assertTrue(sheet.toString(), sheet.any { it.contains(" #ffffffff EN Night of the Li") })
+        assertTrue(sheet.none { it.endsWith(" #ffffffff Off") })
         TorboxClient.setApiKey("")
     }
 
