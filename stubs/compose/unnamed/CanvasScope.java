@@ -53,7 +53,9 @@ public final class CanvasScope {
     }
 
     // drawRect(brush, topLeft, size, alpha ...) with Kotlin's default mask (bit 1 topLeft, bit 3
-    // alpha); scope is a CanvasScope or the ContentScope around one.
+    // alpha); scope is a CanvasScope or the ContentScope around one. A blend mode the caller gives
+    // (bit 6 clear; its value is not in the call) is DstIn, as the one such call (the details
+    // backdrop's lower band, in its offscreen layer) masks what is under it: the backdrop fades out.
     public static void drawRect(Object scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
         CanvasScope s = scope instanceof ContentScope ? ((ContentScope) scope).drawScope : (CanvasScope) scope;
         float a = (mask & 8) != 0 ? 1f : alpha;
@@ -63,6 +65,9 @@ public final class CanvasScope {
             ((UiBrush) brush).apply(p, s.width, s.height, a);
         } else {
             p.setColor(UiColor.toArgb(UiColor.withAlpha(ColorBox.unbox(brush), a)));
+        }
+        if ((mask & 64) == 0) {
+            p.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.DST_IN));
         }
         s.canvas.drawRect(x(tl), y(tl), x(tl) + x(size), y(tl) + y(size), p);
     }
