@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 // The app's and Compose's lambdas that R8 merged into one class (renamed IndexedLambda), the kind
 // (and the captured values) picking the body. Written: 6, the alignment of Arrangement.spacedBy(space,
 // Alignment.CenterHorizontally) (as Checks(6)), and the state factories 20 to 29 of
-// SettingsScreenKt (21 the library's list, 23 torrent mode off, 29 the release order). The other kinds are bodies over the types of the screens and Compose stand-ins that
-// make them (26 and 27 with captures of MediaSyncUtil, 28 as a
-// ResultCallback of PlayerComposables, NodeFactories.Constructor), for their developers to add here or
-// in a subclass.
-public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Function2<Object, Object, Object> {
+// SettingsScreenKt (21 the library's list, 23 torrent mode off, 29 the release order), and 28 as the
+// ResultCallback of PlayerComposables' next-up card: where it slides in from, its full height below.
+// The other kinds are bodies over the types of the screens and Compose stand-ins that make them (26
+// and 27 with captures of MediaSyncUtil, NodeFactories.Constructor), for their developers to add here
+// or in a subclass.
+public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Function2<Object, Object, Object>, ResultCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -66,6 +67,14 @@ public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Func
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 28) {
+            return value;
+        }
+        throw new IllegalStateException("IndexedLambda kind " + kind + " is not written yet");
+    }
+
+    @Override
+    public void onResult(gs2 result) {
         throw new IllegalStateException("IndexedLambda kind " + kind + " is not written yet");
     }
 }

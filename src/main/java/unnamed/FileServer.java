@@ -39,8 +39,6 @@ public final class FileServer {
     public final AtomicLong activeRequest;
     /** TorrentStream's name for {@link #activeRequest}: the id of the newest request. */
     public final AtomicLong servedBytes;
-    /** How many times TorrentStream rolled the window under this server. */
-    public volatile long rollCount;
     /** Request id mapped to the time its read started waiting for data. */
     public final ConcurrentHashMap stallStartTimes;
 

@@ -391,6 +391,8 @@ class PlaybackController(@JvmField val session: TorrentStream) {
             val playable = meta.files.filter { it.playable }
             val file = entry.lastFileIndex?.let { last -> playable.firstOrNull { it.index == last } } ?: playable.singleOrNull()
             if (file == null) {
+                // The opening overlay goes (it shows while INSPECTING) and the choice shows.
+                state = PlaybackState.IDLE
                 pending = ValuePair(entry, meta)
                 return@launch
             }

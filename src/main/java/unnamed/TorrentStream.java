@@ -1871,7 +1871,7 @@ public final class TorrentStream {
                 }
                 FileServer current = this.server;
                 if (current != null) {
-                    current.rollCount += 1L;
+                    current.superseded += 1L;
                 }
             }
             // true means the torrent was removed and the caller's handle and info are stale. false

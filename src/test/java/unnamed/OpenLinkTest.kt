@@ -158,6 +158,8 @@ class OpenLinkTest {
         }
         val episodes = texts.filter { it.contains(".S01E0") }
         assertEquals(texts.toString(), 3, episodes.size)
+        // The opening screen has gone from under the sheet.
+        assertTrue(texts.toString(), texts.none { it.endsWith(" Opening…") })
         // The second episode's row.
         val (x, y) = episodes[1].substringAfter('[').substringBefore(' ').split(',').map { it.toFloat() + 20 }
         val now = SystemClock.uptimeMillis()
@@ -179,6 +181,29 @@ class OpenLinkTest {
         val served = ShadowLog.getLogsForTag("TorrentStream").map { it.msg }
         assertTrue(served.toString(), served.any { it.startsWith("ready in ") && it.contains("-> http://127.0.0.1:") && it.endsWith("S01E02.1080p.BluRay.x264-LUMEN.mkv") })
         assertTrue(served.toString(), served.any { it.matches(Regex("http #\\d+: GET bytes \\d+-\\d+.*")) })
+
+        // Issue 20's NEXT on the pack: the seek bar dragged to the episode's end brings the next-up card, whose Play now
+        // plays the next episode from its own start.
+        val root = activity.get().window.decorView
+        fun controls() = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/pack-player"))
+        if (controls().none { it.contains(" -") }) tap(root, 400f, 800f)
+        val bar = controls()
+        fun bounds(text: String) = Regex("""\[(\d+),(\d+) (\d+)x""").find(text)!!.groupValues.drop(1).map { it.toFloat() }
+        // From just right of the time played (the thumb) to the time left.
+        val (ex, ey, ew) = bounds(bar.first { Regex(""" \d+:\d\d$""").containsMatchIn(it) && !it.contains(" -") })
+        val (x0, y0, end) = listOf(ex + ew + 40, ey + 16, bounds(bar.first { it.contains(" -") })[0] + 40)
+        val start = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x0, y0, 0))
+        for (step in 1..10) {
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, MotionEvent.ACTION_MOVE, x0 + (end - x0) * step / 10, y0, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start + 240, MotionEvent.ACTION_UP, end, y0, 0))
+        idle()
+        tap(activity.get(), controls().first { it.contains(" Play now") })
+        repeat(4) { idle() }
+        assertEquals(2, TorrentHistoryStore.get(magnet)!!.lastFileIndex)
+        assertTrue("at ${playerIn(root)!!.time} ms", playerIn(root)!!.time < 3000L)
     }
 
     private fun idle() {

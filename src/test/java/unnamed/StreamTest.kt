@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import standin.AndroidKeyStoreProvider
 import standin.Internet
 
@@ -160,5 +161,34 @@ class StreamTest {
         // The player opens on it, with TorBox's link.
         assertTrue(shown(" Ends at ").any { it.contains(" Cowboy.Bebop.S01E02.") })
         TorboxClient.setApiKey("")
+    }
+
+    /**
+     * Job 19: once the cache cap is reached, rollWindow frees the file (Holes answers -1 here, so it starts the file over)
+     * and the torrent is fetched again; the player's open request reads the new file, so past the restart it gets its bytes.
+     */
+    @Test
+    fun aRolledWindowStartsTheFileOverAndTheStreamGoesOn() {
+        // Extra trackers off: their pattern is a blank first-commit string.
+        SettingToggle(StateFactory.mutableStateOf<Any?>(Preferences.current), 5).invoke()
+        val film = MediaItem("tt1254207", "movie", "Big Buck Bunny")
+        val streams = org.json.JSONObject(URL("https://torrentio.strem.fun/stream/movie/${film.id}.json").readText()).getJSONArray("streams")
+        val hash = (0 until streams.length()).map { streams.getJSONObject(it) }.first { it.getString("title").contains("WEBRip") }.getString("infoHash")
+        PlaySourcesAction(listOf(TorrentResult(hash, "Big Buck Bunny", "magnet:?xt=urn:btih:$hash", 10, 0, 0L, null, "movie",
+            ContentType.EPISODE, film.id)), PlaybackController(stream), StateFactory.mutableState(film), 3).invoke()
+        fun idleUntil(done: () -> Boolean) = repeat(300) {
+            if (!done()) Thread.sleep(50).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+        }
+        idleUntil { stream.readyChannel.value != null }
+        val input = URL((stream.readyChannel.value as MediaSource).url).openStream()
+        stream.diskCap = 1L
+        fun restart() = ShadowLog.getLogsForTag("TorrentStream").firstNotNullOfOrNull { Regex("restarting at byte (\\d+)").find(it.msg) }
+        idleUntil { restart() != null && ShadowLog.getLogsForTag("TorrentStream").any { it.msg.startsWith("roll: freed") } }
+        stream.diskCap = 0L
+        val read = java.util.concurrent.CompletableFuture.supplyAsync { input.readNBytes(32 shl 20) }
+        idleUntil { read.isDone }
+        val from = restart()!!.groupValues[1].toInt()
+        assertArrayEquals(stream.server.file.readBytes().copyOfRange(from, 32 shl 20), read.get().copyOfRange(from, 32 shl 20))
+        stream.stop()
     }
 }
