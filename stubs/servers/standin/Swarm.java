@@ -8,7 +8,6 @@ package standin;
 // have, each sending 512 KiB a second. An info hash no release has gets 404: no peers.
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import org.libtorrent4j.Bencode;
 
 final class Swarm {
     static final String HOST = "swarm.invalid";
@@ -70,7 +70,7 @@ final class Swarm {
         for (long i = 0; i * length < r.size; i++) pieces.writeBytes(Releases.sha1(r.name + ":" + i));
         info.put("piece length", length);
         info.put("pieces", pieces.toByteArray());
-        return bencode(info);
+        return Bencode.encode(info);
     }
 
     private static Internet.Answer peers(Releases.Release r) {
@@ -87,7 +87,7 @@ final class Swarm {
         answer.put("incomplete", r.leechers);
         answer.put("interval", 30);
         answer.put("peers", peers);
-        return new Internet.Answer(200, "text/plain", bencode(answer));
+        return new Internet.Answer(200, "text/plain", Bencode.encode(answer));
     }
 
     private static Internet.Answer piece(Releases.Release r, int index) throws InterruptedException {
@@ -104,32 +104,5 @@ final class Swarm {
         }
         Thread.sleep(bytes.length * 1000L / (Math.min(50, r.seeders) * 512 * 1024));
         return new Internet.Answer(200, "application/octet-stream", bytes);
-    }
-
-    static byte[] bencode(Object value) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        write(out, value);
-        return out.toByteArray();
-    }
-
-    private static void write(ByteArrayOutputStream out, Object value) {
-        if (value instanceof Map) {
-            out.write('d');
-            for (Map.Entry<?, ?> e : new TreeMap<>((Map<?, ?>) value).entrySet()) {
-                write(out, e.getKey());
-                write(out, e.getValue());
-            }
-            out.write('e');
-        } else if (value instanceof List) {
-            out.write('l');
-            for (Object item : (List<?>) value) write(out, item);
-            out.write('e');
-        } else if (value instanceof Number) {
-            out.writeBytes(("i" + value + "e").getBytes(StandardCharsets.US_ASCII));
-        } else {
-            byte[] bytes = value instanceof byte[] ? (byte[]) value : String.valueOf(value).getBytes(StandardCharsets.UTF_8);
-            out.writeBytes((bytes.length + ":").getBytes(StandardCharsets.US_ASCII));
-            out.writeBytes(bytes);
-        }
     }
 }

@@ -14,7 +14,7 @@ import java.util.TreeMap;
  * .torrent files, the swarm's answers and the saved session state. Integers read as Long, strings
  * as byte[], lists as List, dictionaries as Map with String keys.
  */
-final class Bencode {
+public final class Bencode {
     private final byte[] data;
     private int at;
     /** Where the top-level dictionary's "info" value lies in the data, or -1. */
@@ -100,7 +100,7 @@ final class Bencode {
         return value instanceof byte[] ? new String((byte[]) value, StandardCharsets.UTF_8) : null;
     }
 
-    static byte[] encode(Object value) {
+    public static byte[] encode(Object value) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         write(out, value);
         return out.toByteArray();
