@@ -71,14 +71,18 @@ class CastTest {
         val video = File(context.cacheDir, "Night.Film.2019.mp4")
         RandomAccessFile(video, "rw").use { it.setLength(60 * StandInPlayback.BYTES_PER_SECOND) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup().get()
-        run(2000)
-        val phonePlayer = playerIn(activity.window.decorView)!!
+        var phonePlayer: VideoPlayerView? = null
+        for (wait in 1..40) {
+            run(250)
+            phonePlayer = playerIn(activity.window.decorView)
+            if (phonePlayer != null && phonePlayer.time >= 2000L) break
+        }
 
         val casting = tap(activity, "Cast", "cast")
         assertTrue(casting.toString(), casting.any { it.endsWith("Playing on Living Room TV") })
         val client = (castContext.sessionManager().currentSession() as CastSessionRef).remoteMediaClient!!
         assertTrue(client.mediaInfo!!.contentId.startsWith("http://"))
-        assertFalse(phonePlayer.isPlaying())
+        assertFalse(phonePlayer!!.isPlaying())
         assertTrue("device at ${client.approximateStreamPosition} ms", client.approximateStreamPosition in 2_000L..7_000L)
 
         val stopped = tap(activity, "Stop casting", "cast-stop")

@@ -48,8 +48,14 @@ class OpenLinkTest {
         RandomAccessFile(video, "rw").use { it.setLength(60 * StandInPlayback.BYTES_PER_SECOND) }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(video))).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val player = playerIn(activity.get().window.decorView)
+        // The import runs in the background: the main looper's clock goes on while it does.
+        var player: VideoPlayerView? = null
+        for (wait in 1..40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            player = playerIn(activity.get().window.decorView)
+            if (player != null && player.time >= 500L) break
+        }
         assertTrue(player!!.isPlaying())
         assertTrue("at ${player.time} ms", player.time in 500L..2500L)
         assertEquals("Holiday Film.mp4", TorrentHistoryStore.get(video.path)!!.displayTitle())
