@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -556,5 +559,32 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             keySetView = result;
         }
         return result;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        Map delegate = backingMap();
+        if (delegate != null) {
+            for (Object o : delegate.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                stream.writeObject(entry.getKey());
+                stream.writeObject(entry.getValue());
+            }
+        } else {
+            for (int i = 0; i < entryCount; i++) {
+                stream.writeObject(keys[i]);
+                stream.writeObject(values[i]);
+            }
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int count = stream.readInt();
+        metadata = Math.min(Math.max(count, 3), MAX_OUTER_CAPACITY);
+        for (int i = 0; i < count; i++) {
+            put(stream.readObject(), stream.readObject());
+        }
     }
 }
