@@ -24,8 +24,6 @@ public abstract class GlowUtils {
                 i3 = i4 & -897;
             } else {
                 i3 = i4 & -897;
-                // default value used when the color was not supplied
-                j = 9205357640488583168L;
             }
             composerImpl.endDefaults();
             int i6 = i3 & 14;
