@@ -17,7 +17,7 @@ public abstract class LanguageTags {
     * "brazil\w*" still covers "brazilian".
     */
    public static final DownloadFlow entry(String code, String name, String aliases) {
-      aliases = StringHelper.concat("\\b(", aliases, ")\\b");
+      aliases = StringHelper.concat("(?iu)\\b(", aliases, ")\\b");
       return new DownloadFlow(code, name, new PatternRegex(aliases, 0));
    }
 
