@@ -124,7 +124,7 @@ internal object MediaCard {
             } else {
                 @Suppress("DEPRECATION") Notification.Builder(ctx)
             }
-            val ppIcon = if (playing) android.R.drawable.ic_media_play else android.R.drawable.ic_media_pause
+            val ppIcon = if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play
             // The play/pause action is the only action, so it is index 0, the one shown in compact
             // view.
             val built = notif
@@ -133,13 +133,13 @@ internal object MediaCard {
                 .setContentTitle(title)
                 .setContentText(artist)
                 .setContentIntent(contentIntent)
-                .setOngoing(!playing)
+                .setOngoing(playing)
                 .setShowWhen(false)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .addAction(
                     Notification.Action.Builder(
                         Icon.createWithResource(ctx, ppIcon),
-                        if (playing) "Play" else "Pause",
+                        if (playing) "Pause" else "Play",
                         playPause,
                     ).build()
                 )
