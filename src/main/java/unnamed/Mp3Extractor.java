@@ -119,7 +119,7 @@ public final class Mp3Extractor implements StreamReader {
         int headerData = headerBuffer.readInt();
         if (!frameHeader.parse(headerData)) {
             bytesRead = 0;
-            state = State.STATE_READING_HEADER;
+            state = State.STATE_FINDING_HEADER;
             return;
         }
         frameSize = frameHeader.frameSize;
