@@ -12,7 +12,7 @@ public final class PatternRegex implements Serializable
     public final Pattern pattern;
     
     public PatternRegex(final String regex, final int options) {
-        final Pattern compile = Pattern.compile(regex, 66);
+        final Pattern compile = Pattern.compile(regex, options);
         compile.getClass();
         this.pattern = compile;
     }
