@@ -103,7 +103,7 @@ public abstract class PlayerComposables {
             // below uses them even if those calls throw.
             MediaCard.title = title;
             MediaCard.artist = subtitle;
-            MediaCard.playing = paused;
+            MediaCard.playing = !paused;
             MediaCard.hasNext = hasNext;
             try {
                 MediaMetadata metadata;
