@@ -365,10 +365,13 @@ public final class PlayerControls implements TriFunction {
                 composer.updateRememberedValue(previewChangeCallback);
             }
             ActionHandler onPreviewChange = (ActionHandler) previewChangeCallback;
+            boolean commitDepsChanged = composer.changed(scope) | composer.changed(holder)
+                    | composer.changed(currentItem) | composer.changed(controller) | composer.changed(quote)
+                    | composer.changed(next) | composer.changed(nextQuote);
             Object commitCallback = composer.rememberedValue();
-            // The commit callback is created once and never rebuilt. It captures scope, quotes,
-            // item and controller as they were on first composition.
-            if (commitCallback == emptySlot) {
+            // The commit callback is rebuilt whenever the captured scope, holder, quotes, item,
+            // next candidate or controller change.
+            if (commitDepsChanged || commitCallback == emptySlot) {
                 commitCallback = new SeekCommitLambda(1, scope, quote, nextQuote, previewPosition, seeking, skipAmount,
                         skipLabel, control, paused, buffering, error, progress, seek, speed, currentItem, next, holder,
                         controller);
