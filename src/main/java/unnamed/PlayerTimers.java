@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +31,13 @@ public final class PlayerTimers {
     /** Runs step after millis and again every millis for as long as it answers true and the scope lives. */
     public static Object every(Object scope, long millis, BooleanSupplier step) {
         BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, cont) -> DelayKt.delay(millis, new Step((Continuation<Object>) cont, scope, millis, step)));
+                (s, cont) -> {
+                    Object r = DelayKt.delay(millis, new Step((Continuation<Object>) cont, scope, millis, step));
+                    if (r != IntrinsicsKt.getCOROUTINE_SUSPENDED() && step.getAsBoolean()) {
+                        every(scope, millis, step);
+                    }
+                    return r;
+                });
         return Unit.INSTANCE;
     }
 
