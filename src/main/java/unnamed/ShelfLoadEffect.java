@@ -36,7 +36,7 @@ public final class ShelfLoadEffect implements FunctionBlock {
                     if (value.equals(shelf.getValue())) {
                         shelf.setValue(null);
                     }
-                    ((Continuation<Object>) completion).resumeWith(kotlin.Unit.INSTANCE);
+                    ((Continuation<Object>) completion).resumeWith(result);
                 }
             });
             if (waited != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
