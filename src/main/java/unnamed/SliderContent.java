@@ -50,7 +50,7 @@ public final class SliderContent implements ContentComposable {
                 ((Function0) onScrubEnd).invoke();
             }
         });
-        Object modifier = PointerModifiers.pointerInput(Sizes.fillMaxSize, Boolean.valueOf(duration > 0.0), drag);
+        Object modifier = PointerModifiers.pointerInput(Sizes.fillMaxSize, Double.valueOf(duration), drag);
         Canvases.canvas(0, (Function1<Object, Object>) this::draw, composer, modifier);
         return Unit.INSTANCE;
     }
