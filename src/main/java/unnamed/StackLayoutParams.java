@@ -14,6 +14,7 @@ public final class StackLayoutParams extends ViewGroup.MarginLayoutParams {
     public StackLayoutParams(StackLayoutParams stackLayoutParams) {
         super((ViewGroup.MarginLayoutParams) stackLayoutParams);
         this.column = stackLayoutParams.column;
+        this.row = stackLayoutParams.row;
     }
 
     public StackLayoutParams(ViewGroup.LayoutParams layoutParams) {
