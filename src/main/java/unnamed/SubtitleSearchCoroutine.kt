@@ -34,9 +34,11 @@ suspend fun <T, R> runExclusive(
     val job = SearchJob(priority, scope.coroutineContext[Job]!!)
     guard.install(job)
     val lock = guard.lock
-    lock.lock()
+    var locked = false
     try {
         try {
+            lock.lock()
+            locked = true
             return block(receiver)
         } finally {
             // Clear the slot only while it still holds this job.
@@ -47,6 +49,6 @@ suspend fun <T, R> runExclusive(
         }
     } finally {
         // Runs after the slot is cleared, even when block throws.
-        lock.unlock(null)
+        if (locked) lock.unlock(null)
     }
 }
