@@ -67,6 +67,9 @@ public final class SuspendTask implements Action2 {
         if (item != null) {
             return HeroDetails.load(scope, item, continuation);
         }
+        if (sleepTimerIndex == null) {
+            return playNextEpisode(scope);
+        }
         int minutes = ((Number) PlayerComposables.sleepTimerOptions.get(PlayerComposables.getSleepTimerIndex(sleepTimerIndex))).intValue();
         long end = ((Number) sleepTimerEnd.getValue()).longValue();
         if (minutes <= 0 || end <= 0L) {

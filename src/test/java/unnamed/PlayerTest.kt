@@ -153,6 +153,18 @@ class PlayerTest {
         assertEquals(0.0, controller.startPosition(), 0.0)
     }
 
+    /** NEXT on a series' episode with no next file looks the next episode's sources up; with none found, the next-up card goes. */
+    @Test
+    fun nextEpisodeWithoutSourcesDismissesTheNextUpCard() {
+        val starting = StateFactory.mutableStateOf<Any?>(false)
+        val dismissed = StateFactory.mutableStateOf<Any?>(false)
+        PlayNextAction(null, controller, PauseQuote("tt0052520:1:2", 1, 2, "One for the Angels"),
+            MediaItem("tt0052520", "tv", "The Twilight Zone"), scope, starting, position, message, dismissed).invoke()
+        repeat(80) { if (dismissed.value != true) run(250) }
+        assertEquals(true, dismissed.value)
+        assertEquals(false, starting.value)
+    }
+
     /**
      * The compatibility player (libVLC): a subtitle file becomes a track named after it, the delay
      * set in the track sheet reaches the player, and speed 2 runs the clock twice as fast.
