@@ -399,8 +399,8 @@ public abstract class TorBoxParser {
                         } else if (normalized.equals(input)) {
                             pathStart = pos + 1;
                             schemeEnd = pos;
-                            pos = pathStart;
-                            authorityStart = pos;
+                            authorityStart = pathStart;
+                            pos = pathStart - 1;
                         }
                     }
                 } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
