@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 
 object TorboxClient {
@@ -183,7 +184,7 @@ object TorboxClient {
                 synchronized(this) { pendingHashes.add(hash) }
                 return null
             }
-            cachedHashes.value = cachedHashes.value + hash
+            cachedHashes.update { it + hash }
         }
 
         val entry = addAndWaitForTorrent(key, hash)
@@ -247,7 +248,7 @@ object TorboxClient {
                 null
             }
         if (files.isNullOrEmpty()) return null
-        cachedHashes.value = cachedHashes.value + infoHash
+        cachedHashes.update { it + infoHash }
 
         // Use the shared top-level folder as the title only when every file sits inside a folder
         val stripFirst = files.first().path
