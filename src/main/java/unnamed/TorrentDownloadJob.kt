@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import unnamed.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -112,6 +113,8 @@ internal class TorrentDownloadJob {
                     TorrentDownloads.monitorJob = TorrentDownloads.ioScope.launch { monitorDownloads(this) }
                 }
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             // On any failure, store a message for this URI, mark the entry with err = 1 and stop
             // the session if idle.
