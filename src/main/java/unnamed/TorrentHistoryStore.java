@@ -227,13 +227,15 @@ public final class TorrentHistoryStore {
         }
 
         // Remove from history
-        ArrayList remaining = new ArrayList<>();
-        for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-            if (!sf1.l(item.uri, infoHash)) {
-                remaining.add(item);
+        synchronized (this) {
+            ArrayList remaining = new ArrayList<>();
+            for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
+                if (!sf1.l(item.uri, infoHash)) {
+                    remaining.add(item);
+                }
             }
+            saveHistory(remaining);
         }
-        saveHistory(remaining);
     }
 
     public static final void updateProgress(String infoHash, int progressValue, double eta) {
