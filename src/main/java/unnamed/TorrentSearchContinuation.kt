@@ -209,7 +209,7 @@ class TorrentSearchContinuation : SuspendBlock, BinaryFunction {
                 val seasonCode = "%02d".format(context ?: season)
                 val handler = TorrentPageHandler(
                     token, callback, searchState, playerState, pendingState, finalState,
-                    type, count, correlation, metadata, season, context, 0,
+                    type, season, correlation, metadata, count, context, 0,
                 )
                 // Set before the fetch, so a suspended fetch resumes in state 1 with the list as
                 // its result.

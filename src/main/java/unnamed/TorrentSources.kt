@@ -14,7 +14,7 @@ typealias SearchMetadata = TitleFilter
 
 /**
  * Hands one index's answer to the search: merges it into [searchState] under [token] and reports
- * the ranked list of all holders to [callback]. Kind 2 takes season and episode in the other order.
+ * the ranked list of all holders to [callback].
  */
 class TorrentPageHandler(
     private val token: Any,
@@ -24,15 +24,13 @@ class TorrentPageHandler(
     private val pendingState: MutableHolder<Any?>,
     private val finalState: MutableHolder<Any?>,
     private val title: String?,
-    first: Int,
+    private val season: Int,
     private val prioritize: Boolean,
     private val filter: SearchMetadata?,
-    second: Int,
+    private val episode: Int,
     private val absoluteEpisode: Int?,
-    kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (List<TorrentResult>) -> Unit {
-    private val season = if (kind == 2) first else second
-    private val episode = if (kind == 2) second else first
 
     override fun invoke(found: List<TorrentResult>) {
         if (found.isEmpty()) return
