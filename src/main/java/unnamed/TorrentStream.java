@@ -1695,14 +1695,15 @@ public final class TorrentStream {
             lastInfo = null;
             lastSource = null;
             int waited;
-            // Removal finishes asynchronously. This polls every 50 ms for up to 4 s, and gives up
-            // on the roll if the torrent is still listed.
+            // Removal finishes asynchronously. This polls every 50 ms for up to 4 s, and stops
+            // the stream if the torrent is still listed.
             for (waited = 0; session.find(standaloneHash) != null && waited < 4000; waited += 50) {
                 Thread.sleep(50L);
             }
             if (session.find(standaloneHash) != null) {
-                log("roll: torrent would not release after " + waited + "ms — left alone");
-                return false;
+                log("roll: torrent would not release after " + waited + "ms — stopping");
+                fail("The stream could not be restarted after freeing space.");
+                return true;
             }
             this.info = standalone;
             FileStorage storage = standalone.files();
