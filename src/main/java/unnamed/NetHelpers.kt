@@ -23,9 +23,6 @@ fun JSONArray.toJsonObjects(): List<JSONObject> = UserProfileParser.toJsonObject
 
 fun String.encodeUrl(): String = UrlEncoding.encode(this)
 
-/** The number's digits followed by [suffix]. */
-fun Long.concat(suffix: String): String = "$this$suffix"
-
 /** Formats a query parameter as name=value, both URL-encoded (kind 5 of the app's joinToString transforms). */
 class QueryParamFormatter(kind: Int) : (Pair<String, String>) -> CharSequence {
     override fun invoke(param: Pair<String, String>): CharSequence =

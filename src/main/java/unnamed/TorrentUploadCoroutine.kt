@@ -21,13 +21,10 @@ suspend fun showActionMode(toolbar: FloatingToolbar, request: ToolbarRequest) {
         }
     }
     // The action mode is started only on the view's own thread; from any other thread the show is
-    // posted instead, reusing one cached runnable.
+    // posted instead, in a runnable kept on the toolbar.
     if (Looper.myLooper() !== view.handler?.looper) {
-        var show = toolbar.showRunnable
-        if (show == null) {
-            show = ShowToolbarRunnable(toolbar, content, session, 0)
-            toolbar.showRunnable = show
-        }
+        val show = ShowToolbarRunnable(toolbar, content, session, 0)
+        toolbar.showRunnable = show
         view.post(show)
     } else {
         // If the view declines to start a mode, this returns without awaiting the session.
@@ -77,7 +74,7 @@ suspend fun uploadTorrentMagnet(magnet: String): Any? {
     )
     val headers = Collections.singletonMap("Authorization", "Bearer " + TorboxClient.apiKeyState.value)
     // The boundary separates the parts, so it must not appear inside any field value.
-    val boundary = System.nanoTime().concat("watchly")
+    val boundary = "${System.nanoTime()}watchly"
     val body = buildString {
         fields.forEach { (k, v) ->
             append("--$boundary\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n")
