@@ -297,6 +297,7 @@ public final class VlcPlayerView extends VideoPlayerView {
 
                 ArrayList arrayOpts = new ArrayList(merged);
                 vlc = new LibVLC(context, arrayOpts);
+                this.libVlc = vlc;
                 // These record the options baked into this instance, for the reuse check at the
                 // top of the next start.
                 this.libVlcCacheKey = this.networkCaching;
@@ -304,6 +305,7 @@ public final class VlcPlayerView extends VideoPlayerView {
             }
 
             MediaPlayer player = new MediaPlayer(vlc);
+            this.mediaPlayer = player;
             player.attachViews(this.videoLayout, null, true, false);
             player.setVideoScale(this.scaleType);
             player.setEventListener(new EventDispatcher(27, this));
