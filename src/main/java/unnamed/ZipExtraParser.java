@@ -52,10 +52,10 @@ public final class ZipExtraParser implements v21 {
             uncompressed.a = value0 == 4294967295L ? source.g() : value0;
             cy2 compressed = this.compressedSize;
             long value1 = compressed.a;
-            compressed.a = value1 == 4294967295L ? source.g() : 0L;
+            compressed.a = value1 == 4294967295L ? source.g() : value1;
             cy2 offset = this.localHeaderOffset;
             long value2 = offset.a;
-            offset.a = value2 == 4294967295L ? source.g() : 0L;
+            offset.a = value2 == 4294967295L ? source.g() : value2;
         } else if (headerId != 10) {
             return unit;
         } else {
