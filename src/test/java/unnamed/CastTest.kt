@@ -56,7 +56,7 @@ class CastTest {
     }
 
     /**
-     * Job 16: the cast context has CastOptionsProvider's options; the player header's cast button connects to the
+     * The cast context has CastOptionsProvider's options; the player header's cast button connects to the
      * device, which shows the "Playing on" controls; CastStarter serves the local file and the device plays it from
      * the phone's position while the phone pauses; "Stop casting" disconnects it and takes the controls away.
      */

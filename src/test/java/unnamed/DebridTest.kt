@@ -23,7 +23,7 @@ class DebridTest {
         AppSetup.initializeAppState(RuntimeEnvironment.getApplication())
     }
 
-    /** Job 12: the key is kept in SecureStore, the account is checked, a cached release gives a stream link. */
+    /** The key is kept in SecureStore, the account is checked, a cached release gives a stream link. */
     @Test
     fun keyAccountAndStreamLink() = runBlocking {
         TorboxClient.setApiKey(" tb-demo-pro-key ")

@@ -44,7 +44,7 @@ class DetailsTest {
     )
 
     /**
-     * Job 6: a series' episodes get their thumbnails; My List and Like put the title on the profile's
+     * A series' episodes get their thumbnails; My List and Like put the title on the profile's
      * lists (Home's watch later reads My List) and take it off again; the trailer opens the video
      * page; the review links search the review sites for the title; picking a language looks the
      * pending episode's sources up again in it.
@@ -101,7 +101,7 @@ class DetailsTest {
     }
 
     /**
-     * Job 11 (with 8 and 12): a film's Play button plays its best-ranked source; a release TorBox has cached opens
+     * A film's Play button plays its best-ranked source; a release TorBox has cached opens
      * from TorBox's lookup and the player gets TorBox's link for its file, and the title is in the history.
      */
     @Test

@@ -62,7 +62,7 @@ class DownloadsTest {
     }
 
     /**
-     * Job 11: the Download button lists the source as a download (saved) and starts DownloadService, which
+     * The Download button lists the source as a download (saved) and starts DownloadService, which
      * runs in the foreground with its downloads notification.
      */
     @Test
@@ -102,7 +102,7 @@ class DownloadsTest {
     }
 
     /**
-     * Job 11: a film's release downloads from its swarm. With Wi-Fi only, mobile data holds it (the notification
+     * A film's release downloads from its swarm. With Wi-Fi only, mobile data holds it (the notification
      * waits for Wi-Fi); on Wi-Fi it goes on with its progress in the notification, and the finished file is
      * copied to the movies folder and listed.
      */

@@ -49,7 +49,7 @@ class HomeFeedTest {
     private val films = listOf(MediaItem("tt0017136", "movie", "Metropolis", genres = listOf("Drama", "Sci-Fi"))) + horror
 
     /**
-     * Job 4: with the shelves loaded, a title put on My List shows in watch later, and HomeFeed's
+     * With the shelves loaded, a title put on My List shows in watch later, and HomeFeed's
      * effects recommend the loaded titles sharing its genres and save shelves of its genres.
      */
     @Test

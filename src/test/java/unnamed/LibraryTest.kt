@@ -40,7 +40,7 @@ class LibraryTest {
         TorrentHistoryStore.INSTANCE.mergeEntry(TorrentItem("magnet:?xt=urn:btih:$hash", name, System.currentTimeMillis(), null, null, null,
             mediaId, "movie", null, null, name, null, 66552))
 
-    /** Job 14: history, favourites and watch later are kept per profile; Remove and Clear all empty the history. */
+    /** History, favourites and watch later are kept per profile; Remove and Clear all empty the history. */
     @Test
     fun historyListsRemoveAndClearAll() {
         played("aa", "tt0063350", "Night of the Living Dead")

@@ -65,7 +65,7 @@ class MediaKeysTest {
         shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
 
     /**
-     * Job 17: while the player plays, the media notification offers Pause;
+     * While the player plays, the media notification offers Pause;
      * its play/pause action (a MEDIA_BUTTON broadcast to MediaButtons) pauses the player, and again resumes it.
      */
     @Test

@@ -34,7 +34,7 @@ class OpenLinkTest {
     private val context = RuntimeEnvironment.getApplication()
 
     /**
-     * Job 18: a video file handed over by another app (MainActivity's intent data URI) is, once the profile is in use,
+     * A video file handed over by another app (MainActivity's intent data URI) is, once the profile is in use,
      * imported as a local file: the player screen opens on it and plays it, and it is listed in the history under its name.
      */
     @Test
@@ -136,7 +136,7 @@ class OpenLinkTest {
     }
 
     /**
-     * Jobs 18 and 8: a season pack's magnet link handed over by another app (Extra trackers off, as their pattern
+     * A season pack's magnet link handed over by another app (Extra trackers off, as their pattern
      * is a blank first-commit string) is opened by the torrent engine from its swarm; "Which file?" lists its
      * episodes, and the one chosen is fetched and streamed through the local file server into the player.
      */

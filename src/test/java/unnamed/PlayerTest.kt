@@ -87,7 +87,7 @@ class PlayerTest {
     }
 
     /**
-     * Job 9: the stream plays in the player, the forward button seeks 10 s, play/pause stops the
+     * The stream plays in the player, the forward button seeks 10 s, play/pause stops the
      * clock, and leaving saves the position so the title shows in Continue Watching.
      */
     @Test

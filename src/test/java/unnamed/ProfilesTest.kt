@@ -38,7 +38,7 @@ class ProfilesTest {
         SaveLambda(ComposeContentLambda(screen.value, onChoose, screen, 6) as SaveCallback, StateFactory.stateOf(name),
             StateFactory.stateOf(icon), StateFactory.stateOf(color), StateFactory.stateOf(kids), 2).invoke()
 
-    /** Job 3: add, edit, pick, guest and delete, each through the picker's own actions. */
+    /** Add, edit, pick, guest and delete, each through the picker's own actions. */
     @Test
     fun addEditPickGuestDelete() {
         screen.value = EditState(null)
@@ -77,7 +77,7 @@ class ProfilesTest {
         assertNull(current.value)
     }
 
-    /** Job 3: a PIN typed and set on the settings page is asked before the profile opens; change and remove need the current one. */
+    /** A PIN typed and set on the settings page is asked before the profile opens; change and remove need the current one. */
     @Test
     fun pinGuardsProfile() {
         screen.value = EditState(null)

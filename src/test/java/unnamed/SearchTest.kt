@@ -53,7 +53,7 @@ class SearchTest {
             assertFalse(loading.value as Boolean)
         }
 
-    /** Job 5: submitted queries are kept as recent searches (trimmed, newest first, once each), the page lists them, and they can be cleared. */
+    /** Submitted queries are kept as recent searches (trimmed, newest first, once each), the page lists them, and they can be cleared. */
     @Test
     fun recentSearchesAreKeptShownAndCleared() {
         val query = state("  Metropolis ")

@@ -36,7 +36,7 @@ class SettingsTest {
     private fun settings() = StateFactory.stateOf(AppSettings.current.value)
     private fun now() = AppSettings.current.value as SettingsValues
 
-    /** Job 15: each section's choice is saved, read back after a restart, and reaches the code that uses it. */
+    /** Each section's choice is saved, read back after a restart, and reaches the code that uses it. */
     @Test
     fun everySectionSavedAndApplied() {
         SelectionAction(3, "dark", settings()).invoke()
@@ -92,7 +92,7 @@ class SettingsTest {
         assertEquals(listOf("tt0032138"), Favorites.current().map { it.mediaId })
     }
 
-    /** Job 2's memory: finishing the tour is stored ("phone:toured"); Settings can show it again. */
+    /** Finishing the tour is stored ("phone:toured"); Settings can show it again. */
     @Test
     fun finishedTourIsRemembered() {
         assertNull(Prefs.getString("phone:toured"))

@@ -61,7 +61,7 @@ class StreamTest {
             if (range != null) setRequestProperty("Range", range)
         }
 
-    /** Job 8: the player's Range requests get their bytes, a read past the downloaded part waits for it. */
+    /** The player's Range requests get their bytes, a read past the downloaded part waits for it. */
     @Test
     fun servesRangesAndWaitsForMissingPieces() {
         val content = ByteArray(300_000) { (it * 31 % 251).toByte() }
@@ -164,7 +164,7 @@ class StreamTest {
     }
 
     /**
-     * Job 19: once the cache cap is reached, rollWindow frees the file (Holes answers -1 here, so it starts the file over)
+     * Once the cache cap is reached, rollWindow frees the file (Holes answers -1 here, so it starts the file over)
      * and the torrent is fetched again; the player's open request reads the new file, so past the restart it gets its bytes.
      */
     @Test

@@ -32,7 +32,7 @@ class SubtitlesTest {
         Internet.install()
     }
 
-    /** Job 10: a title's subtitles are found with their languages and can be downloaded. */
+    /** A title's subtitles are found with their languages and can be downloaded. */
     @Test
     fun findsAndDownloadsATitlesSubtitles() = runBlocking {
         val tracks = SubtitleSource.ZERO_KIND.fetchOpenSubtitles("tt0063350", null, null)

@@ -69,7 +69,7 @@ class TrackingTest {
         assertEquals(1, linked.value)
     }
 
-    /** Job 13: device-code sign-in, watched items and progress pushed, the state pulled back into a profile. */
+    /** Device-code sign-in, watched items and progress pushed, the state pulled back into a profile. */
     @Test
     fun signInPushAndPull() = runBlocking {
         assertFalse(SimklAuth.connected.value)

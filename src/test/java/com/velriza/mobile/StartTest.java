@@ -29,7 +29,7 @@ import standin.AndroidKeyStoreProvider;
 import standin.Internet;
 
 /**
- * Job 1 and 2: the first run opens on the onboarding tour; skipping it is remembered and leads to the
+ * The first run opens on the onboarding tour; skipping it is remembered and leads to the
  * profiles (with none yet, adding one), and the new profile opens Home, whose tabs each open.
  */
 @RunWith(RobolectricTestRunner.class)
