@@ -188,7 +188,7 @@ class OpenLinkTest {
         assertTrue(served.toString(), served.any { it.startsWith("ready in ") && it.contains("-> http://127.0.0.1:") && it.endsWith("S01E02.1080p.BluRay.x264-LUMEN.mkv") })
         assertTrue(served.toString(), served.any { it.matches(Regex("http #\\d+: GET bytes \\d+-\\d+.*")) })
 
-        // Issue 20's NEXT on the pack: the seek bar dragged to the episode's end brings the next-up card, whose Play now
+        // NEXT on the pack: the seek bar dragged to the episode's end brings the next-up card, whose Play now
         // plays the next episode from its own start.
         val root = activity.get().window.decorView
         fun controls() = com.velriza.mobile.StartApp.capture(activity.get(), File("target/start-test/pack-player"))
