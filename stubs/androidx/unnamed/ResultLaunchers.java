@@ -34,7 +34,7 @@ public final class ResultLaunchers {
         if (onResult instanceof Function1) {
             ((Function1) onResult).invoke(result);
         } else {
-            onResult.onResult((gs2) result);
+            onResult.onResult((ApiResult) result);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.view.Window;
 // Stand-in for AndroidX EdgeToEdgeApi26: each bar gets its scrim, and dark icons when it is light.
 public class StylerApi26 extends WindowStyler {
     @Override
-    public void applyStyle(ql3 statusBarStyle, ql3 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         StylerBase.layOutBehindBars(window.getDecorView());
         window.setStatusBarColor(statusBarStyle.getScrim(statusBarIsDark));

@@ -7,13 +7,13 @@ import android.view.Window;
 // readable itself; the status bar never gets the platform's contrast scrim.
 public class StylerApi29 extends StylerApi28 {
     @Override
-    public void applyStyle(ql3 statusBarStyle, ql3 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         StylerBase.layOutBehindBars(window.getDecorView());
         window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == ql3.NIGHT_MODE_AUTO);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
         StylerBase.setLightBars(window.getDecorView(), !statusBarIsDark, !navigationBarIsDark);
     }
 }

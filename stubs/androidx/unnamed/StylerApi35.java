@@ -7,11 +7,11 @@ import android.view.Window;
 // contrast scrims and the icon colours are set.
 public class StylerApi35 extends StylerApi30 {
     @Override
-    public void applyStyle(ql3 statusBarStyle, ql3 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == ql3.NIGHT_MODE_AUTO);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
         setLightBars(window, !statusBarIsDark, !navigationBarIsDark);
     }
 }

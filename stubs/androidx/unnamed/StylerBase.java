@@ -7,7 +7,7 @@ import android.view.Window;
 // the scrims; the bar icons cannot be made dark.
 public class StylerBase extends WindowStyler {
     @Override
-    public void applyStyle(ql3 statusBarStyle, ql3 navigationBarStyle, Window window, View view, boolean statusBarIsDark,
+    public void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark,
             boolean navigationBarIsDark) {
         layOutBehindBars(view);
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);

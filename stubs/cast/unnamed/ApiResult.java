@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in alias of gs2 (Play services' Result), as the cast callbacks name it.
-public interface ApiResult extends gs2 {
+// Stand-in for Play services' Result (com.google.android.gms.common.api.Result).
+public interface ApiResult {
 }

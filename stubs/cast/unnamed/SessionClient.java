@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.Status;
 // status code (2100, a generic failure, when there is none).
 public class SessionClient {
     public String lastMethod;
-    public gs2 applicationConnectionResult;
+    public ApiResult applicationConnectionResult;
     public boolean started;
     public int failureCode;
 
-    public static void deliverResult(SessionClient client, String method, gs2 result) {
+    public static void deliverResult(SessionClient client, String method, ApiResult result) {
         client.lastMethod = method;
         client.applicationConnectionResult = result;
         Status status = result instanceof StatusResult ? ((StatusResult) result).getStatus() : null;

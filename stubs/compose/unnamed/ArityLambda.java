@@ -12,6 +12,6 @@ public abstract class ArityLambda implements Function1<Object, Object> {
         this.arity = arity;
     }
 
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
     }
 }

@@ -74,7 +74,7 @@ public class IndexedLambda implements ValueProvider<Object>, ActionHandler, Func
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         throw new IllegalStateException("IndexedLambda kind " + kind + " is not written yet");
     }
 }

@@ -11,7 +11,7 @@ public final class AnimatedAction implements ResultCallback, h21 {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 

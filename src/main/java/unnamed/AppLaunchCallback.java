@@ -10,7 +10,7 @@ public final class AppLaunchCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(gs2 result) {
+	public final void onResult(ApiResult result) {
 		int variant = this.variant;
 		SessionHolder session = this.session;
 		switch (variant) {

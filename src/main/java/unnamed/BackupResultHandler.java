@@ -31,7 +31,7 @@ public final class BackupResultHandler implements ActionHandler, ResultCallback 
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 

@@ -39,7 +39,7 @@ public final class BrightnessHandler implements ResultCallback, ActionHandler {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 }

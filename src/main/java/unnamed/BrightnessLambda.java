@@ -23,7 +23,7 @@ public final class BrightnessLambda implements ActionHandler, ResultCallback {
 
     // VolumeGauge types its callback ResultCallback and invokes it as a function of the value.
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** A one-argument callback the screens hand on as a ResultCallback; subclasses give invoke. */
 public abstract class CallbackBase implements ResultCallback, h21 {
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 }

@@ -28,7 +28,7 @@ public final class GaugeDrawer implements ResultCallback, ActionHandler {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 }

@@ -4,5 +4,5 @@ public final class LazyHolder {
     /**
      * volatile, so a value written by one thread is seen by reads in other threads.
      */
-    public volatile hq1 instance;
+    public volatile LazyInstance instance;
 }

@@ -117,7 +117,7 @@ abstract class ResultSource {
 @Suppress("UNUSED_PARAMETER")
 fun ResultCallback(fallback: jd1, query: SourceQuery?, jobRef: jd1, scope: u80?, target: w10, kind: Int): ResultCallback =
     object : ResultCallback, (Any?) -> Any? {
-        override fun onResult(result: gs2) {
+        override fun onResult(result: ApiResult) {
             invoke(result)
         }
 

@@ -14,7 +14,7 @@ public final class OffsetLayerBlock implements ResultCallback, h21 {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 

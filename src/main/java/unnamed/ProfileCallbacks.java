@@ -14,7 +14,7 @@ public final class ProfileCallbacks implements ResultCallback, ActionHandler {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 

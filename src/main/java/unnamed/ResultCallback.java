@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Single-method callback that receives one gs2 result.
+ * Single-method callback that receives one ApiResult result.
  */
 public interface ResultCallback {
-    void onResult(gs2 result);
+    void onResult(ApiResult result);
 
     // Called as a float function (an easing or a scroll delta): the implementer's Function1.
     default Object invoke(float value) {

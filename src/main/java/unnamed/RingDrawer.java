@@ -32,7 +32,7 @@ public final class RingDrawer implements ResultCallback, ActionHandler {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 }

@@ -22,7 +22,7 @@ public final class SettingRowState implements ResultCallback, ActionHandler {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 }

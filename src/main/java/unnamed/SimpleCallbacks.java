@@ -13,7 +13,7 @@ public final class SimpleCallbacks implements ResultCallback, h21 {
     }
 
     @Override
-    public void onResult(gs2 result) {
+    public void onResult(ApiResult result) {
         invoke(result);
     }
 

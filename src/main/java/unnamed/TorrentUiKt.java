@@ -662,7 +662,7 @@ public abstract class TorrentUiKt {
             w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
-            w32 fieldModifier = ns.J(sb4.f(i7.t(clipped,
+            w32 fieldModifier = ns.J(HelperInternal.border(i7.t(clipped,
                     i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
                     ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = v41.t;
@@ -948,7 +948,7 @@ public abstract class TorrentUiKt {
             w32 fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
-            xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, f23.b(6.0F)), composer, 0);
+            xs.a(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, f23.b(6.0F)), composer, 0);
             w32 captionArea = ns.L(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
             c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);

@@ -11,5 +11,5 @@ public abstract class WindowStyler {
     public void attachWindow(Window window) {
     }
 
-    public abstract void applyStyle(ql3 autoState, ql3 effectiveState, Window window, View view, boolean colorChanged, boolean swapIcons);
+    public abstract void applyStyle(SystemBarStyle autoState, SystemBarStyle effectiveState, Window window, View view, boolean colorChanged, boolean swapIcons);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the Firebase components' lazily built instance type (held by LazyHolder).
-public interface hq1 {
+public interface LazyInstance {
 }

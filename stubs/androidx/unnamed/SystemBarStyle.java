@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 // Stand-in for AndroidX SystemBarStyle: the scrims behind a system bar in light and dark mode, the
 // night mode it is for, and how it tells whether the bar is dark.
-public class ql3 {
+public class SystemBarStyle {
     public static final int NIGHT_MODE_AUTO = 0;
 
     public final int lightScrim;
@@ -12,7 +12,7 @@ public class ql3 {
     public final int nightMode;
     public final ScrimColor detectDarkMode;
 
-    public ql3(int lightScrim, int darkScrim, int nightMode, ScrimColor detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, ScrimColor detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.nightMode = nightMode;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 // Stand-in for AndroidX emoji2's EmojiTextViewHelper.HelperInternal19: keeps the emoji input filter
 // on the text view while enabled (C sets enabled, D sets all-caps in o, m gives the filters).
-public final class hq0 extends sb4 {
+public final class HelperInternal19 extends HelperInternal {
     public final TextView textView;
     public final ProcessingInputFilter emojiInputFilter;
     public boolean o;
     public boolean enabled = true;
 
-    public hq0(TextView textView) {
+    public HelperInternal19(TextView textView) {
         this.textView = textView;
         this.emojiInputFilter = new ProcessingInputFilter(textView);
     }

@@ -4,25 +4,25 @@ import android.text.InputFilter;
 import android.widget.TextView;
 
 /**
- * When tp0.d() is false, C does nothing, D only stores the flag in helper.o, and m returns the
+ * When EmojiCompat.isConfigured() is false, C does nothing, D only stores the flag in helper.o, and m returns the
  * filters unchanged.
  */
-public final class iq0 extends sb4 {
-    public final hq0 helper;
+public final class SkippingHelper19 extends HelperInternal {
+    public final HelperInternal19 helper;
 
-    public iq0(TextView view) {
-        this.helper = new hq0(view);
+    public SkippingHelper19(TextView view) {
+        this.helper = new HelperInternal19(view);
     }
 
     @Override
     public final void C(boolean enabled) {
-        if (!tp0.d()) return;
+        if (!EmojiCompat.isConfigured()) return;
         this.helper.C(enabled);
     }
 
     @Override
     public final void D(boolean allCaps) {
-        if (!tp0.d()) {
+        if (!EmojiCompat.isConfigured()) {
             this.helper.o = allCaps;
         } else {
             this.helper.D(allCaps);
@@ -31,7 +31,7 @@ public final class iq0 extends sb4 {
 
     @Override
     public final InputFilter[] m(InputFilter[] filters) {
-        if (!tp0.d()) {
+        if (!EmojiCompat.isConfigured()) {
             return filters;
         }
         return this.helper.m(filters);
