@@ -16,8 +16,8 @@ public abstract class jq {
     public abstract void b(StringBuilder target, byte[] bytes, int length) throws IOException;
 
     public final void a(StringBuilder target, byte[] bytes, int off, int len) throws IOException {
-        ja0.x(off, off + len, bytes.length);
-        ja0.n(len <= a.bytesPerChunk);
+        Preconditions.checkPositionIndexes(off, off + len, bytes.length);
+        Preconditions.checkArgument(len <= a.bytesPerChunk);
         long bitBuffer = 0;
         for (int i = 0; i < len; ++i) {
             bitBuffer |= bytes[off + i] & 0xFF;

@@ -4,14 +4,14 @@ import java.io.IOException;
 
 public final class Base64Writer extends jq {
     public Base64Writer(String name, String chars) {
-        // '=' is the padding char; the alphabet must hold exactly 64 characters, as ja0.n checks.
+        // '=' is the padding char; the alphabet must hold exactly 64 characters, as Preconditions.checkArgument checks.
         super(new EncodingAlphabet(name, chars.toCharArray()), '=');
-        ja0.n(chars.length() == 64);
+        Preconditions.checkArgument(chars.length() == 64);
     }
 
     @Override
     public final void b(StringBuilder sb, byte[] input, int byteCount) throws IOException {
-        ja0.x(0, byteCount, input.length);
+        Preconditions.checkPositionIndexes(0, byteCount, input.length);
         int i = 0;
         // Encodes whole three-byte groups; any remaining bytes are handled by a().
         for (int remaining = byteCount; remaining >= 3; remaining -= 3) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FilteringIterator extends by3 {
+public final class FilteringIterator extends ReadOnlyIterator {
     public Object nextValue;
     public int state = 2;
     public int mode;
@@ -39,7 +39,7 @@ public final class FilteringIterator extends by3 {
                         break computeNext;
                     }
                     Object candidate = iterator.next();
-                    if (((yr2) filter).apply(candidate)) {
+                    if (((Predicate) filter).apply(candidate)) {
                         found = candidate;
                         break computeNext;
                     }
@@ -77,7 +77,7 @@ public final class FilteringIterator extends by3 {
         return null;
     }
 
-    public FilteringIterator(Iterator it, yr2 predicate) {
+    public FilteringIterator(Iterator it, Predicate predicate) {
         this();
         this.mode = 0;
         this.iterator = it;

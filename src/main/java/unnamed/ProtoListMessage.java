@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoListMessage extends bj4 {
+public final class ProtoListMessage extends ProtoMessageBase {
     private static final ProtoListMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -11,7 +11,7 @@ public final class ProtoListMessage extends bj4 {
     static {
         ProtoListMessage protoListMessage = new ProtoListMessage();
         DEFAULT_INSTANCE = protoListMessage;
-        bj4.e(ProtoListMessage.class, protoListMessage);
+        ProtoMessageBase.e(ProtoListMessage.class, protoListMessage);
     }
 
     public ProtoListMessage() {
@@ -21,7 +21,7 @@ public final class ProtoListMessage extends bj4 {
     }
 
     @Override
-    public final Object h(int method, bj4 other) {
+    public final Object h(int method, ProtoMessageBase other) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends bj4 {
+public final class ProtoMessage extends ProtoMessageBase {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -9,11 +9,11 @@ public final class ProtoMessage extends bj4 {
     static {
         ProtoMessage instance = new ProtoMessage();
         DEFAULT_INSTANCE = instance;
-        bj4.e(ProtoMessage.class, instance);
+        ProtoMessageBase.e(ProtoMessage.class, instance);
     }
 
     @Override
-    public final Object h(int method, bj4 other) {
+    public final Object h(int method, ProtoMessageBase other) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;

@@ -787,7 +787,7 @@ public abstract class TorrentUiKt {
             }
             // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
             // through unshifted.
-            wq.a(value, onValueChange, ja0.S(fillWidth, (h21) rememberedFocusHandler), false, textStyle,
+            wq.a(value, onValueChange, Preconditions.onFocusChanged(fillWidth, (h21) rememberedFocusHandler), false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
                     dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
             composer.q(true);

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for a protobuf-lite message type that the messages here hold; its fields are hidden.
-public final class te4 extends LiteMessage {
+public final class InnerMessage extends LiteMessage {
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 // Stand-in for an R8-merged class of static helpers; here Guava's Preconditions:
-// n = checkArgument, x = checkPositionIndexes.
-public final class ja0 {
-    private ja0() {
+// checkArgument and checkPositionIndexes.
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static void n(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static void x(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
             String message;
             if (start < 0 || start > size) {
@@ -34,7 +34,7 @@ public final class ja0 {
 
     // Modifier.onFocusChanged(callback), which R8 also put here; the stand-in reports no focus
     // changes outside text fields, so the modifier is left as it is.
-    public static AnyModifier S(Object modifier, Object callback) {
+    public static AnyModifier onFocusChanged(Object modifier, Object callback) {
         return Mods.then(modifier, EmptyMod.EMPTY);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for protobuf-lite's generated builder of ProtoRecord (a GeneratedMessageLite.Builder).
-public final class td4 extends MessageBuilder {
-    public td4(LiteMessage defaultInstance) {
+public final class ProtoRecordBuilder extends MessageBuilder {
+    public ProtoRecordBuilder(LiteMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for Guava's Predicate.
-public interface yr2 {
+public interface Predicate {
     boolean apply(Object input);
 }
