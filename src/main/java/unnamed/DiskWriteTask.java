@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class DiskWriteTask extends vm3 {
-    public final e91 connection;
+public final class DiskWriteTask extends Task {
+    public final Http2Connection connection;
     public final int pieceIndex;
     public final long offset;
 
-    public DiskWriteTask(String string, e91 connection, int pieceIndex, long offset) {
+    public DiskWriteTask(String string, Http2Connection connection, int pieceIndex, long offset) {
         super(string, true);
         this.connection = connection;
         this.pieceIndex = pieceIndex;
@@ -20,7 +20,7 @@ public final class DiskWriteTask extends vm3 {
      */
     @Override
     public final long a() {
-        e91 connection = this.connection;
+        Http2Connection connection = this.connection;
         try {
             connection.D.m(this.pieceIndex, this.offset);
         } catch (IOException e) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 public abstract class LineSeparators {
-    public static final bc3 unixNewline;
-    public static final bc3 windowsNewline;
-    public static final ak0 newlineToken;
+    public static final ByteString unixNewline;
+    public static final ByteString windowsNewline;
+    public static final LineDelimiter newlineToken;
 
     static {
         // unixNewline is this same instance; all three are built once at class load.
-        bc3 lineFeed = bc3.J("\n");
+        ByteString lineFeed = ByteString.encodeUtf8("\n");
         unixNewline = lineFeed;
-        windowsNewline = bc3.J("\r\n");
-        newlineToken = new ak0("\n");
+        windowsNewline = ByteString.encodeUtf8("\r\n");
+        newlineToken = new LineDelimiter("\n");
     }
 }

@@ -7,14 +7,14 @@ public final class ZipExtraParser implements v21 {
     public final zx2 flags;
     public final long minSize;
     public final cy2 uncompressedSize;
-    public final ov2 input;
+    public final BufferedSource input;
     public final cy2 compressedSize;
     public final cy2 localHeaderOffset;
     public final jd1 mtime;
     public final jd1 atime;
     public final jd1 ctime;
 
-    public ZipExtraParser(zx2 flags, long minSize, cy2 uncompressedSize, ov2 input, cy2 compressedSize, cy2 localHeaderOffset, jd1 mtime, jd1 atime, jd1 ctime) {
+    public ZipExtraParser(zx2 flags, long minSize, cy2 uncompressedSize, BufferedSource input, cy2 compressedSize, cy2 localHeaderOffset, jd1 mtime, jd1 atime, jd1 ctime) {
         this.flags = flags;
         this.minSize = minSize;
         this.uncompressedSize = uncompressedSize;
@@ -27,23 +27,23 @@ public final class ZipExtraParser implements v21 {
     }
 
     /**
-     * Returns null after reporting a malformed record through st0.l, and unit otherwise.
+     * Returns null after reporting a malformed record through IoErrors.throwIOException, and unit otherwise.
      */
     @Override
     public final Object i(Object headerIdObj, Object dataSizeObj) {
         int headerId = (Integer) headerIdObj;
         long dataSize = (Long) dataSizeObj;
         Object unit = zx3.a;
-        ov2 source = this.input;
+        BufferedSource source = this.input;
         // A second zip64 record for the same entry is rejected.
         if (headerId == 1) {
             if (this.flags.a) {
-                st0.l("bad zip: zip64 extra repeated");
+                IoErrors.throwIOException("bad zip: zip64 extra repeated");
                 return null;
             }
             this.flags.a = true;
             if (dataSize < this.minSize) {
-                st0.l("bad zip: zip64 extra too short");
+                IoErrors.throwIOException("bad zip: zip64 extra too short");
                 return null;
             }
             // 0xFFFFFFFF marks a value stored in the zip64 extra field
@@ -60,15 +60,15 @@ public final class ZipExtraParser implements v21 {
             return unit;
         } else {
             if (dataSize < 4) {
-                st0.l("bad zip: NTFS extra too short");
+                IoErrors.throwIOException("bad zip: NTFS extra too short");
                 return null;
             }
             // Skips the four reserved bytes. The time attributes must fit in the rest, for example
             // 28 bytes when dataSize is 32.
             source.skip(4);
             int remaining = (int) (dataSize - 4L);
-            c84 timesReader = new c84(this.mtime, source, this.atime, this.ctime);
-            ee3.p(source, remaining, timesReader);
+            NtfsTimesReader timesReader = new NtfsTimesReader(this.mtime, source, this.atime, this.ctime);
+            ZipFiles.readExtra(source, remaining, timesReader);
         }
         return unit;
     }

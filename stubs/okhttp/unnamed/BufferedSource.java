@@ -6,11 +6,11 @@ import java.io.InputStream;
 
 // Stand-in for okio's BufferedSource over an input stream, counting the bytes consumed (position).
 // g = readLongLe. Read failures are thrown as the IOException they are, undeclared as in Kotlin.
-public final class ov2 {
+public final class BufferedSource {
     public final InputStream input;
     public long position;
 
-    public ov2(InputStream input) {
+    public BufferedSource(InputStream input) {
         this.input = input;
     }
 
@@ -23,7 +23,7 @@ public final class ov2 {
             position++;
             return b;
         } catch (IOException e) {
-            st0.sneakyThrow(e);
+            IoErrors.sneakyThrow(e);
             return -1;
         }
     }
@@ -53,7 +53,7 @@ public final class ov2 {
                 byteCount -= skipped;
             }
         } catch (IOException e) {
-            st0.sneakyThrow(e);
+            IoErrors.sneakyThrow(e);
         }
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 // Stand-in for okio's NTFS extra-field reader (a lambda of readExtra): attribute 1 holds the last
 // modified, last accessed and created times as three little-endian filetimes.
-public final class c84 implements v21 {
+public final class NtfsTimesReader implements v21 {
     public final jd1 mtime;
-    public final ov2 source;
+    public final BufferedSource source;
     public final jd1 atime;
     public final jd1 ctime;
 
-    public c84(jd1 mtime, ov2 source, jd1 atime, jd1 ctime) {
+    public NtfsTimesReader(jd1 mtime, BufferedSource source, jd1 atime, jd1 ctime) {
         this.mtime = mtime;
         this.source = source;
         this.atime = atime;
@@ -21,10 +21,10 @@ public final class c84 implements v21 {
         long attributeSize = (Long) attributeSizeObj;
         if (attributeId == 1) {
             if (mtime.b != null) {
-                st0.l("bad zip: NTFS extra attribute tag 0x0001 repeated");
+                IoErrors.throwIOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
             }
             if (attributeSize != 24L) {
-                st0.l("bad zip: NTFS extra attribute tag 0x0001 size != 24");
+                IoErrors.throwIOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
             }
             mtime.b = source.g();
             atime.b = source.g();

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 // Stand-in for OkHttp's Http2Connection: its frame writer (D) and closing on a failure (b).
-public final class e91 {
+public final class Http2Connection {
     public final Http2Writer D;
 
-    public e91(Http2Writer writer) {
+    public Http2Connection(Http2Writer writer) {
         this.D = writer;
     }
 

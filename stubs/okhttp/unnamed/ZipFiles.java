@@ -2,27 +2,27 @@ package unnamed;
 
 // Stand-in for okio's zip readExtra: walks the extra-field records of a zip entry, handing each
 // record's header id and data size to the block, and skipping what the block leaves unread.
-public final class ee3 {
-    private ee3() {
+public final class ZipFiles {
+    private ZipFiles() {
     }
 
-    public static void p(ov2 source, int extraSize, v21 block) {
+    public static void readExtra(BufferedSource source, int extraSize, v21 block) {
         long remaining = extraSize;
         while (remaining != 0) {
             if (remaining < 4) {
-                st0.l("bad zip: truncated header in extra field");
+                IoErrors.throwIOException("bad zip: truncated header in extra field");
             }
             int headerId = source.readShortLe() & 0xffff;
             long dataSize = source.readShortLe() & 0xffffL;
             remaining -= 4;
             if (remaining < dataSize) {
-                st0.l("bad zip: truncated value in extra field");
+                IoErrors.throwIOException("bad zip: truncated value in extra field");
             }
             long before = source.position;
             block.i(headerId, dataSize);
             long fieldRemaining = dataSize - (source.position - before);
             if (fieldRemaining < 0) {
-                st0.l("unsupported zip: too many bytes processed for " + headerId);
+                IoErrors.throwIOException("unsupported zip: too many bytes processed for " + headerId);
             } else if (fieldRemaining > 0) {
                 source.skip(fieldRemaining);
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stand-in for okio's line delimiter token: the text that ends a line.
-public final class ak0 {
+public final class LineDelimiter {
     public final String delimiter;
 
-    public ak0(String delimiter) {
+    public LineDelimiter(String delimiter) {
         this.delimiter = delimiter;
     }
 }
