@@ -19,7 +19,7 @@ public interface e92 {
 
     h92 i(xv2 snapshot);
 
-    sf3 g(xv2 snapshot);
+    ImageSource g(xv2 snapshot);
 
     // The null check R8 left on the response after the cache write.
     static void f(Object response) {

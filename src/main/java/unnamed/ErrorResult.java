@@ -3,25 +3,25 @@ package unnamed;
 /**
  * A result indicating that the request failed.
  */
-public final class ErrorResult implements jb1 {
+public final class ErrorResult implements ImageLoadResult {
 
-    public final sa1 image;
-    public final fb1 request;
+    public final Image image;
+    public final ImageRequest request;
     public final Throwable throwable;
 
-    public ErrorResult(sa1 image, fb1 request, Throwable throwable) {
+    public ErrorResult(Image image, ImageRequest request, Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final sa1 a() {
+    public final Image a() {
         return this.image;
     }
 
     @Override
-    public final fb1 b() {
+    public final ImageRequest b() {
         return this.request;
     }
 
@@ -41,7 +41,7 @@ public final class ErrorResult implements jb1 {
 
     @Override
     public final int hashCode() {
-        sa1 image = this.image;
+        Image image = this.image;
         // A null image hashes as 0; request and throwable must be non-null. Hash = 31 * (31 *
         // h(image) + h(request)) + h(throwable).
         return this.throwable.hashCode() + ((this.request.hashCode() + ((image == null ? 0 : image.hashCode()) * 31)) * 31);

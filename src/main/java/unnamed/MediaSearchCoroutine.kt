@@ -97,7 +97,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 return coroutine
             }
             3 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as jd1?, stash2 as e92?, arg0 as jd1?, arg2 as g92?, completion, 3)
+                val coroutine = MediaSearchCoroutine(stash1 as jd1?, stash2 as e92?, arg0 as jd1?, arg2 as NetworkRequest?, completion, 3)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -381,7 +381,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 val snapshotRef = stash1 as jd1
                 val fetcher = stash2 as e92
                 val response = stash4 as h92
-                val source = da0.NETWORK
+                val source = ImageDataSource.NETWORK
                 var contentType: String? = null
                 val bodyResult: Any?
                 if (label == 2) {
@@ -428,7 +428,7 @@ class MediaSearchCoroutine : gl3, v21 {
                             }
                         }
                         val mimeType = e92.d(url, contentType)
-                        return rf3(cachedSource, mimeType, source)
+                        return SourceFetchResult(cachedSource, mimeType, source)
                     }
                     val body = response.e
                     // Without a snapshot, the network body is required. A null body takes the
@@ -442,7 +442,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     // result.
                     stash3 = null
                     label = 2
-                    bodyResult = zb3.g(body, this)
+                    bodyResult = NetworkResponseBody.readBuffer(body, this)
                     if (bodyResult === suspended) {
                         return suspended
                     }
@@ -451,9 +451,9 @@ class MediaSearchCoroutine : gl3, v21 {
                 // An empty body gives null rather than an empty image source.
                 if (buffer.b > 0L) {
                     val fileSystem = fetcher.c()
-                    val imageSource = sf3(buffer, fileSystem, null)
+                    val imageSource = ImageSource(buffer, fileSystem, null)
                     val mimeType = e92.d(fetcher.a, response.d.a())
-                    return rf3(imageSource, mimeType, source)
+                    return SourceFetchResult(imageSource, mimeType, source)
                 }
                 return null
             }

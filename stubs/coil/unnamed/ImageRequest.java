@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Coil's ImageRequest, as an image result refers to it.
-public interface fb1 {
+public interface ImageRequest {
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 import java.io.File;
 
-// Stands in for Coil's ImageSource (R8 name sf3): an image's bytes (a buffer, or a file of the disk
-// cache) with the file system they live in and the source's metadata.
-public final class sf3 {
+// Stands in for Coil's ImageSource: an image's bytes (a buffer, or a file of the disk cache)
+// with the file system they live in and the source's metadata.
+public final class ImageSource {
     public final fu buffer;
     public final File file;
     public final File fileSystem;
     public final Object metadata;
 
-    public sf3(fu buffer, File fileSystem, Object metadata) {
+    public ImageSource(fu buffer, File fileSystem, Object metadata) {
         this.buffer = buffer;
         this.file = null;
         this.fileSystem = fileSystem;
         this.metadata = metadata;
     }
 
-    public sf3(File file, File fileSystem, Object metadata) {
+    public ImageSource(File file, File fileSystem, Object metadata) {
         this.buffer = null;
         this.file = file;
         this.fileSystem = fileSystem;

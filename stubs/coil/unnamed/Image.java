@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Coil's Image: a decoded image an image request delivers.
-public interface sa1 {
+public interface Image {
 }
