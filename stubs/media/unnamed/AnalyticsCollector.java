@@ -15,7 +15,7 @@ public final class AnalyticsCollector {
         return new PlaybackEvent(SystemClock.elapsedRealtime(), position);
     }
 
-    public void sendEvent(PlaybackEvent eventTime, int eventId, kq1 event) {
+    public void sendEvent(PlaybackEvent eventTime, int eventId, ListenerSetEvent event) {
         for (Object listener : listeners) {
             event.dispatch(listener);
         }
@@ -25,7 +25,7 @@ public final class AnalyticsCollector {
     public void bandwidthEstimate(int loadTimeMs, long bytesLoaded, long bitrate) {
         PlaybackEvent eventTime = currentEventTime();
         for (Object listener : listeners) {
-            ((r5) listener).g(eventTime, loadTimeMs, bytesLoaded, bitrate);
+            ((AnalyticsListener) listener).g(eventTime, loadTimeMs, bytesLoaded, bitrate);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the analytics collector's queued listener events; kind 6 is seek started. */
-public final class EventDispatch implements kq1 {
+public final class EventDispatch implements ListenerSetEvent {
     public final int kind;
 
     public EventDispatch(int kind) {
@@ -10,6 +10,6 @@ public final class EventDispatch implements kq1 {
 
     @Override
     public void dispatch(Object listener) {
-        ((r5) listener).onEvent(kind);
+        ((AnalyticsListener) listener).onEvent(kind);
     }
 }

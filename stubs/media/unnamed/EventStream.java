@@ -15,7 +15,7 @@ public final class EventStream {
         listeners.remove(listener);
     }
 
-    public void send(kq1 event) {
+    public void send(ListenerSetEvent event) {
         for (Object listener : listeners) {
             event.dispatch(listener);
         }

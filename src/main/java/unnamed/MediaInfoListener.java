@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies values reported by the player into fields of the given ExoVideoView.
  */
-public final class MediaInfoListener implements r5 {
+public final class MediaInfoListener implements AnalyticsListener {
     public final ExoVideoView exoVideoView;
 
     public MediaInfoListener(ExoVideoView exoVideoView) {
@@ -11,18 +11,18 @@ public final class MediaInfoListener implements r5 {
     }
 
     @Override
-    public final void d(q5 config, String codec) {
+    public final void d(EventTime config, String codec) {
         exoVideoView.subtitle = codec;
     }
 
     @Override
-    public final void g(q5 config, int eventTime, long mediaPeriodId, long positionMs) {
+    public final void g(EventTime config, int eventTime, long mediaPeriodId, long positionMs) {
         // Stored in thousands in a double, e.g. 1500 becomes 1.5.
         exoVideoView.frameRate = positionMs / 1000.0;
     }
 
     @Override
-    public final void i(q5 config, String codec) {
+    public final void i(EventTime config, String codec) {
         exoVideoView.title = codec;
     }
 }

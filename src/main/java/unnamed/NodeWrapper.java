@@ -7,7 +7,7 @@ public class NodeWrapper extends BaseNode {
     public NodeWrapper() {
     }
 
-    public NodeWrapper(n64 source) {
+    public NodeWrapper(NodeSource source) {
         super(source);
     }
 }

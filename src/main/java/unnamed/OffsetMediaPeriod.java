@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Wraps another media period and shifts all of its positions by a fixed offset. */
-public final class OffsetMediaPeriod implements ex1, dx1 {
+public final class OffsetMediaPeriod implements MediaPeriod, MediaPeriodCallback {
 
-  public final ex1 period;
+  public final MediaPeriod period;
   public final long offsetUs;
 
-  public dx1 callback;
+  public MediaPeriodCallback callback;
 
-  public OffsetMediaPeriod(ex1 wrappedMediaPeriod, long offsetUs) {
+  public OffsetMediaPeriod(MediaPeriod wrappedMediaPeriod, long offsetUs) {
     this.period = wrappedMediaPeriod;
     this.offsetUs = offsetUs;
   }
@@ -19,27 +19,27 @@ public final class OffsetMediaPeriod implements ex1, dx1 {
   }
 
   @Override
-  public final void b(l93 source) {
+  public final void b(PeriodSequenceableLoader source) {
     // Events are reported with this wrapper as the source, not the inner period.
     callback.b(this);
   }
 
   @Override
-  public final void c(ex1 source) {
+  public final void c(MediaPeriod source) {
     callback.c(this);
   }
 
   @Override
   public final long e(
-      gu0[] selections,
+      ExoTrackSelection[] selections,
       boolean[] mayRetainStreamFlags,
-      g33[] streams,
+      SampleStream[] streams,
       boolean[] streamResetFlags,
       long positionUs) {
-    // Unwraps hr3 streams so the inner period sees its own streams.
-    g33[] childStreams = new g33[streams.length];
+    // Unwraps TimeOffsetSampleStream streams so the inner period sees its own streams.
+    SampleStream[] childStreams = new SampleStream[streams.length];
     for (int i = 0; i < streams.length; i++) {
-      hr3 wrapper = (hr3) streams[i];
+      TimeOffsetSampleStream wrapper = (TimeOffsetSampleStream) streams[i];
       childStreams[i] = wrapper != null ? wrapper.a : null;
     }
     long startPositionUs = period.e(selections, mayRetainStreamFlags, childStreams, streamResetFlags, positionUs - offsetUs);
@@ -47,11 +47,11 @@ public final class OffsetMediaPeriod implements ex1, dx1 {
       if (childStreams[i] == null) {
         streams[i] = null;
       } else {
-        hr3 wrapper = (hr3) streams[i];
+        TimeOffsetSampleStream wrapper = (TimeOffsetSampleStream) streams[i];
         // Keeps an existing wrapper if it still wraps the same child stream, otherwise wraps the
         // new one with the offset.
         if (wrapper == null || wrapper.a != childStreams[i]) {
-          streams[i] = new hr3(childStreams[i], offsetUs);
+          streams[i] = new TimeOffsetSampleStream(childStreams[i], offsetUs);
         }
       }
     }
@@ -77,30 +77,30 @@ public final class OffsetMediaPeriod implements ex1, dx1 {
   }
 
   @Override
-  public final long h(long positionUs, j73 seekParameters) {
+  public final long h(long positionUs, SeekParameters seekParameters) {
     return period.h(positionUs - offsetUs, seekParameters) + offsetUs;
   }
 
   @Override
-  public final void i(dx1 callback, long positionUs) {
+  public final void i(MediaPeriodCallback callback, long positionUs) {
     this.callback = callback;
     // Registers this wrapper as the callback so that events can be re-sourced.
     period.i(this, positionUs - offsetUs);
   }
 
   @Override
-  public final tt3 j() {
+  public final TrackGroupArray j() {
     return period.j();
   }
 
   @Override
-  public final boolean m(dr1 loadingInfo) {
-    cr1 builder = new cr1(0);
+  public final boolean m(PeriodLoadingInfo loadingInfo) {
+    PeriodLoadingInfoBuilder builder = new PeriodLoadingInfoBuilder(0);
     builder.b = loadingInfo.b;
     builder.c = loadingInfo.c;
     // Only the position is shifted; fields b and c are copied unchanged.
     builder.a = loadingInfo.a - offsetUs;
-    dr1 offsetLoadingInfo = new dr1(builder);
+    PeriodLoadingInfo offsetLoadingInfo = new PeriodLoadingInfo(builder);
     return period.m(offsetLoadingInfo);
   }
 

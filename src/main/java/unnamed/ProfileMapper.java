@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class ProfileMapper implements h21 {
-    public final d30 host;
+    public final SwitchableHost host;
     public final boolean enabled;
 
-    public ProfileMapper(d30 host, boolean enabled) {
+    public ProfileMapper(SwitchableHost host, boolean enabled) {
         this.host = host;
         this.enabled = enabled;
     }
 
     /**
      * Sets enabled on host.a, then host.b, before wrapping the profile with that same host; input
-     * must be a po1.
+     * must be a HostProfile.
      */
     @Override
     public final Object a(Object input) {
-        po1 profile = (po1) input;
-        d30 host = this.host;
+        HostProfile profile = (HostProfile) input;
+        SwitchableHost host = this.host;
         host.a.h(this.enabled);
         host.b.f(this.enabled);
         return new kp(profile, host);

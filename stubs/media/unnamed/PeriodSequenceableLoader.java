@@ -2,12 +2,12 @@ package unnamed;
 
 // Stand-in for the media engine's SequenceableLoader under its short names: a() isLoading,
 // f() getBufferedPositionUs, m continueLoading, n() getNextLoadPositionUs, t reevaluateBuffer.
-public interface l93 {
+public interface PeriodSequenceableLoader {
     boolean a();
 
     long f();
 
-    boolean m(dr1 loadingInfo);
+    boolean m(PeriodLoadingInfo loadingInfo);
 
     long n();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the bundled library's node source that a BaseNode may be built from.
-public interface n64 {
+public interface NodeSource {
 }

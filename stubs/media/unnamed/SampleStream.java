@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the media engine's SampleStream (the stream of samples of one selected track).
-public interface g33 {
+public interface SampleStream {
 }

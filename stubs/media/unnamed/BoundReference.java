@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stand-in for the bundled library's reference whose a() gives its bound value.
-public interface xn1 {
-    yn1 a();
+public interface BoundReference {
+    BoundValue a();
 }

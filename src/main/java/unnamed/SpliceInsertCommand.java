@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class lg3 extends jg3 {
+public final class SpliceInsertCommand extends PacketCommand {
     // Program splice PTS.
     public final long a;
     // Program splice playback position in microseconds.
     public final long b;
     public final List components;
 
-    public lg3(long pts, long positionUs, List list) {
+    public SpliceInsertCommand(long pts, long positionUs, List list) {
         this.a = pts;
         this.b = positionUs;
         this.components = Collections.unmodifiableList(list);

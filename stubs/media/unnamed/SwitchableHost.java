@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for a bundled host (R8 name d30) with two switchable parts, a and b, that ProfileMapper
-// switches together before wrapping a profile with the host.
-public final class d30 {
+// Stand-in for a bundled host with two switchable parts, a and b, that ProfileMapper switches together
+// before wrapping a profile with the host.
+public final class SwitchableHost {
     public final Part a = new Part();
     public final Part b = new Part();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the media engine's SeekParameters (how far a seek may be adjusted to a sync point).
-public interface j73 {
+public interface SeekParameters {
 }

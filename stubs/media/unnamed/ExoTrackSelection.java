@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the media engine's ExoTrackSelection (a selection of tracks from one group).
-public interface gu0 {
+public interface ExoTrackSelection {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the media engine's ListenerSet.Event: an event invoked on each listener of a set. */
-public interface kq1 {
+public interface ListenerSetEvent {
     void dispatch(Object listener);
 }

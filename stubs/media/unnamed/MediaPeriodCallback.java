@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for the media engine's MediaPeriod.Callback: b onContinueLoadingRequested, c onPrepared.
-public interface dx1 {
-    void b(l93 source);
+public interface MediaPeriodCallback {
+    void b(PeriodSequenceableLoader source);
 
-    void c(ex1 mediaPeriod);
+    void c(MediaPeriod mediaPeriod);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the media engine's TrackGroupArray (the track groups a media period exposes).
-public interface tt3 {
+public interface TrackGroupArray {
 }

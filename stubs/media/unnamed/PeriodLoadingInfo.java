@@ -2,12 +2,12 @@ package unnamed;
 
 // Stand-in for the media engine's LoadingInfo under its short names: a playbackPositionUs,
 // b playbackSpeed, c lastRebufferRealtimeMs.
-public final class dr1 {
+public final class PeriodLoadingInfo {
     public final long a;
     public final float b;
     public final long c;
 
-    public dr1(cr1 builder) {
+    public PeriodLoadingInfo(PeriodLoadingInfoBuilder builder) {
         this.a = builder.a;
         this.b = builder.b;
         this.c = builder.c;

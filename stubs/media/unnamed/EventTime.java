@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the media engine's AnalyticsListener.EventTime: when an event happened and the position then. */
-public class q5 {
+public class EventTime {
     public final long realtimeMs;
     public final long currentPlaybackPositionMs;
 
-    public q5(long realtimeMs, long currentPlaybackPositionMs) {
+    public EventTime(long realtimeMs, long currentPlaybackPositionMs) {
         this.realtimeMs = realtimeMs;
         this.currentPlaybackPositionMs = currentPlaybackPositionMs;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for the bundled library's context passed down to MinTracker's child.
-public interface ho1 {
+public interface MinTrackerContext {
 }
