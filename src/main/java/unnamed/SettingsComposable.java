@@ -232,7 +232,7 @@ public final class SettingsComposable implements v21 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SubtitleStyle style = ((BufferSettings) settings.getValue()).subtitleStyle;
                     ListEmptyChecker.flowRow(null, new SpacedArrangement(8.0f, true, new Checks(6)), new SpacedArrangement(8.0f, true, new Checks(6)), null, 0, 0,
-                            ListEmptyChecker.composableLambda(1164867032, new f70(4, style, settings), composer), composer, 1573296, 57);
+                            ListEmptyChecker.composableLambda(1164867032, new ChipRows(4, style, settings), composer), composer, 1573296, 57);
                     UiModifier contentPadding = RegexUtils.padding(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new Checks(6)), UiConstants.centerVertically, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * The app's composable chip rows that R8 merged into one class (renamed f70), the kind picking the
+ * The app's composable chip rows that R8 merged into one class, the kind picking the
  * body. Kind 4: the subtitle size chips of the settings page (one per size key), saved through
  * AppSettings.save.
  */
-public final class f70 implements ContentComposable {
+public final class ChipRows implements ContentComposable {
     public final int kind;
     public final Object first;
     public final StateHolder settings;
 
-    public f70(int kind, Object first, StateHolder settings) {
+    public ChipRows(int kind, Object first, StateHolder settings) {
         this.kind = kind;
         this.first = first;
         this.settings = settings;
