@@ -22,7 +22,7 @@ public final class AlignH implements HorizontalAlign, HorizontalAlignment, Cross
     }
 
     @Override
-    public int a(int size, int space, xi1 direction) {
+    public int a(int size, int space, LayoutDirection direction) {
         return align(size, space);
     }
 }

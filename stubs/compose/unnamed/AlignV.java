@@ -22,7 +22,7 @@ public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalA
     }
 
     @Override
-    public int a(int size, int space, xi1 direction) {
+    public int a(int size, int space, LayoutDirection direction) {
         return align(size, space);
     }
 }

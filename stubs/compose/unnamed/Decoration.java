@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontStyle under the name Decoration (see d01).
-public final class Decoration extends d01 {
+// Stand-in for androidx.compose.ui.text.font.FontStyle under the name Decoration (see FontStyle).
+public final class Decoration extends FontStyle {
     public Decoration(int value) {
         super(value);
     }

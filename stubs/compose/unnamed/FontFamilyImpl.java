@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 // Stand-in for androidx.compose.ui.text.font.FontFamily: an Android typeface family; a weight
 // picks the typeface drawn.
-public final class FontFamilyImpl implements FontFamilyRef, TypefaceFamily, FontFamilyValue, kz0, gz0, FontSet {
+public final class FontFamilyImpl implements FontFamilyRef, TypefaceFamily, FontFamilyValue, FontFamily, FontSet {
     public static final FontFamilyImpl DEFAULT = new FontFamilyImpl(Typeface.SANS_SERIF);
     public static final FontFamilyImpl MONOSPACE = new FontFamilyImpl(Typeface.MONOSPACE);
 

@@ -5,7 +5,7 @@ import java.util.List;
 // Stand-in for FontWeight under the name FontWeights; built from a list of font entries it stands
 // for a FontFamily of those fonts (the stand-in draws them with the system typeface at each
 // entry's weight).
-public class FontWeights extends h01 implements kz0, gz0, TypefaceFamily, FontFamilyRef, FontFamilyValue, Typo, FontFamilySpec, FamilyValue, FontSet {
+public class FontWeights extends ComposeFontWeight implements FontFamily, TypefaceFamily, FontFamilyRef, FontFamilyValue, Typo, FontFamilySpec, FamilyValue, FontSet {
     public static final FontWeights Medium = new FontWeights(500);
     public static final FontWeights medium = new FontWeights(500);
     public static final FontWeights semiBold = new FontWeights(600);

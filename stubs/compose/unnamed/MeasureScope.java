@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 // Stand-in for androidx.compose.ui.layout.MeasureScope: density conversions and layout().
-public class MeasureScope implements ScreenDensity, MeasureContext, wf0 {
+public class MeasureScope implements ScreenDensity, MeasureContext, Density {
     public final float density;
     public final float fontScale;
 

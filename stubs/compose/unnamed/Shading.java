@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontSynthesis under the name Shading (see e01).
-public final class Shading extends e01 {
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis under the name Shading (see FontSynthesis).
+public final class Shading extends FontSynthesis {
     public Shading(int value) {
         super(value);
     }

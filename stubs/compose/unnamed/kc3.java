@@ -6,6 +6,6 @@ public final class kc3 {
     }
 
     public static SnapshotMutableState a(long target, Object spec, String label, Object composer) {
-        return StateFactory.mutableState(new i00(target));
+        return StateFactory.mutableState(new ComposeColor(target));
     }
 }

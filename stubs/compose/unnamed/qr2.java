@@ -3,5 +3,5 @@ package unnamed;
 // Stand-in for androidx.compose.ui.window.PopupPositionProvider (R8 name qr2): where a popup of a
 // size goes for an anchor's bounds in a window of a size (sizes and the result are packed ints).
 public interface qr2 {
-    long c(cf1 anchorBounds, long windowSize, xi1 layoutDirection, long popupContentSize);
+    long c(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

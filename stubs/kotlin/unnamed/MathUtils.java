@@ -117,7 +117,7 @@ public final class MathUtils {
 
     // Compose's CoreTextField, R8 merged here (see CoreTextFields).
     public static void renderLayer(gp3 value, ActionHandler onValueChange, Object modifier, SizeInfo textStyle, ProviderFactory visualTransformation,
-                                   ActionHandler onTextLayout, hf3 cursorBrush, boolean softWrap, int maxLines, int minLines, rb1 imeOptions,
+                                   ActionHandler onTextLayout, SolidColor cursorBrush, boolean softWrap, int maxLines, int minLines, rb1 imeOptions,
                                    CallbackSet keyboardActions, boolean enabled, Object decorationBox, ComposeHost composer, int changed, int defaults) {
         CoreTextFields.coreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines,
                 minLines, imeOptions, keyboardActions, enabled, decorationBox, composer);

@@ -323,7 +323,7 @@ public final class ArgumentDecoder implements ActionHandler {
             Objects.requireNonNull(height);
             int heightValue = height.value;
             Object measureRaw = items.get(2);
-            nq3[] measureTypes = mq3.b;
+            TextUnitType[] measureTypes = TextUnitOps.b;
             CodecHolder measureCodec = Codecs.measureCodec;
             PieceUtils.equalsValue(measureRaw, absent);
             TextUnitValue measure;
@@ -408,7 +408,7 @@ public final class ArgumentDecoder implements ActionHandler {
             Objects.requireNonNull(size);
             long sizeValue = size.value;
             Object weightRaw = items.get(1);
-            nq3[] measureTypes = mq3.b;
+            TextUnitType[] measureTypes = TextUnitOps.b;
             ActionHandler measureDecoder = Codecs.measureCodec.decoder;
             PieceUtils.equalsValue(weightRaw, absent);
             TextUnitValue weight;
@@ -449,7 +449,7 @@ public final class ArgumentDecoder implements ActionHandler {
             BorderStyle border = PieceUtils.equalsValue(borderRaw, absent) || borderRaw == null ? null : (BorderStyle)((ActionHandler)borderCodec.decoder).decode(borderRaw);
             Object fontRaw = items.get(9);
             Codec fontCodec = Codecs.fontFamilyCodec;
-            ip3 font = PieceUtils.equalsValue(fontRaw, absent) || fontRaw == null ? null : (ip3)((ActionHandler)fontCodec.decoder).decode(fontRaw);
+            TextGeometricTransform font = PieceUtils.equalsValue(fontRaw, absent) || fontRaw == null ? null : (TextGeometricTransform)((ActionHandler)fontCodec.decoder).decode(fontRaw);
             Object baselineRaw = items.get(10);
             Baseline defaultBaseline = Baseline.DEFAULT;
             Codec baselineCodec = Codecs.baselineCodec;
@@ -473,7 +473,7 @@ public final class ArgumentDecoder implements ActionHandler {
             long backgroundValue = background.value;
             Object settingsRaw = items.get(12);
             Codec settingsCodec = Codecs.fontSettingsCodec;
-            bo3 settings = PieceUtils.equalsValue(settingsRaw, absent) || settingsRaw == null ? null : (bo3)((ActionHandler)settingsCodec.decoder).decode(settingsRaw);
+            TextDecoration settings = PieceUtils.equalsValue(settingsRaw, absent) || settingsRaw == null ? null : (TextDecoration)((ActionHandler)settingsCodec.decoder).decode(settingsRaw);
             Object drawingRaw = items.get(13);
             Drawing noDrawing = Drawing.NONE;
             Codec drawingCodec = Codecs.drawingCodec;

@@ -10,7 +10,7 @@ public final class ArtworkDrawer implements h21 {
     public final long size;
     public final sf1 drawStyle;
 
-    public ArtworkDrawer(hf3 brush, long topLeft, long size, sf1 drawStyle) {
+    public ArtworkDrawer(SolidColor brush, long topLeft, long size, sf1 drawStyle) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;

@@ -48,7 +48,7 @@ public final class Codecs {
         }
         List items = (List) saved;
         float value = (Float) items.get(0);
-        nq3 type = (nq3) items.get(1);
+        TextUnitType type = (TextUnitType) items.get(1);
         return ((long) type.ordinal() << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
@@ -112,7 +112,7 @@ public final class Codecs {
                 case 11: {
                     // TextGeometricTransform: [scaleX, skewX].
                     List items = (List) saved;
-                    return new ip3((Float) items.get(0), (Float) items.get(1));
+                    return new TextGeometricTransform((Float) items.get(0), (Float) items.get(1));
                 }
                 case 12: {
                     // LocaleList: the saved locales' language tags.
@@ -124,7 +124,7 @@ public final class Codecs {
                     return new Baseline(locales);
                 }
                 case 13:
-                    return new bo3((Integer) saved);
+                    return new TextDecoration((Integer) saved);
                 default: {
                     // Shadow: [color, offset, blurRadius].
                     List items = (List) saved;

@@ -31,15 +31,15 @@ public final class ComposableContent implements x21 {
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
-                        kz0 font = Widgets.bodyFont;
-                        h01 weight = h01.l;
+                        FontFamily font = Widgets.bodyFont;
+                        ComposeFontWeight weight = ComposeFontWeight.l;
                         long fontSize = TextStyles.sp(15);
                         long lineHeight = TextStyles.sp(22);
                         ld1 localPalette = AppTheme.localPalette;
                         long textColor = AppTheme.palette().textPrimary;
-                        iq3 style = iq3.a(new iq3(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), i00.b(0.85F, AppTheme.palette().textSecondary), 0L, null,
+                        TextStyle style = TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), ComposeColor.b(0.85F, AppTheme.palette().textSecondary), 0L, null,
                                 null, 0L, 0, 0L, null, 16777214);
-                        qp3.b(text, null, 0L, 0L, 0L, null, 0L, 2, false,
+                        TextNodes.text(text, null, 0L, 0L, 0L, null, 0L, 2, false,
                                 ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 0, style, m, 0, 384,
                                 110590);
                     } else {
@@ -79,7 +79,7 @@ public final class ComposableContent implements x21 {
                         sb3.g(v41.F, m, materialized);
                         if (name.equals((String) selectedName.getValue())) {
                             m.b0(-1700016470);
-                            Widgets.Icon(R.drawable.lucide_ic_check, null, i00.c, 18.0F, m, 3456, 2);
+                            Widgets.Icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 18.0F, m, 3456, 2);
                         } else {
                             m.b0(-1160841512);
                         }
@@ -175,22 +175,22 @@ public final class ComposableContent implements x21 {
                         sb3.g(setLocals, m, columnLocals);
                         ComposeOutlines.setKeyHash(columnKeyHash, m, setKeyHash, m);
                         sb3.g(setModifier, m, columnMaterialized);
-                        qp3.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                                iq3.a(TextStyles.headlineStyle(), 0L, 0L, h01.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
-                        qp3.b(progress != null
+                        TextNodes.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
+                                TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
+                        TextNodes.text(progress != null
                                 ? c00.E0(dj.b0(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),
                                 ns.L(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                iq3.a(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : i00.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
+                                TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
                                 0L, null, 16777214), m, 48, 24576, 114684);
                         String releaseInfo = entry.releaseInfo;
                         String year = c00.E0(dj.b0(new String[]{releaseInfo != null ? ti3.Z(4, releaseInfo) : null, ""}),
                                 "", null, null, null, 62);
                         w32 yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                        iq3 bodyStyle = TextStyles.bodyStyle();
+                        TextStyle bodyStyle = TextStyles.bodyStyle();
                         long yearSize = TextStyles.sp(12);
-                        qp3.b(year, yearModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                iq3.a(bodyStyle, AppTheme.palette().textTertiary, yearSize, null, null, 0L, 0, 0L, null, 16777212), m, 48, 24576, 114684);
+                        TextNodes.text(year, yearModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                TextStyle.copy(bodyStyle, AppTheme.palette().textTertiary, yearSize, null, null, 0L, 0, 0L, null, 16777212), m, 48, 24576, 114684);
                         m.q(true);
                         Widgets.Icon(R.drawable.lucide_ic_chevron_right, null, AppTheme.palette().textPrimary, 20.0F, m, 3072, 2);
                         m.q(true);

@@ -73,7 +73,7 @@ public final class ComposeContent implements x21 {
                 if (!composer.T(intValue & 1, (intValue & 145) != 144)) {
                     composer.W();
                 } else {
-                    w32 modifier = ns.I(i7.t(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, e84.r), 14.0f, 10.0f);
+                    w32 modifier = ns.I(i7.t(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, e84.r), 14.0f, 10.0f);
                     gr alignment = v41.t;
                     l23 scheme = k23.a(e84.a, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
@@ -123,7 +123,7 @@ public final class ComposeContent implements x21 {
                         composer.q(false);
                     } else if (flag) {
                         composer.b0(1626640092);
-                        ComposeUtils.icon(R.drawable.lucide_ic_check, null, i00.c, 20.0f, composer, 3456, 2);
+                        ComposeUtils.icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 20.0f, composer, 3456, 2);
                         composer.q(false);
                     } else {
                         composer.b0(-1113685338);
@@ -132,15 +132,15 @@ public final class ComposeContent implements x21 {
                     // Closes the icon box; the q(true) after the text closes the row.
                     composer.q(true);
                     na3.a(composer, vc3.i(companion, 10.0f));
-                    kz0 font = ComposeUtils.displayFont;
-                    h01 weight = h01.m;
-                    long fontSize = re3.p(15);
-                    long lineHeight = re3.p(20);
+                    FontFamily font = ComposeUtils.displayFont;
+                    ComposeFontWeight weight = ComposeFontWeight.m;
+                    long fontSize = TypographyUnits.p(15);
+                    long lineHeight = TypographyUnits.p(20);
                     ThemePalette palette2 = AppTheme.defaultPalette;
                     long textColor = AppTheme.colors().textColor;
-                    // flag switches the text to color i00.c and weight h01.o; otherwise it uses
-                    // the muted color and h01.m.
-                    qp3.b(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, iq3.a(new iq3(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? i00.c : AppTheme.colors().mutedColor, 0L, flag ? h01.o : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
+                    // flag switches the text to color ComposeColor.c and weight ComposeFontWeight.o; otherwise it uses
+                    // the muted color and ComposeFontWeight.m.
+                    TextNodes.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? ComposeColor.c : AppTheme.colors().mutedColor, 0L, flag ? ComposeFontWeight.o : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
                     composer.q(true);
                 }
                 return unit;
@@ -161,9 +161,9 @@ public final class ComposeContent implements x21 {
                 } else {
                     // flag takes the accent color; otherwise the text color at alpha 0.18 when the
                     // value is true, 0.08 when false.
-                    long background = flag ? AppTheme.accentColor() : booleanValue2 ? i00.b(0.18f, AppTheme.colors().textColor) : i00.b(0.08f, AppTheme.colors().textColor);
+                    long background = flag ? AppTheme.accentColor() : booleanValue2 ? ComposeColor.b(0.18f, AppTheme.colors().textColor) : ComposeColor.b(0.08f, AppTheme.colors().textColor);
                     // Shared by the icon and the label, so both follow flag.
-                    long contentColor = flag ? i00.c : AppTheme.colors().mutedColor;
+                    long contentColor = flag ? ComposeColor.c : AppTheme.colors().mutedColor;
                     w32 chipModifier = ns.J(vc3.d(i7.t(companion, background, e84.r), 36.0f), 16.0f, 0.0f, 2);
                     gr alignment2 = v41.t;
                     l23 scheme2 = k23.a(e84.a, alignment2, composer2, 48);
@@ -194,12 +194,12 @@ public final class ComposeContent implements x21 {
                         composer2.b0(-29318427);
                         composer2.q(false);
                     }
-                    kz0 font2 = ComposeUtils.displayFont;
-                    h01 weight2 = h01.m;
-                    long fontSize2 = re3.p(15);
-                    long lineHeight2 = re3.p(20);
+                    FontFamily font2 = ComposeUtils.displayFont;
+                    ComposeFontWeight weight2 = ComposeFontWeight.m;
+                    long fontSize2 = TypographyUnits.p(15);
+                    long lineHeight2 = TypographyUnits.p(20);
                     long textColor2 = AppTheme.colors().textColor;
-                    qp3.b(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, iq3.a(new iq3(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, re3.p(14), flag ? h01.n : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
+                    TextNodes.text(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(new TextStyle(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, TypographyUnits.p(14), flag ? ComposeFontWeight.n : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
                     composer2.q(true);
                 }
                 return unit;
@@ -242,7 +242,7 @@ public final class ComposeContent implements x21 {
             composer3.k0(producer);
         }
         // Later reads go through itemState rather than mediaItem, so they see its current value.
-        mh3 itemState = re3.t(mediaItem, key, (v21) producer, composer3, 0);
+        mh3 itemState = TypographyUnits.t(mediaItem, key, (v21) producer, composer3, 0);
         List entries = (List) te3.a(Favorites.entries, composer3).getValue();
         // Whether the item already has a watchlist entry with the "later" status.
         boolean savedForLater = false;
@@ -299,7 +299,7 @@ public final class ComposeContent implements x21 {
             String title = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl = ((MediaItem) itemState.getValue()).imageUrl;
             w32 backdropModifier = vc3.a(vc3.c(boxScope.a(companion2, v41.l), 0.72f), 1.0f);
-            kz0 displayFont = ComposeUtils.displayFont;
+            FontFamily displayFont = ComposeUtils.displayFont;
             ComposeUtils.backdrop(title, imageUrl, e84.o(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
             w32 alignedEnd = boxScope.a(companion2, v41.m);
             e23 insets = tx3.a;
@@ -318,7 +318,7 @@ public final class ComposeContent implements x21 {
             sb3.g(setScope, composer3, locals5);
             gg3.k(hashCode5, composer3, setHash, composer3);
             sb3.g(setModifier, composer3, modifier5);
-            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), vc3.j(companion2, 0.0f, 300.0f, 1), 72.0f, re3.j(), composer3, 432, 0);
+            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), vc3.j(companion2, 0.0f, 300.0f, 1), 72.0f, TypographyUnits.j(), composer3, 432, 0);
             ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
@@ -329,9 +329,9 @@ public final class ComposeContent implements x21 {
             } else {
                 composer3.b0(343480409);
                 w32 descriptionModifier = ns.L(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                iq3 bodyStyle = re3.i();
+                TextStyle bodyStyle = TypographyUnits.i();
                 ThemePalette palette4 = AppTheme.defaultPalette;
-                qp3.b(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, iq3.a(bodyStyle, i00.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
+                TextNodes.text(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyle.copy(bodyStyle, ComposeColor.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
                 composer3.q(false);
             }
             WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, ns.L(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
@@ -392,14 +392,14 @@ public final class ComposeContent implements x21 {
             gg3.k(hashCode8, composer3, setHash, composer3);
             sb3.g(setModifier, composer3, modifier8);
             MediaItem currentItem = (MediaItem) itemState.getValue();
-            kz0 displayFont2 = ComposeUtils.displayFont;
-            h01 weight3 = h01.o;
-            long fontSize3 = re3.p(28);
-            long lineHeight3 = re3.p(34);
-            long letterSpacing = re3.o(-0.5);
+            FontFamily displayFont2 = ComposeUtils.displayFont;
+            ComposeFontWeight weight3 = ComposeFontWeight.o;
+            long fontSize3 = TypographyUnits.p(28);
+            long lineHeight3 = TypographyUnits.p(34);
+            long letterSpacing = TypographyUnits.o(-0.5);
             ThemePalette palette5 = AppTheme.defaultPalette;
             long textColor3 = AppTheme.colors().textColor;
-            ComposeUtils.titleLogo(currentItem, null, 84.0f, iq3.a(new iq3(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);
+            ComposeUtils.titleLogo(currentItem, null, 84.0f, TextStyle.copy(new TextStyle(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);
             // Closes the title box so the tag row and action row follow it inside the column.
             composer3.q(true);
             ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);

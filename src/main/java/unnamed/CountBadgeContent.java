@@ -28,7 +28,7 @@ public final class CountBadgeContent implements x21 {
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         ColorPalette colors = AppTheme.current();
-        long background = emphasized ? i00.b(0.14F, colors.primary) : i00.b(0.06F, colors.onSurface);
+        long background = emphasized ? ComposeColor.b(0.14F, colors.primary) : ComposeColor.b(0.06F, colors.onSurface);
         // As wide as its content, or as the surface when a caller makes that fill the width.
         Object row = ns.I(Mods.background(t32.b, background, f23.b(8.0F)), 14.0F, 12.0F);
         Emit.node(composer, 0x5B01, Policies.row(Arrange.Start, v41.t), row, () -> {
@@ -37,9 +37,9 @@ public final class CountBadgeContent implements x21 {
                         20.0F, composer, 0, 0);
                 na3.a(composer, vc3.i(t32.b, 12.0F));
             }
-            qp3.b(label, t32.b, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    iq3.a(re3.m(), emphasized ? colors.primary : colors.onSurface, re3.p(15),
-                            emphasized ? h01.n : h01.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
+            TextNodes.text(label, t32.b, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(TypographyUnits.m(), emphasized ? colors.primary : colors.onSurface, TypographyUnits.p(15),
+                            emphasized ? ComposeFontWeight.n : ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
                     composer, 0, 0, 0);
             if (selected != null) {
                 float progress = ((Number) discProgress.getValue()).floatValue();

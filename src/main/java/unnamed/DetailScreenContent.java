@@ -107,7 +107,7 @@ public final class DetailScreenContent implements ContentComposable {
                 Align overlayAlignment = ComposeNodes.overlayAlignment;
                 w32 titleModifier = Sizes.sizeIn(Padding.padSymmetric(Brushes.backdrop.gradient(companion, overlayAlignment), 16.0F, 0.0F, 2), 0.0F, 260.0F, 1);
                 FontSet weights = UtilsKt.weights;
-                h01 weight = h01.o;
+                ComposeFontWeight weight = ComposeFontWeight.o;
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);
@@ -144,7 +144,7 @@ public final class DetailScreenContent implements ContentComposable {
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
                 w32 titleModifier = Padding.pad(Sizes.sizeIn(companion, 0.0F, 320.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 FontSet weights = UtilsKt.weights;
-                h01 weight = h01.o;
+                ComposeFontWeight weight = ComposeFontWeight.o;
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);

@@ -39,7 +39,7 @@ public final class HorizontalCrossAxisAlignment extends k50 {
      * horizontal.a takes size before space, the reverse of this method's parameter order.
      */
     @Override
-    public int f(int space, int size, xi1 direction) {
+    public int f(int space, int size, LayoutDirection direction) {
         return this.horizontal.a(size, space, direction);
     }
 }

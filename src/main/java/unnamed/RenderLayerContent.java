@@ -10,7 +10,7 @@ public final class RenderLayerContent implements v21 {
     public final SizeInfo sizeInfo;
     public final ProviderFactory providerFactory;
     public final ActionHandler secondActionHandler;
-    public final hf3 scale;
+    public final SolidColor scale;
     public final boolean enabled;
     public final int count;
     public final int limit;
@@ -21,7 +21,7 @@ public final class RenderLayerContent implements v21 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLayerContent(gp3 value, ActionHandler actionHandler, Handler2 handler, SizeInfo sizeInfo, ProviderFactory providerFactory, ActionHandler secondActionHandler, hf3 scale, boolean enabled, int count, int limit, rb1 shape, CallbackSet callbacks, boolean selectable, ContentComposable content, int changedFlags, int defaultFlags) {
+    public RenderLayerContent(gp3 value, ActionHandler actionHandler, Handler2 handler, SizeInfo sizeInfo, ProviderFactory providerFactory, ActionHandler secondActionHandler, SolidColor scale, boolean enabled, int count, int limit, rb1 shape, CallbackSet callbacks, boolean selectable, ContentComposable content, int changedFlags, int defaultFlags) {
         this.value = value;
         this.actionHandler = actionHandler;
         this.handler = handler;

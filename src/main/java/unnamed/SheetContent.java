@@ -38,8 +38,8 @@ public final class SheetContent implements ContentComposable {
             Emit.node(composer, 0x5E02, Policies.box(v41.n, false), ns.L(vc3.c(t32.b, 1.0F), 0.0F, 10.0F, 0.0F,
                     6.0F, 5), () -> xs.a(Mods.background(Mods.size(t32.b, 36.0F, 4.0F), colors.outline, f23.a),
                     composer, 0));
-            qp3.b(title, ns.L(t32.b, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    iq3.a(re3.m(), colors.onSurface, re3.p(18), h01.o, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
+            TextNodes.text(title, ns.L(t32.b, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(TypographyUnits.m(), colors.onSurface, TypographyUnits.p(18), ComposeFontWeight.o, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
                             0),
                     composer, 0, 0, 0);
             Emit.node(composer, 0x5E03, Policies.column(Arrange.Start, v41.v),

@@ -1,31 +1,31 @@
 package unnamed;
 
 public final class SpanStyle implements ee {
-    public final hp3 textForegroundStyle;
+    public final TextForegroundStyle textForegroundStyle;
     public final long fontSize;
-    public final h01 fontWeight;
-    public final d01 fontStyle;
-    public final e01 fontSynthesis;
-    public final gz0 fontFamily;
+    public final ComposeFontWeight fontWeight;
+    public final FontStyle fontStyle;
+    public final FontSynthesis fontSynthesis;
+    public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
     public final pq baselineShift;
-    public final ip3 textGeometricTransform;
-    public final pr1 localeList;
+    public final TextGeometricTransform textGeometricTransform;
+    public final LocaleList localeList;
     public final long background;
-    public final bo3 textDecoration;
-    public final ja3 shadow;
+    public final TextDecoration textDecoration;
+    public final Shadow shadow;
     public final sf1 drawStyle;
 
-    public SpanStyle(long color, long fontSize, h01 fontWeight, d01 fontStyle, e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, int mask) {
-        this((mask & 1) != 0 ? i00.g : color, (mask & 2) != 0 ? mq3.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? mq3.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? i00.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
+    public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+        this((mask & 1) != 0 ? ComposeColor.g : color, (mask & 2) != 0 ? TextUnitOps.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitOps.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ComposeColor.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
-    public SpanStyle(long color, long fontSize, h01 fontWeight, d01 fontStyle, e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow) {
-        this(color != 16 ? new y00(color) : n92.B, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
+    public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+        this(color != 16 ? new ColorStyle(color) : MergedTextDefaults.B, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
-    public SpanStyle(hp3 textForegroundStyle, long fontSize, h01 fontWeight, d01 fontStyle, e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, sf1 drawStyle) {
+    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, sf1 drawStyle) {
         this.textForegroundStyle = textForegroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -47,20 +47,20 @@ public final class SpanStyle implements ee {
         if (this == spanStyle) {
             return true;
         }
-        if (!mq3.a(this.fontSize, spanStyle.fontSize)) {
+        if (!TextUnitOps.a(this.fontSize, spanStyle.fontSize)) {
             return false;
         }
         if (!sf1.l(this.fontWeight, spanStyle.fontWeight) || !sf1.l(this.fontStyle, spanStyle.fontStyle) || !sf1.l(this.fontSynthesis, spanStyle.fontSynthesis) || !sf1.l(this.fontFamily, spanStyle.fontFamily) || !sf1.l(this.fontFeatureSettings, spanStyle.fontFeatureSettings)) {
             return false;
         }
-        if (!mq3.a(this.letterSpacing, spanStyle.letterSpacing)) {
+        if (!TextUnitOps.a(this.letterSpacing, spanStyle.letterSpacing)) {
             return false;
         }
         if (!sf1.l(this.baselineShift, spanStyle.baselineShift) || !sf1.l(this.textGeometricTransform, spanStyle.textGeometricTransform) || !sf1.l(this.localeList, spanStyle.localeList)) {
             return false;
         }
-        int i = i00.h;
-        return vw3.a(this.background, spanStyle.background);
+        int i = ComposeColor.h;
+        return ColorEquality.a(this.background, spanStyle.background);
     }
 
     public final boolean equalsPaintAttributes(SpanStyle spanStyle) {
@@ -68,7 +68,7 @@ public final class SpanStyle implements ee {
     }
 
     public final SpanStyle merge(SpanStyle spanStyle) {
-        return spanStyle == null ? this : yf3.a(this, spanStyle.textForegroundStyle.b(), spanStyle.textForegroundStyle.f(), spanStyle.textForegroundStyle.a(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
+        return spanStyle == null ? this : SpanStyleMerge.a(this, spanStyle.textForegroundStyle.b(), spanStyle.textForegroundStyle.f(), spanStyle.textForegroundStyle.a(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
     }
 
     @Override
@@ -85,34 +85,34 @@ public final class SpanStyle implements ee {
 
     @Override
     public final int hashCode() {
-        hp3 foreground = this.textForegroundStyle;
+        TextForegroundStyle foreground = this.textForegroundStyle;
         long color = foreground.b();
-        int i = i00.h;
+        int i = ComposeColor.h;
         int hash = Long.hashCode(color) * 31;
         cu brush = foreground.f();
         hash = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
         hash = (Float.hashCode(foreground.a()) + hash) * 31;
-        nq3[] types = mq3.b;
+        TextUnitType[] types = TextUnitOps.b;
         hash = CommonOutlines.mixHash(hash, 31, this.fontSize);
-        h01 fontWeight = this.fontWeight;
+        ComposeFontWeight fontWeight = this.fontWeight;
         hash = (hash + (fontWeight != null ? fontWeight.a : 0)) * 31;
-        d01 fontStyle = this.fontStyle;
+        FontStyle fontStyle = this.fontStyle;
         hash = (hash + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
-        e01 fontSynthesis = this.fontSynthesis;
+        FontSynthesis fontSynthesis = this.fontSynthesis;
         hash = (hash + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
-        gz0 fontFamily = this.fontFamily;
+        FontFamily fontFamily = this.fontFamily;
         hash = (hash + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
         hash = CommonOutlines.mixHash((hash + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
         pq baselineShift = this.baselineShift;
         hash = (hash + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
-        ip3 textGeometricTransform = this.textGeometricTransform;
+        TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         hash = (hash + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-        pr1 localeList = this.localeList;
+        LocaleList localeList = this.localeList;
         hash = CommonOutlines.mixHash((hash + (localeList != null ? localeList.a.hashCode() : 0)) * 31, 31, this.background);
-        bo3 textDecoration = this.textDecoration;
+        TextDecoration textDecoration = this.textDecoration;
         hash = (hash + (textDecoration != null ? textDecoration.a : 0)) * 31;
-        ja3 shadow = this.shadow;
+        Shadow shadow = this.shadow;
         // platformStyle is always null, so its slot contributes only the extra factor of 31
         hash = (hash + (shadow != null ? shadow.hashCode() : 0)) * 961;
         sf1 drawStyle = this.drawStyle;
@@ -121,13 +121,13 @@ public final class SpanStyle implements ee {
 
     @Override
     public final String toString() {
-        hp3 foreground = this.textForegroundStyle;
-        String colorText = i00.h(foreground.b());
+        TextForegroundStyle foreground = this.textForegroundStyle;
+        String colorText = ComposeColor.h(foreground.b());
         cu brush = foreground.f();
         float alpha = foreground.a();
-        String fontSizeText = mq3.d(this.fontSize);
-        String letterSpacingText = mq3.d(this.letterSpacing);
-        String backgroundText = i00.h(this.background);
+        String fontSizeText = TextUnitOps.d(this.fontSize);
+        String letterSpacingText = TextUnitOps.d(this.letterSpacing);
+        String backgroundText = ComposeColor.h(this.background);
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         sb.append(colorText);
         sb.append(", brush=");

@@ -19,7 +19,7 @@ public final class TextClassificationResult {
     }
 
     /**
-     * text and textClassification go through sf1.l and selection through aq3.b; icons uses equals,
+     * text and textClassification go through sf1.l and selection through TextRange.samePacked; icons uses equals,
      * so it must not be null.
      */
     @Override
@@ -31,7 +31,7 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
-        return sf1.l(this.text, textClassificationResult.text) && aq3.b(this.selection, textClassificationResult.selection) && sf1.l(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
+        return sf1.l(this.text, textClassificationResult.text) && TextRange.samePacked(this.selection, textClassificationResult.selection) && sf1.l(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
     }
 
     @Override
@@ -39,15 +39,15 @@ public final class TextClassificationResult {
         // Combines the four fields equals compares, with factor 31. text and textClassification
         // must be non-null here, or hashCode throws.
         int textHash = this.text.hashCode() * 31;
-        int rangeConstant = aq3.c;
+        int rangeConstant = TextRange.ZERO_INDEX;
         int hash = ax1.b(textHash, 31, this.selection);
         return this.icons.hashCode() + ((this.textClassification.hashCode() + hash) * 31);
     }
 
     @Override
     public final String toString() {
-        // selection is shown through aq3.h, not as a raw long.
-        String selectionText = aq3.h(this.selection);
+        // selection is shown through TextRange.describe, not as a raw long.
+        String selectionText = TextRange.describe(this.selection);
         TextClassification textClassification = this.textClassification;
         StringBuilder sb = new StringBuilder("TextClassificationResult(text=");
         sb.append(this.text);

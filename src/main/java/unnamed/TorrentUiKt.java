@@ -236,17 +236,17 @@ public abstract class TorrentUiKt {
                 composer.k0(rememberedOffset);
             }
             ti2 dragOffset = (ti2) rememberedOffset;
-            // The 110.0F drag distance is converted through the current wf0 on every composition.
+            // The 110.0F drag distance is converted through the current Density on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
-            float dismissThreshold = ((wf0) composer.k(r40.h)).A(110.0F);
+            float dismissThreshold = ((Density) composer.k(r40.h)).A(110.0F);
             Object rememberedState = composer.Q();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
                 composer.k0(rememberedState);
             }
             SheetState sheetState = (SheetState) rememberedState;
-            // Scrim colour is i00.b at 0.55 alpha.
-            w32 scrim = i7.t(vc3.c, i00.b(0.55F, i00.b), e84.r);
+            // Scrim colour is ComposeColor.b at 0.55 alpha.
+            w32 scrim = i7.t(vc3.c, ComposeColor.b(0.55F, ComposeColor.b), e84.r);
             Object rememberedInteractions = composer.Q();
             if (rememberedInteractions == empty) {
                 // One remembered a62 per sheet instance, handed to the scrim together with
@@ -649,13 +649,13 @@ public abstract class TorrentUiKt {
             }
             w62 focused = (w62) rememberedFocus;
             long ringTarget;
-            // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to i00.f. The
+            // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to ComposeColor.f. The
             // change uses the 180 spec.
             if ((Boolean) focused.getValue()) {
                 ThemeType theme = AppTheme.DEFAULT_THEME;
-                ringTarget = i00.b(0.7F, AppTheme.current().primary);
+                ringTarget = ComposeColor.b(0.7F, AppTheme.current().primary);
             } else {
-                ringTarget = i00.f;
+                ringTarget = ComposeColor.f;
             }
             mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
@@ -663,8 +663,8 @@ public abstract class TorrentUiKt {
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
             w32 fieldModifier = ns.J(sb4.f(i7.t(clipped,
-                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
-                    ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
+                    ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
+                    ((ComposeColor) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = v41.t;
             l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
@@ -736,34 +736,34 @@ public abstract class TorrentUiKt {
             // placeholder's slot 2 into slot 0 of the text call.
             if (value.length() == 0) {
                 composer.b0(292731435);
-                kz0 fontFamily = CommonWidgets.appFontFamily;
-                h01 fontWeight = h01.m;
-                long fontSize = re3.p(15);
-                long lineHeight = re3.p(20);
+                FontFamily fontFamily = CommonWidgets.appFontFamily;
+                ComposeFontWeight fontWeight = ComposeFontWeight.m;
+                long fontSize = TypographyUnits.p(15);
+                long lineHeight = TypographyUnits.p(20);
                 long textColor = AppTheme.current().primary;
-                qp3.b(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        iq3.a(new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104),
-                                AppTheme.current().onSurfaceVariant, re3.p(16), null, null, 0L, textAlign, 0L, null,
+                TextNodes.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyle.copy(new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104),
+                                AppTheme.current().onSurfaceVariant, TypographyUnits.p(16), null, null, 0L, textAlign, 0L, null,
                                 16744444),
                         composer, dirty2 >> 6 & 0xe, 24576, 114686);
             } else {
                 composer.b0(292839067);
             }
             composer.q(false);
-            kz0 fontFamily = CommonWidgets.appFontFamily;
-            h01 fontWeight = h01.m;
-            long fontSize = re3.p(15);
-            long lineHeight = re3.p(20);
+            FontFamily fontFamily = CommonWidgets.appFontFamily;
+            ComposeFontWeight fontWeight = ComposeFontWeight.m;
+            long fontSize = TypographyUnits.p(15);
+            long lineHeight = TypographyUnits.p(20);
             long textColor = AppTheme.current().primary;
-            iq3 baseStyle = new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
-            long fieldFontSize = re3.p(16);
+            TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
+            long fieldFontSize = TypographyUnits.p(16);
             int keyboardType = 8;
             // Obscured input gets the 8 value in this style slot and a bj2 transformation. Plain
-            // input gets 0 and n92.H.
-            iq3 textStyle = iq3.a(baseStyle, 0L, fieldFontSize, null, null, obscured ? re3.p(8) : re3.p(0),
+            // input gets 0 and MergedTextDefaults.H.
+            TextStyle textStyle = TextStyle.copy(baseStyle, 0L, fieldFontSize, null, null, obscured ? TypographyUnits.p(8) : TypographyUnits.p(0),
                     textAlign, 0L, null, 16744317);
-            hf3 cursorBrush = new hf3(AppTheme.accentColor());
-            i34 transformation = obscured ? new bj2() : n92.H;
+            SolidColor cursorBrush = new SolidColor(AppTheme.accentColor());
+            i34 transformation = obscured ? new bj2() : MergedTextDefaults.H;
             // Numeric input uses keyboard type 8 and action 7. Otherwise it uses 1 and 3.
             keyboardType = !numeric ? 1 : keyboardType;
             ci1 keyboardOptions = new ci1(keyboardType, numeric ? 7 : defaultImeAction, 115);
@@ -866,16 +866,16 @@ public abstract class TorrentUiKt {
             sb3.d(composer);
             sb3.g(v41.F, composer, materialized);
             dk1 weight = new dk1(1.0F, true);
-            kz0 fontFamily = CommonWidgets.appFontFamily;
-            h01 fontWeight = h01.o;
-            long fontSize = re3.p(28);
-            long lineHeight = re3.p(34);
-            long letterSpacing = re3.o(-0.5);
+            FontFamily fontFamily = CommonWidgets.appFontFamily;
+            ComposeFontWeight fontWeight = ComposeFontWeight.o;
+            long fontSize = TypographyUnits.p(28);
+            long lineHeight = TypographyUnits.p(34);
+            long letterSpacing = TypographyUnits.o(-0.5);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long textColor = AppTheme.current().primary;
             // Title style: 28 size, 34 line height, -0.5 letter spacing, theme primary colour.
-            qp3.b(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    new iq3(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
+            TextNodes.text(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyle(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
                     composer, dirty & 0xe, 0, 131068);
             // actions' slot 2 (bits 7-9) moves into slot 0.
             currentActions.i(composer, dirty >> 6 & 0xe);
@@ -932,17 +932,17 @@ public abstract class TorrentUiKt {
             hr bottomCenter = v41.p;
             kt boxScope = kt.a;
             t32 base = t32.b;
-            // Gradient covers the bottom 60% of the height. It runs from i00.f at fraction 0 to
-            // i00.b at 0.8 alpha at fraction 1.
+            // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
+            // ComposeColor.b at 0.8 alpha at fraction 1.
             w32 gradientArea = vc3.a(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
             ei2[] stops = new ei2[2];
             Float startFraction = 0.0F;
-            long transparent = i00.f;
-            i00 startColor = new i00(transparent);
+            long transparent = ComposeColor.f;
+            ComposeColor startColor = new ComposeColor(transparent);
             stops[0] = new ei2(startFraction, startColor);
             Float endFraction = 1.0F;
-            long shade = i00.b(0.8F, i00.b);
-            i00 endColor = new i00(shade);
+            long shade = ComposeColor.b(0.8F, ComposeColor.b);
+            ComposeColor endColor = new ComposeColor(shade);
             stops[1] = new ei2(endFraction, endColor);
             xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
             w32 fillParent = boxScope.b();
@@ -970,16 +970,16 @@ public abstract class TorrentUiKt {
                 composer.q(false);
             } else {
                 composer.b0(-730599906);
-                kz0 fontFamily = CommonWidgets.appFontFamily;
-                h01 fontWeight = h01.m;
-                long fontSize = re3.p(13);
-                long lineHeight = re3.p(18);
+                FontFamily fontFamily = CommonWidgets.appFontFamily;
+                ComposeFontWeight fontWeight = ComposeFontWeight.m;
+                long fontSize = TypographyUnits.p(13);
+                long lineHeight = TypographyUnits.p(18);
                 long textColor = AppTheme.current().onSurface;
-                iq3 baseStyle = new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
-                long captionSize = re3.p(11);
-                // Caption at size 11 in i00.c at 0.75 alpha.
-                qp3.b(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        iq3.a(baseStyle, i00.b(0.75F, i00.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
+                TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
+                long captionSize = TypographyUnits.p(11);
+                // Caption at size 11 in ComposeColor.c at 0.75 alpha.
+                TextNodes.text(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyle.copy(baseStyle, ComposeColor.b(0.75F, ComposeColor.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
                         composer, 0, 24576, 114686);
                 composer.q(false);
             }
@@ -1432,16 +1432,16 @@ public abstract class TorrentUiKt {
             pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
-            qp3.b(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    iq3.a(re3.l(), 0L, re3.p(13), h01.n, null, 0L, 0, 0L, null, 16777209), composer,
+            TextNodes.text(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(TypographyUnits.l(), 0L, TypographyUnits.p(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
             w32 subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-            iq3 bodyStyle = re3.m();
+            TextStyle bodyStyle = TypographyUnits.m();
             ThemeType theme = AppTheme.DEFAULT_THEME;
-            qp3.b(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    iq3.a(bodyStyle, AppTheme.current().onSurfaceVariant, re3.p(12), null, null, 0L, 0, 0L, null,
+            TextNodes.text(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(bodyStyle, AppTheme.current().onSurfaceVariant, TypographyUnits.p(12), null, null, 0L, 0, 0L, null,
                             16777212),
                     composer, 48, 24960, 110588);
             composer.q(true);

@@ -39,8 +39,8 @@ public final class UiLambdas implements ContentComposable {
         h21 onSelect = (h21) args[3];
         ColorPalette colors = AppTheme.current();
         if (subtitle != null) {
-            qp3.b(subtitle, ns.L(t32.b, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
-                    iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(13), null, CommonWidgets.appFontFamily, 0L, 0, 0L,
+            TextNodes.text(subtitle, ns.L(t32.b, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
+                    TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.p(13), null, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
                     composer, 0, 0, 0);
         }
@@ -49,7 +49,7 @@ public final class UiLambdas implements ContentComposable {
             boolean isSelected = selected != null && Objects.equals(option.key, selected);
             composer.startReplaceGroup(0x5F00 + i);
             Object row = ns.I(Mods.clickable(Mods.background(vc3.c(t32.b, 1.0F),
-                    isSelected ? i00.b(0.1F, colors.primary) : i00.f, e84.r), true,
+                    isSelected ? ComposeColor.b(0.1F, colors.primary) : ComposeColor.f, e84.r), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> onSelect.a(option.key), null), 20.0F, 12.0F);
             Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, v41.t), row, () -> {
                 if (option.icon != null) {
@@ -59,20 +59,20 @@ public final class UiLambdas implements ContentComposable {
                 }
                 Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, v41.v), Mods.weight(t32.b, 1.0F, true),
                         () -> {
-                    qp3.b(option.label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                            iq3.a(re3.m(), isSelected ? colors.primary : colors.onSurface, re3.p(15),
-                                    isSelected ? h01.n : h01.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
+                    TextNodes.text(option.label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
+                            TextStyle.copy(TypographyUnits.m(), isSelected ? colors.primary : colors.onSurface, TypographyUnits.p(15),
+                                    isSelected ? ComposeFontWeight.n : ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
                             composer, 0, 0, 2);
                     if (option.detail != null) {
-                        qp3.b(option.detail, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                                iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(12), null, CommonWidgets.appFontFamily,
+                        TextNodes.text(option.detail, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
+                                TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.p(12), null, CommonWidgets.appFontFamily,
                                         0L, 0, 0L, null, 0),
                                 composer, 0, 0, 2);
                     }
                 });
                 if (option.note != null) {
-                    qp3.b(option.note, ns.L(t32.b, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                            iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(12), null, CommonWidgets.appFontFamily, 0L,
+                    TextNodes.text(option.note, ns.L(t32.b, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                            TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.p(12), null, CommonWidgets.appFontFamily, 0L,
                                     0, 0L, null, 0),
                             composer, 0, 0, 0);
                 }

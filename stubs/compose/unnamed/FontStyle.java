@@ -1,16 +1,16 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontStyle (R8 name d01): a is 0 normal, 1 italic.
-public class d01 {
+// Stand-in for androidx.compose.ui.text.font.FontStyle: a is 0 normal, 1 italic.
+public class FontStyle {
     public final int a;
 
-    public d01(int a) {
+    public FontStyle(int a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof d01 && ((d01) o).a == a;
+        return o instanceof FontStyle && ((FontStyle) o).a == a;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontWeight (R8 name h01): a is the weight; l, m, n, o
-// are Normal, Medium, SemiBold and Bold.
-public class h01 extends TextWeight {
+// Stand-in for androidx.compose.ui.text.font.FontWeight (FontWeight is another stand-in's name
+// here): a is the weight; l, m, n, o are Normal, Medium, SemiBold and Bold.
+public class ComposeFontWeight extends TextWeight {
     public static final FontWeights l = new FontWeights(400);
     public static final FontWeights m = new FontWeights(500);
     public static final FontWeights n = new FontWeights(600);
@@ -10,7 +10,7 @@ public class h01 extends TextWeight {
 
     public final int a;
 
-    public h01(int weight) {
+    public ComposeFontWeight(int weight) {
         super(weight);
         this.a = weight;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stand-in for the typography and sp units (R8 name re3): p and o are sp; i, j, l, m the body,
+// Stand-in for the typography and sp units: p and o are sp; i, j, l, m the body,
 // title, label and small body styles.
-public final class re3 {
-    private re3() {
+public final class TypographyUnits {
+    private TypographyUnits() {
     }
 
     public static long p(int value) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Paint;
 
-// Stand-in for androidx.compose.ui.graphics.SolidColor (R8 name hf3): a one-colour brush.
-public final class hf3 extends cu {
+// Stand-in for androidx.compose.ui.graphics.SolidColor: a one-colour brush.
+public final class SolidColor extends cu {
     public final long value;
 
-    public hf3(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-// Stand-in for SpanStyle.fastMerge (R8 name yf3): a new style of the first one's class with the
+// Stand-in for SpanStyle.fastMerge: a new style of the first one's class with the
 // given set values over the first's. (Reached through reflection, as SpanStyle is an app file the
 // stand-in cannot name.)
-public final class yf3 {
-    private yf3() {
+public final class SpanStyleMerge {
+    private SpanStyleMerge() {
     }
 
     private static Object get(Object s, String name) throws ReflectiveOperationException {
@@ -15,13 +15,13 @@ public final class yf3 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T a(T s, long color, cu brush, float alpha, long fontSize, h01 fontWeight, d01 fontStyle,
-                          e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift,
-                          ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, sf1 drawStyle) {
+    public static <T> T a(T s, long color, cu brush, float alpha, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle,
+                          FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift,
+                          TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, sf1 drawStyle) {
         try {
-            hp3 fg = UiColor.isSpecified(color) ? new y00(color) : (hp3) get(s, "textForegroundStyle");
-            return (T) s.getClass().getConstructor(hp3.class, long.class, h01.class, d01.class, e01.class, gz0.class, String.class,
-                    long.class, pq.class, ip3.class, pr1.class, long.class, bo3.class, ja3.class, sf1.class).newInstance(fg,
+            TextForegroundStyle fg = UiColor.isSpecified(color) ? new ColorStyle(color) : (TextForegroundStyle) get(s, "textForegroundStyle");
+            return (T) s.getClass().getConstructor(TextForegroundStyle.class, long.class, ComposeFontWeight.class, FontStyle.class, FontSynthesis.class, FontFamily.class, String.class,
+                    long.class, pq.class, TextGeometricTransform.class, LocaleList.class, long.class, TextDecoration.class, Shadow.class, sf1.class).newInstance(fg,
                     TextUnit.isSpecified(fontSize) ? fontSize : (Long) get(s, "fontSize"),
                     fontWeight != null ? fontWeight : get(s, "fontWeight"),
                     fontStyle != null ? fontStyle : get(s, "fontStyle"),

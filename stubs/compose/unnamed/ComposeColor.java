@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.graphics.Color boxed (R8 name i00) with its companion: b is
-// Black, c White, f Transparent, g Unspecified; b(alpha, colour) copies with that alpha; h(colour)
-// is the text form.
-public final class i00 implements BoxedColor {
+// Stand-in for androidx.compose.ui.graphics.Color boxed (Color is another stand-in's name here)
+// with its companion: b is Black, c White, f Transparent, g Unspecified; b(alpha, colour) copies
+// with that alpha; h(colour) is the text form.
+public final class ComposeColor implements BoxedColor {
     public static final long b = UiColor.BLACK;
     public static final long c = UiColor.WHITE;
     public static final long f = UiColor.TRANSPARENT;
@@ -13,7 +13,7 @@ public final class i00 implements BoxedColor {
 
     public final long a;
 
-    public i00(long a) {
+    public ComposeColor(long a) {
         this.a = a;
     }
 

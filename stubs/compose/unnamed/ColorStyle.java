@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for ColorStyle (R8 name y00): a text foreground of one colour.
-public final class y00 implements hp3 {
+// Stand-in for ColorStyle: a text foreground of one colour.
+public final class ColorStyle implements TextForegroundStyle {
     public final long value;
 
-    public y00(long value) {
+    public ColorStyle(long value) {
         this.value = value;
     }
 
@@ -25,7 +25,7 @@ public final class y00 implements hp3 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof y00 && ((y00) o).value == value;
+        return o instanceof ColorStyle && ((ColorStyle) o).value == value;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-// Stand-in for TextUnit's helpers (R8 name mq3) on the packed long: c is Unspecified, b the unit
+// Stand-in for TextUnit's helpers on the packed long: c is Unspecified, b the unit
 // types, a() equality, d() the text form.
-public final class mq3 {
+public final class TextUnitOps {
     public static final long c = TextUnit.UNSPECIFIED;
-    public static final nq3[] b = nq3.values();
+    public static final TextUnitType[] b = TextUnitType.values();
 
-    private mq3() {
+    private TextUnitOps() {
     }
 
     public static boolean a(long x, long y) {

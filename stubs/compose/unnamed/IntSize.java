@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.unit.IntSize boxed (R8 name ff1): a is width << 32 | height.
-public final class ff1 {
+// Stand-in for androidx.compose.ui.unit.IntSize boxed: a is width << 32 | height.
+public final class IntSize {
     public final long a;
 
-    public ff1(long a) {
+    public IntSize(long a) {
         this.a = a;
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for TextForegroundStyle: b() the colour, f() the brush (or null), a() the
+// alpha.
+public interface TextForegroundStyle {
+    long b();
+
+    cu f();
+
+    float a();
+}
