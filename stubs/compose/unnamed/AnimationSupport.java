@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Animatable(float) and Modifier.graphicsLayer(block) under the name AnimationSupport (see ju1).
+// Stand-in for Animatable(float) and Modifier.graphicsLayer(block) under the name AnimationSupport (see GraphicsLayerAnimations).
 public final class AnimationSupport {
     private AnimationSupport() {
     }
@@ -10,6 +10,6 @@ public final class AnimationSupport {
     }
 
     public static AnyModifier layer(Object modifier, Object block) {
-        return ju1.r(modifier, block);
+        return GraphicsLayerAnimations.r(modifier, block);
     }
 }

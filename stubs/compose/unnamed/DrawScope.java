@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope/ContentDrawScope: the Android
 // canvas in the local space of a layout layer, its size, and the content drawn inside it.
-public final class DrawScope implements oj1 {
+public final class DrawScope implements DrawScopeCanvas {
     public final Canvas canvas;
     public final float width;
     public final float height;

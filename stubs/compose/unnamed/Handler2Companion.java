@@ -11,7 +11,7 @@ public final class Handler2Companion {
 
     /** Modifier.graphicsLayer(block). */
     public static AnyModifier applyLayer(Object modifier, Object block) {
-        return ju1.r(modifier, block);
+        return GraphicsLayerAnimations.r(modifier, block);
     }
 
 

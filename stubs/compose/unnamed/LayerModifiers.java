@@ -6,6 +6,6 @@ public final class LayerModifiers {
     }
 
     public static AnyModifier graphicsLayer(Object modifier, Object block) {
-        return ju1.r(modifier, block);
+        return GraphicsLayerAnimations.r(modifier, block);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for material3's LocalRippleConfiguration: the ripple configuration (a q13) of the
+// Stands in for material3's LocalRippleConfiguration: the ripple configuration (a MaterialRippleConfiguration) of the
 // content; by default a configuration with the default colour and alphas.
 public final class RippleLocals {
     private RippleLocals() {
@@ -9,7 +9,7 @@ public final class RippleLocals {
     public static final CompositionLocal configuration = new CompositionLocal(new kotlin.jvm.functions.Function0<Object>() {
         @Override
         public Object invoke() {
-            return new q13(UiColor.UNSPECIFIED, null);
+            return new MaterialRippleConfiguration(UiColor.UNSPECIFIED, null);
         }
     });
 }

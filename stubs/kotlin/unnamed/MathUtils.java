@@ -96,7 +96,7 @@ public final class MathUtils {
 
     /** Modifier.graphicsLayer(block) (Compose, merged here by R8). */
     public static AnyModifier graphicsLayer(Object modifier, Object block) {
-        return ju1.r(modifier, block);
+        return GraphicsLayerAnimations.r(modifier, block);
     }
 
     /** RectangleShape (Compose, R8 merged here). */

@@ -22,10 +22,10 @@ public final class ri2 {
 
     // Compose's closest anchor (ModeMapper): of anchors, the one nearest to offset on its upper side
     // when upward, on its lower side otherwise; the nearest of all when none lies on that side.
-    public static float P(hl2 scope, boolean upward, e81[] anchors, float offset) {
+    public static float P(AnchorScope scope, boolean upward, DragAnchor[] anchors, float offset) {
         float best = Float.NaN;
         float nearest = Float.NaN;
-        for (e81 anchor : anchors) {
+        for (DragAnchor anchor : anchors) {
             float p = anchor.position;
             if (Float.isNaN(nearest) || Math.abs(p - offset) < Math.abs(nearest - offset)) {
                 nearest = p;

@@ -19,9 +19,9 @@ public final class ArtworkDrawer implements h21 {
 
     @Override
     public final Object a(Object obj) {
-        oj1 scope = (oj1) obj;
+        DrawScopeCanvas scope = (DrawScopeCanvas) obj;
         scope.a();
-        an0.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
+        DrawRectDefaults.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
         return zx3.a;
     }
 }

@@ -58,7 +58,7 @@ public final class ComposableContent implements x21 {
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
                         long color = ComposeUtils.parseColorToLong(name);
-                        g81 shape = e84.r;
+                        Shape shape = e84.r;
                         w32 modifier = i7.t(t32.b, color, shape);
                         vu1 policy = xs.c(v41.n, false);
                         int keyHash = Long.hashCode(m.T);
@@ -105,7 +105,7 @@ public final class ComposableContent implements x21 {
                     }
                     if (m.T(flags & 1, (flags & 0x91) != 144)) {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
-                        g81 shape = e84.r;
+                        Shape shape = e84.r;
                         t32 base = t32.b;
                         w32 rowModifier = ns.H(i7.t(base, background, shape), 10.0F);
                         gr verticalAlignment = v41.t;

@@ -360,7 +360,7 @@ public final class ComposeContent implements x21 {
             String title2 = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             e23 insets2 = tx3.a;
-            ComposeUtils.backdrop(title2, imageUrl2, e84.o(ju1.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
+            ComposeUtils.backdrop(title2, imageUrl2, e84.o(GraphicsLayerAnimations.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
             w32 columnModifier2 = ns.I(vc3.c(boxScope.a(companion2, v41.q), 1.0f), 16.0f, 18.0f);
             c10 columnPolicy2 = a10.a(arrangement, v41.w, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.T);

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class DetachListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final rw2 callback;
+    public final NoArgCallback callback;
 
-    public DetachListener(View view, rw2 callback) {
+    public DetachListener(View view, NoArgCallback callback) {
         this.view = view;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class DetachListener implements View.OnAttachStateChangeListener {
     public final void onViewDetachedFromWindow(View v) {
         View target = this.view;
         target.removeOnAttachStateChangeListener(this);
-        rw2 c = this.callback;
+        NoArgCallback c = this.callback;
         c.x();
     }
 }

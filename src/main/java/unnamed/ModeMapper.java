@@ -2,22 +2,22 @@ package unnamed;
 
 public final class ModeMapper implements v21 {
     public final int mode;
-    public final e81[] weights;
+    public final DragAnchor[] weights;
 
-    public ModeMapper(e81[] weights, int mode) {
+    public ModeMapper(DragAnchor[] weights, int mode) {
         this.mode = mode;
         this.weights = weights;
     }
 
     /**
-     * Any nonzero mode sets the flag. The receiver must be an hl2 and the value a Float.
+     * Any nonzero mode sets the flag. The receiver must be an AnchorScope and the value a Float.
      */
     @Override
     public final Object i(Object receiver, Object floatValueObj) {
-        hl2 scope = (hl2) receiver;
+        AnchorScope scope = (AnchorScope) receiver;
         float f = (Float) floatValueObj;
         boolean includeInverse = this.mode != 0;
-        e81[] weights = this.weights;
+        DragAnchor[] weights = this.weights;
         float extreme = ri2.P(scope, includeInverse, weights, f);
         return extreme;
     }

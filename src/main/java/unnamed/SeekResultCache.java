@@ -4,18 +4,18 @@ package unnamed;
  * Holds only the last call. A hit needs the same mode, and a position and target that match under
  * IntSize.a.
  */
-public final class SeekResultCache implements qr2 {
-    public final a23 delegate;
+public final class SeekResultCache implements PopupPositionProvider {
+    public final PopupPositionProvider delegate;
     public LayoutDirection lastMode = null;
     public IntSize lastPositionUs = null;
     public IntSize lastTargetUs = null;
     public IntOffset lastResult = null;
 
-    public SeekResultCache(a23 handler) {
+    public SeekResultCache(PopupPositionProvider handler) {
         this.delegate = handler;
     }
 
-    @Override // unnamed.qr2
+    @Override // unnamed.PopupPositionProvider
     public final long c(IntRect bounds, long position, LayoutDirection mode, long target) {
         IntOffset cached = this.lastResult;
         if (cached != null) {

@@ -15,7 +15,7 @@ public final class ToggleAction implements ValueProvider {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                q13 config = (q13) ExceptionUtils.currentValueOf(this.owner, RippleLocals.configuration);
+                MaterialRippleConfiguration config = (MaterialRippleConfiguration) ExceptionUtils.currentValueOf(this.owner, RippleLocals.configuration);
                 IndicationChild current = this.owner.child;
                 if (config == null) {
                     // No configuration available: drop the delegated child node.
@@ -39,7 +39,7 @@ public final class ToggleAction implements ValueProvider {
                 }
                 return Unit.INSTANCE;
             default:
-                q13 unusedConfig = (q13) ExceptionUtils.currentValueOf(this.owner, RippleLocals.configuration);
+                MaterialRippleConfiguration unusedConfig = (MaterialRippleConfiguration) ExceptionUtils.currentValueOf(this.owner, RippleLocals.configuration);
                 return AppSetup.emptyHolder;
         }
     }

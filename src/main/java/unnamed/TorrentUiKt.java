@@ -88,7 +88,7 @@ public abstract class TorrentUiKt {
             // Only Boolean.TRUE counts as selected here.
             boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
             float target = isSelected ? 1.0F : 0.0F;
-            bw0 spec;
+            AnimationSpec spec;
             if (isSelected) {
                 // Selecting and clearing use different animation specs: the 0.55F/420F pair on
                 // select, the 180 one on clear.
@@ -102,7 +102,7 @@ public abstract class TorrentUiKt {
             if (remembered == empty) {
                 // Remembered once with a start value of 1.0F and reused for every later
                 // composition of this tile.
-                remembered = ju1.a(1.0F);
+                remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
             }
             mc bounce = (mc) remembered;
@@ -210,7 +210,7 @@ public abstract class TorrentUiKt {
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
-                // Starts as FALSE, so the first composition passes false to bd2.b before anything
+                // Starts as FALSE, so the first composition passes false to Visibility.animated before anything
                 // sets it.
                 remembered = ue3.h(Boolean.FALSE);
                 composer.k0(remembered);
@@ -273,7 +273,7 @@ public abstract class TorrentUiKt {
             sb3.d(composer);
             sb3.g(v41.F, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
-            sg3 slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
+            SpringSpec slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
             if (rememberedEnterOffset == empty) {
                 // Enter and exit each remember their own CallbackFactory(27) instance. Both are
@@ -282,17 +282,17 @@ public abstract class TorrentUiKt {
                 composer.k0(rememberedEnterOffset);
             }
             h21 enterOffset = (h21) rememberedEnterOffset;
-            zv3 transitions = vr0.a;
-            ur0 slide = new ur0(1, enterOffset);
-            as0 enter = new as0(new vu3(null, new zc3(slide, slideSpec), null, null, null, 125)).a(vr0.b(null, 3));
+            EnterTransition transitions = TransitionFactories.a;
+            SlideOffsetLambda slide = new SlideOffsetLambda(1, enterOffset);
+            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slide, slideSpec), null, null, null, 125)).a(TransitionFactories.b(null, 3));
             Object rememberedExitOffset = composer.Q();
             if (rememberedExitOffset == empty) {
                 rememberedExitOffset = new CallbackFactory(27);
                 composer.k0(rememberedExitOffset);
             }
-            // The visibility flag, enter and exit specs, and the content lambda all go to bd2.b.
+            // The visibility flag, enter and exit specs, and the content lambda all go to Visibility.animated.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
-            bd2.b(isVisible, null, enter, vr0.f((h21) rememberedExitOffset).a(vr0.c(null, 3)), null,
+            Visibility.animated(isVisible, null, enter, TransitionFactories.f((h21) rememberedExitOffset).a(TransitionFactories.c(null, 3)), null,
                     i7.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
@@ -397,7 +397,7 @@ public abstract class TorrentUiKt {
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
-                remembered = ju1.a(1.0F);
+                remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
             }
             mc bounce = (mc) remembered;
@@ -445,7 +445,7 @@ public abstract class TorrentUiKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
             ed1 alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
-                    sf1.E(sf1.k0(900, 0, null, 6), uz2.Reverse, 0L, 4), "alpha", composer, 29112, 0);
+                    sf1.E(sf1.k0(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
@@ -454,7 +454,7 @@ public abstract class TorrentUiKt {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
-            w32 faded = ju1.r(modifier, (h21) remembered);
+            w32 faded = GraphicsLayerAnimations.r(modifier, (h21) remembered);
             c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
@@ -657,7 +657,7 @@ public abstract class TorrentUiKt {
             } else {
                 ringTarget = ComposeColor.f;
             }
-            mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            mh3 ringColor = ColorAnimations.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
             w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
@@ -1312,7 +1312,7 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            w32 clickable = rf1.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            w32 clickable = rf1.n(yw.i(GraphicsLayerAnimations.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             vu1 boxPolicy = xs.c(v41.h, true);
             int compoundKey = Long.hashCode(composer.T);

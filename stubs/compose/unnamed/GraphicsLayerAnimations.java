@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Animatable(float) (a) and Modifier.graphicsLayer(block) (r) (R8 name ju1); the
+// Stand-in for Animatable(float) (a) and Modifier.graphicsLayer(block) (r); the
 // block reads its values from a GraphicsLayerScope.
-public final class ju1 {
-    private ju1() {
+public final class GraphicsLayerAnimations {
+    private GraphicsLayerAnimations() {
     }
 
     public static mc a(float initial) {

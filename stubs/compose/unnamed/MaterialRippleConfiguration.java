@@ -1,12 +1,12 @@
 package unnamed;
 
-// Stands in for material3's RippleConfiguration (R8 name q13): the ripple colour (Unspecified: the
+// Stands in for material3's RippleConfiguration: the ripple colour (Unspecified: the
 // content colour) and its alpha values (null: the defaults).
-public final class q13 {
+public final class MaterialRippleConfiguration {
     public final long color;
     public final RippleAlpha rippleAlpha;
 
-    public q13(long color, RippleAlpha rippleAlpha) {
+    public MaterialRippleConfiguration(long color, RippleAlpha rippleAlpha) {
         this.color = color;
         this.rippleAlpha = rippleAlpha;
     }

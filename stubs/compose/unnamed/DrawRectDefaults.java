@@ -2,13 +2,13 @@ package unnamed;
 
 import android.graphics.Paint;
 
-// Stand-in for DrawScope.drawRect(brush, topLeft, size, alpha, style ...)$default (R8 name an0):
+// Stand-in for DrawScope.drawRect(brush, topLeft, size, alpha, style ...)$default:
 // offsets and sizes are packed float pairs; mask bit 3 leaves alpha at 1.
-public final class an0 {
-    private an0() {
+public final class DrawRectDefaults {
+    private DrawRectDefaults() {
     }
 
-    public static void l(oj1 scope, cu brush, long topLeft, long size, float alpha, Object style, int mask) {
+    public static void l(DrawScopeCanvas scope, cu brush, long topLeft, long size, float alpha, Object style, int mask) {
         float a = (mask & 8) != 0 ? 1f : alpha;
         float x = Float.intBitsToFloat((int) (topLeft >> 32)), y = Float.intBitsToFloat((int) topLeft);
         float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size);

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for animateColorAsState (R8 name kc3): a state already at the target colour (boxed).
-public final class kc3 {
-    private kc3() {
+// Stand-in for animateColorAsState: a state already at the target colour (boxed).
+public final class ColorAnimations {
+    private ColorAnimations() {
     }
 
     public static SnapshotMutableState a(long target, Object spec, String label, Object composer) {

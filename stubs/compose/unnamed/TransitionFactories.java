@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for the animation transition factories (R8 name vr0): b fadeIn, c fadeOut, f
+// Stand-in for the animation transition factories: b fadeIn, c fadeOut, f
 // slideOutVertically (transitions jump to their end).
-public final class vr0 {
+public final class TransitionFactories {
     public static final TransitionSpec a = TransitionSpec.INSTANCE;
 
-    private vr0() {
+    private TransitionFactories() {
     }
 
     public static TransitionSpec b(Object spec, int mask) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.window.PopupPositionProvider (R8 name qr2): where a popup of a
+// Stand-in for androidx.compose.ui.window.PopupPositionProvider: where a popup of a
 // size goes for an anchor's bounds in a window of a size (sizes and the result are packed ints).
-public interface qr2 {
+public interface PopupPositionProvider {
     long c(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }
