@@ -10,15 +10,15 @@ public final class CoreTextFields {
     private CoreTextFields() {
     }
 
-    public static void coreTextField(final gp3 value, final Object onValueChange, Object modifier, SizeInfo textStyle, Object visualTransformation,
-                                     Object onTextLayout, Object cursorBrush, boolean softWrap, int maxLines, int minLines, rb1 imeOptions,
+    public static void coreTextField(final TextFieldValue value, final Object onValueChange, Object modifier, SizeInfo textStyle, Object visualTransformation,
+                                     Object onTextLayout, Object cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions,
                                      CallbackSet keyboardActions, boolean enabled, Object decorationBox, ComposeHost composer) {
         Function1<Object, Object> onText = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object text) {
                 String s = String.valueOf(text);
                 long cursor = ((long) s.length() << 32) | (s.length() & 0xffffffffL);
-                return ((Function1) onValueChange).invoke(new gp3(s, cursor));
+                return ((Function1) onValueChange).invoke(new TextFieldValue(s, cursor));
             }
         };
         boolean singleLine = maxLines == 1 || (imeOptions != null && imeOptions.singleLine);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for objects that R8 merged into one class: B is TextForegroundStyle.Unspecified, H is
 // VisualTransformation.None.
-public final class MergedTextDefaults implements TextForegroundStyle, i34 {
+public final class MergedTextDefaults implements TextForegroundStyle, VisualTransformation {
     public static final MergedTextDefaults B = new MergedTextDefaults();
     public static final MergedTextDefaults H = B;
 

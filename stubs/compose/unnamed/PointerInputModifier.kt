@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 // Stands in for androidx.compose.ui.input.pointer.PointerInputScope under its R8 name (yq2): here
 // the scope and its AwaitPointerEventScope are one object (PointerInputSession).
-interface yq2 : AwaitPointerEventScope, ml3
+interface yq2 : AwaitPointerEventScope, PointerInputScope
 
 // Stands in for androidx.compose.ui.input.pointer.PointerInputEventHandler in the form the Java
 // files implement it: invoke(scope, continuation) returns the result or COROUTINE_SUSPENDED.

@@ -4,7 +4,7 @@ package unnamed;
 // field's value and change callback, the dragged handle and drag position, the drag's begin point
 // and total distance, the offset mapping, haptic feedback and the toolbar flag.
 public class SelectionManager {
-    public final SnapshotMutableState value = StateFactory.create(new gp3("", 0L));
+    public final SnapshotMutableState value = StateFactory.create(new TextFieldValue("", 0L));
     public ActionHandler onValueChange;
     public FieldState fieldState;
     public OffsetMapper offsetMapping;
@@ -21,8 +21,8 @@ public class SelectionManager {
         this.offsetMapping = offsetMapping;
     }
 
-    public gp3 getValue() {
-        return (gp3) value.getValue();
+    public TextFieldValue getValue() {
+        return (TextFieldValue) value.getValue();
     }
 
     public void setDraggingHandle(HandleKind handle) {
@@ -52,7 +52,7 @@ public class SelectionManager {
         return layout.cursorBottom(offsetMapping.originalToTransformed(offset));
     }
 
-    public static gp3 createValue(String text, long selection) {
-        return new gp3(text, selection);
+    public static TextFieldValue createValue(String text, long selection) {
+        return new TextFieldValue(text, selection);
     }
 }

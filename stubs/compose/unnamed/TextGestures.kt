@@ -63,7 +63,7 @@ object GestureLoops {
     // was left unconsumed.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun followUntilUp(owner: ll3, state: eo3, target: uq2, continuation: Any?): Any? {
+    fun followUntilUp(owner: ll3, state: PointerPressState, target: PointerId, continuation: Any?): Any? {
         val body: suspend () -> Boolean = {
             var up: Boolean? = null
             while (up == null) {
@@ -88,7 +88,7 @@ object GestureLoops {
 
     // One gesture of one pointer: a move past the touch slop starts a drag (drag gets start, deltas,
     // stop), an up without one is a tap (onTap); press follows the pointer while it is down.
-    suspend fun yq2.gesture(drag: DragListener?, onTap: ((Long) -> Unit)?, press: eo3?) {
+    suspend fun yq2.gesture(drag: DragListener?, onTap: ((Long) -> Unit)?, press: PointerPressState?) {
         val down = awaitFirstDown(false)
         press?.pressed = true
         press?.position = down.packed
@@ -133,16 +133,16 @@ object GestureLoops {
 // Kind 0: a press observer told of down and up; kind 1: a long press calls the function (the
 // context menu) with the position; kind 2: every pointer event goes to the observer.
 class c8 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
-    constructor(observer: e8?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(observer: PressObserver?, completion: l70?, kind: Int) : this(observer as Any?, kind)
     constructor(function: l?, completion: l70?, kind: Int) : this(function as Any?, kind)
-    constructor(observer: v70?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(observer: PointerEventObserver?, completion: l70?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
         val scope = receiver as yq2
         with(GestureLoops) {
             when (kind) {
                 0 -> {
-                    val observer = target as e8
+                    val observer = target as PressObserver
                     val down = scope.awaitFirstDown(false)
                     observer.onPress(down.packed)
                     scope.waitUp(down.id)
@@ -154,7 +154,7 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
                     if (up == null) (target as l).invoke(down.packed)
                 }
                 else -> while (currentCoroutineContext().isActive) {
-                    (target as v70).onPointerEvent(scope.awaitPointerEvent(PointerEventPass.Main))
+                    (target as PointerEventObserver).onPointerEvent(scope.awaitPointerEvent(PointerEventPass.Main))
                 }
             }
         }
@@ -165,12 +165,12 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
 // A tap (the handler gets the position) or, kind 3, a drag driving a text drag observer.
 class bm1 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
     constructor(onTap: h21?, scope: yq2?, completion: l70?) : this(onTap as Any?, 0)
-    constructor(observer: ij3?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(observer: TextDragObserver?, completion: l70?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
         val scope = receiver as yq2
         with(GestureLoops) {
-            if (kind == 3) scope.gesture(target as ij3, null, null)
+            if (kind == 3) scope.gesture(target as TextDragObserver, null, null)
             else scope.gesture(null, { (target as h21).invoke(it) }, null)
         }
         return Unit
@@ -178,7 +178,7 @@ class bm1 private constructor(private val target: Any?, private val kind: Int) :
 }
 
 // The pointer handling of a text field: taps and drags of every gesture go to the observer.
-class k(private val scope: yq2, private val target: ng2, completion: l70?, private val kind: Int) : GestureBlock() {
+class k(private val scope: yq2, private val target: TapAndDragObserver, completion: l70?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(target, target::onTap, null) } }
         return Unit
@@ -186,14 +186,14 @@ class k(private val scope: yq2, private val target: ng2, completion: l70?, priva
 }
 
 // The press state of every gesture: down, followed until up (re1.M), then released.
-class ci(private val scope: yq2, private val state: eo3, completion: l70?, private val kind: Int) : GestureBlock() {
+class ci(private val scope: yq2, private val state: PointerPressState, completion: l70?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         GestureLoops.eachGesture(scope) {
             val down = it.awaitFirstDown(false)
             state.pressed = true
             state.position = down.packed
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> re1.M(it, state, uq2(down.id), ContinuationAdapter.of(c)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> re1.M(it, state, PointerId(down.id), ContinuationAdapter.of(c)) }
             } finally {
                 state.pressed = false
             }
@@ -204,7 +204,7 @@ class ci(private val scope: yq2, private val state: eo3, completion: l70?, priva
 
 // A text field's selection gestures: the press state follows each gesture and its drags go to the
 // selection manager's touch observer.
-class c80(private val scope: yq2, private val state: eo3, private val owner: xo3, completion: l70?) : GestureBlock() {
+class c80(private val scope: yq2, private val state: PointerPressState, private val owner: TextFieldSelectionManager, completion: l70?) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(owner.A as? DragListener, null, state) } }
         return Unit

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Stands in for R8-merged Kotlin function references (R8 name l): (arity, receiver, owner, name,
-// signature, flags, kind). Kind 2 is qn3::tryShowContextMenu (the packed position).
+// signature, flags, kind). Kind 2 is ContextMenuState::tryShowContextMenu (the packed position).
 public final class l extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class l extends FunctionReferenceImpl implements Function1 {
     public Object invoke(Object arg) {
         switch (kind) {
             default:
-                ((qn3) this.receiver).tryShowContextMenu((Long) arg);
+                ((ContextMenuState) this.receiver).tryShowContextMenu((Long) arg);
                 return kotlin.Unit.INSTANCE;
         }
     }

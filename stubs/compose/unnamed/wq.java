@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for BasicTextField(value: String, ...) (R8 name wq, see TextFieldNodes): the keyboard's
-// Done action of keyboardActions runs on Enter; a bj2 transformation shows bullets.
+// Done action of keyboardActions runs on Enter; a PasswordVisualTransformation transformation shows bullets.
 public final class wq {
     private wq() {
     }
@@ -9,7 +9,7 @@ public final class wq {
     public static void a(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object transformation,
                          Object onTextLayout, Object cursorBrush, Object decorationBox, Object composer, int changed) {
-        Object onDone = keyboardActions instanceof bi1 ? ((bi1) keyboardActions).onDone : null;
-        TextFieldNodes.field(value, onValueChange, modifier, !readOnly, textStyle, singleLine, transformation instanceof bj2, onDone, composer);
+        Object onDone = keyboardActions instanceof KeyboardActions ? ((KeyboardActions) keyboardActions).onDone : null;
+        TextFieldNodes.field(value, onValueChange, modifier, !readOnly, textStyle, singleLine, transformation instanceof PasswordVisualTransformation, onDone, composer);
     }
 }

@@ -116,8 +116,8 @@ public final class MathUtils {
     public static final UiShape PLAIN_SHAPE = UiShape.RECTANGLE;
 
     // Compose's CoreTextField, R8 merged here (see CoreTextFields).
-    public static void renderLayer(gp3 value, ActionHandler onValueChange, Object modifier, SizeInfo textStyle, ProviderFactory visualTransformation,
-                                   ActionHandler onTextLayout, SolidColor cursorBrush, boolean softWrap, int maxLines, int minLines, rb1 imeOptions,
+    public static void renderLayer(TextFieldValue value, ActionHandler onValueChange, Object modifier, SizeInfo textStyle, ProviderFactory visualTransformation,
+                                   ActionHandler onTextLayout, SolidColor cursorBrush, boolean softWrap, int maxLines, int minLines, ImeOptions imeOptions,
                                    CallbackSet keyboardActions, boolean enabled, Object decorationBox, ComposeHost composer, int changed, int defaults) {
         CoreTextFields.coreTextField(value, onValueChange, modifier, textStyle, visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines,
                 minLines, imeOptions, keyboardActions, enabled, decorationBox, composer);

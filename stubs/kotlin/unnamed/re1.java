@@ -22,7 +22,7 @@ public class re1 {
      * in state; answers whether the up was left unconsumed. (Its frame in the first commit is
      * SuspendInvoker, still left out of the build; see /tmp/staged/AGENT-INPUT.)
      */
-    public static Object M(ll3 owner, eo3 state, uq2 target, l70 continuation) {
+    public static Object M(ll3 owner, PointerPressState state, PointerId target, l70 continuation) {
         return GestureLoops.followUntilUp(owner, state, target, continuation);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 
 public final class GestureHandler implements PointerInputEventHandler {
-    public final eo3 state;
-    public final xo3 owner;
+    public final PointerPressState state;
+    public final TextFieldSelectionManager owner;
 
-    public GestureHandler(eo3 state, xo3 owner) {
+    public GestureHandler(PointerPressState state, TextFieldSelectionManager owner) {
         this.state = state;
         this.owner = owner;
     }
@@ -16,8 +16,8 @@ public final class GestureHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(yq2 scope, l70 continuation) {
-        xo3 owner = this.owner;
-        eo3 state = this.state;
+        TextFieldSelectionManager owner = this.owner;
+        PointerPressState state = this.state;
         Object result = yw.l(new c80(scope, state, owner, null), continuation);
         if (result == v80.COROUTINE_SUSPENDED) {
             return result;

@@ -26,11 +26,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object obj;
         switch (kind) {
             case 0:
-                obj = rf1.h(scope, new c8((e8) target, null, 0), continuation);
+                obj = rf1.h(scope, new c8((PressObserver) target, null, 0), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 1:
-                obj = yw.l(new k(scope, (ng2) target, null, 15), continuation);
+                obj = yw.l(new k(scope, (TapAndDragObserver) target, null, 15), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 2:
@@ -38,17 +38,17 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // mapping it to unit.
                 return rf1.h(scope, new bm1((h21) target, scope, null), continuation);
             case 3:
-                c8 handler = new c8((v70) target, null, 2);
-                obj = ((ml3) scope).O0(handler, continuation);
+                c8 handler = new c8((PointerEventObserver) target, null, 2);
+                obj = ((PointerInputScope) scope).O0(handler, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 4:
-                obj = rf1.h(scope, new bm1((ij3) target, null, 3), continuation);
+                obj = rf1.h(scope, new bm1((TextDragObserver) target, null, 3), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 5:
                 // Binds target's tryShowContextMenu as the action run by the gesture.
-                l menuCall = new l(1, (qn3) target, qn3.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
+                l menuCall = new l(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
                 obj = rf1.h(scope, new c8(menuCall, null, 1), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
@@ -56,12 +56,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             case 6:
-                xo3 xo3Var = (xo3) target;
+                TextFieldSelectionManager xo3Var = (TextFieldSelectionManager) target;
                 obj = re1.f(scope, xo3Var.A, xo3Var.z, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             default:
-                obj = yw.l(new ci(scope, (eo3) target, null, 3), continuation);
+                obj = yw.l(new ci(scope, (PointerPressState) target, null, 3), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
                 }

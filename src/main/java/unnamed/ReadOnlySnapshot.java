@@ -4,11 +4,11 @@ package unnamed;
  * A snapshot that allows reads only. The constructor calls parent.k(), and c() balances it with
  * parent.l().
  */
-public final class ReadOnlySnapshot extends yd3 {
+public final class ReadOnlySnapshot extends Snapshot {
     public final h21 readObserver;
-    public final yd3 parent;
+    public final Snapshot parent;
 
-    public ReadOnlySnapshot(long id, de3 invalid, h21 readObserver, yd3 parent) {
+    public ReadOnlySnapshot(long id, de3 invalid, h21 readObserver, Snapshot parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -20,7 +20,7 @@ public final class ReadOnlySnapshot extends yd3 {
      */
     @Override
     public final void c() {
-        yd3 parent = this.parent;
+        Snapshot parent = this.parent;
         if (!c) {
             if (b != parent.g()) {
                 a();
@@ -80,7 +80,7 @@ public final class ReadOnlySnapshot extends yd3 {
      * itself, so each one must be disposed separately.
      */
     @Override
-    public final yd3 u(h21 observer) {
+    public final Snapshot u(h21 observer) {
         return new ReadOnlySnapshot(
                 b,
                 a,

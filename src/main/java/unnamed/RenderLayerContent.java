@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda: replays renderLayer with every captured argument into the composer it receives.
  */
 public final class RenderLayerContent implements v21 {
-    public final gp3 value;
+    public final TextFieldValue value;
     public final ActionHandler actionHandler;
     public final Handler2 handler;
     public final SizeInfo sizeInfo;
@@ -14,14 +14,14 @@ public final class RenderLayerContent implements v21 {
     public final boolean enabled;
     public final int count;
     public final int limit;
-    public final rb1 shape;
+    public final ImeOptions shape;
     public final CallbackSet callbacks;
     public final boolean selectable;
     public final ContentComposable content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RenderLayerContent(gp3 value, ActionHandler actionHandler, Handler2 handler, SizeInfo sizeInfo, ProviderFactory providerFactory, ActionHandler secondActionHandler, SolidColor scale, boolean enabled, int count, int limit, rb1 shape, CallbackSet callbacks, boolean selectable, ContentComposable content, int changedFlags, int defaultFlags) {
+    public RenderLayerContent(TextFieldValue value, ActionHandler actionHandler, Handler2 handler, SizeInfo sizeInfo, ProviderFactory providerFactory, ActionHandler secondActionHandler, SolidColor scale, boolean enabled, int count, int limit, ImeOptions shape, CallbackSet callbacks, boolean selectable, ContentComposable content, int changedFlags, int defaultFlags) {
         this.value = value;
         this.actionHandler = actionHandler;
         this.handler = handler;

@@ -11,13 +11,13 @@ public final class SessionState {
     public final ha0 scheduler;
     public final h21 onResult;
     public final int limit;
-    public final on1 config;
-    public final xo3 repository;
-    public final gp3 state;
+    public final LegacyTextFieldState config;
+    public final TextFieldSelectionManager repository;
+    public final TextFieldValue state;
     public final boolean enabled;
     public final boolean showBadge;
 
-    public SessionState(on1 config, xo3 repository, gp3 state, boolean enabled, boolean showBadge, zp3 source, nb2 scope, xx3 dispatcher, ha0 scheduler, h21 onResult, int limit) {
+    public SessionState(LegacyTextFieldState config, TextFieldSelectionManager repository, TextFieldValue state, boolean enabled, boolean showBadge, zp3 source, nb2 scope, xx3 dispatcher, ha0 scheduler, h21 onResult, int limit) {
         this.config = config;
         this.repository = repository;
         this.state = state;
@@ -32,15 +32,15 @@ public final class SessionState {
     }
 
     /**
-     * Works on a new list with a fresh zv0 at index 0, so the processor sees it first and the
-     * caller's list is left as is. An empty list yields only the zv0.
+     * Works on a new list with a fresh FinishComposingTextCommand at index 0, so the processor sees it first and the
+     * caller's list is left as is. An empty list yields only the FinishComposingTextCommand.
      */
     public final void submit(List list) {
-        be1 processor = this.config.d;
+        EditProcessor processor = this.config.d;
         ArrayList arrayList = new ArrayList(list);
-        arrayList.add(0, new zv0());
+        arrayList.add(0, new FinishComposingTextCommand());
 
-        gp3 accented = processor.c(arrayList);
+        TextFieldValue accented = processor.c(arrayList);
         this.onResult.a(accented);
     }
 }

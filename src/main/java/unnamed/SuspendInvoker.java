@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendInvoker extends m70 {
     public ll3 owner;
-    public eo3 state;
-    public uq2 target;
+    public PointerPressState state;
+    public PointerId target;
     public Object result;
     public int label;
 

@@ -758,15 +758,15 @@ public abstract class TorrentUiKt {
             TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
             long fieldFontSize = TypographyUnits.p(16);
             int keyboardType = 8;
-            // Obscured input gets the 8 value in this style slot and a bj2 transformation. Plain
+            // Obscured input gets the 8 value in this style slot and a PasswordVisualTransformation transformation. Plain
             // input gets 0 and MergedTextDefaults.H.
             TextStyle textStyle = TextStyle.copy(baseStyle, 0L, fieldFontSize, null, null, obscured ? TypographyUnits.p(8) : TypographyUnits.p(0),
                     textAlign, 0L, null, 16744317);
             SolidColor cursorBrush = new SolidColor(AppTheme.accentColor());
-            i34 transformation = obscured ? new bj2() : MergedTextDefaults.H;
+            VisualTransformation transformation = obscured ? new PasswordVisualTransformation() : MergedTextDefaults.H;
             // Numeric input uses keyboard type 8 and action 7. Otherwise it uses 1 and 3.
             keyboardType = !numeric ? 1 : keyboardType;
-            ci1 keyboardOptions = new ci1(keyboardType, numeric ? 7 : defaultImeAction, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, numeric ? 7 : defaultImeAction, 115);
             // 1 only when the onDone slot (bits 19-21) holds exactly the high marker 1048576.
             int onDoneChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedAction = composer.Q();
@@ -777,7 +777,7 @@ public abstract class TorrentUiKt {
             h21 action = (h21) rememberedAction;
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
-            bi1 keyboardActions = new bi1(action, action, action, action, action, action);
+            KeyboardActions keyboardActions = new KeyboardActions(action, action, action, action, action, action);
             w32 fillWidth = vc3.c(base, 1.0F);
             Object rememberedFocusHandler = composer.Q();
             if (rememberedFocusHandler == empty) {

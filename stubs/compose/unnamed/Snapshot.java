@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's Snapshot under its minified name (the first commit's StateSnapshot is
- * the same class under its own name): id b, invalid set a, disposed flag c. The constructor pins
+ * Stand-in for Compose's Snapshot (the first commit's StateSnapshot is the same class under its
+ * own name): id b, invalid set a, disposed flag c. The constructor pins
  * the lowest invalid id, as StateSnapshot's does.
  */
-public abstract class yd3 {
+public abstract class Snapshot {
     public de3 a;
     public long b;
     public boolean c;
     public int d;
 
-    public yd3(long id, de3 invalid) {
+    public Snapshot(long id, de3 invalid) {
         this.a = invalid;
         this.b = id;
         if (id != 0L) {
@@ -76,5 +76,5 @@ public abstract class yd3 {
     }
 
     /** takeNestedSnapshot. */
-    public abstract yd3 u(h21 readObserver);
+    public abstract Snapshot u(h21 readObserver);
 }

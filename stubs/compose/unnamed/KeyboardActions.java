@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend) (R8 name bi1).
-public final class bi1 {
+// Stand-in for KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend).
+public final class KeyboardActions {
     public final Object onDone;
     public final Object onGo;
     public final Object onNext;
@@ -9,7 +9,7 @@ public final class bi1 {
     public final Object onSearch;
     public final Object onSend;
 
-    public bi1(Object onDone, Object onGo, Object onNext, Object onPrevious, Object onSearch, Object onSend) {
+    public KeyboardActions(Object onDone, Object onGo, Object onNext, Object onPrevious, Object onSearch, Object onSend) {
         this.onDone = onDone;
         this.onGo = onGo;
         this.onNext = onNext;

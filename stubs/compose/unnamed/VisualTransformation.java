@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a VisualTransformation.
+public interface VisualTransformation {
+}

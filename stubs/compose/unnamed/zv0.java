@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for FinishComposingTextCommand (R8 name zv0): ends the IME's composing region (the
-// stand-in keeps no composing region, so the text stays as it is).
-public final class zv0 {
-}
