@@ -56,8 +56,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             case 6:
-                TextFieldSelectionManager xo3Var = (TextFieldSelectionManager) target;
-                obj = re1.f(scope, xo3Var.A, xo3Var.z, continuation);
+                TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) target;
+                obj = re1.f(scope, selectionManager.A, selectionManager.z, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             default:
