@@ -10,7 +10,7 @@ public final class ArtworkDrawer implements h21 {
     public final long size;
     public final sf1 drawStyle;
 
-    public ArtworkDrawer(hf3 brush, long topLeft, long size, sf1 drawStyle) {
+    public ArtworkDrawer(SolidColor brush, long topLeft, long size, sf1 drawStyle) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;
@@ -19,9 +19,9 @@ public final class ArtworkDrawer implements h21 {
 
     @Override
     public final Object a(Object obj) {
-        oj1 scope = (oj1) obj;
+        DrawScopeCanvas scope = (DrawScopeCanvas) obj;
         scope.a();
-        an0.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
+        DrawRectDefaults.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
         return zx3.a;
     }
 }

@@ -88,7 +88,7 @@ public abstract class TorrentUiKt {
             // Only Boolean.TRUE counts as selected here.
             boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
             float target = isSelected ? 1.0F : 0.0F;
-            bw0 spec;
+            AnimationSpec spec;
             if (isSelected) {
                 // Selecting and clearing use different animation specs: the 0.55F/420F pair on
                 // select, the 180 one on clear.
@@ -102,7 +102,7 @@ public abstract class TorrentUiKt {
             if (remembered == empty) {
                 // Remembered once with a start value of 1.0F and reused for every later
                 // composition of this tile.
-                remembered = ju1.a(1.0F);
+                remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
             }
             mc bounce = (mc) remembered;
@@ -210,7 +210,7 @@ public abstract class TorrentUiKt {
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
-                // Starts as FALSE, so the first composition passes false to bd2.b before anything
+                // Starts as FALSE, so the first composition passes false to Visibility.animated before anything
                 // sets it.
                 remembered = ue3.h(Boolean.FALSE);
                 composer.k0(remembered);
@@ -236,17 +236,17 @@ public abstract class TorrentUiKt {
                 composer.k0(rememberedOffset);
             }
             ti2 dragOffset = (ti2) rememberedOffset;
-            // The 110.0F drag distance is converted through the current wf0 on every composition.
+            // The 110.0F drag distance is converted through the current Density on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
-            float dismissThreshold = ((wf0) composer.k(r40.h)).A(110.0F);
+            float dismissThreshold = ((Density) composer.k(r40.h)).A(110.0F);
             Object rememberedState = composer.Q();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
                 composer.k0(rememberedState);
             }
             SheetState sheetState = (SheetState) rememberedState;
-            // Scrim colour is i00.b at 0.55 alpha.
-            w32 scrim = i7.t(vc3.c, i00.b(0.55F, i00.b), e84.r);
+            // Scrim colour is ComposeColor.b at 0.55 alpha.
+            w32 scrim = i7.t(vc3.c, ComposeColor.b(0.55F, ComposeColor.b), e84.r);
             Object rememberedInteractions = composer.Q();
             if (rememberedInteractions == empty) {
                 // One remembered a62 per sheet instance, handed to the scrim together with
@@ -273,7 +273,7 @@ public abstract class TorrentUiKt {
             sb3.d(composer);
             sb3.g(v41.F, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
-            sg3 slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
+            SpringSpec slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
             if (rememberedEnterOffset == empty) {
                 // Enter and exit each remember their own CallbackFactory(27) instance. Both are
@@ -282,17 +282,17 @@ public abstract class TorrentUiKt {
                 composer.k0(rememberedEnterOffset);
             }
             h21 enterOffset = (h21) rememberedEnterOffset;
-            zv3 transitions = vr0.a;
-            ur0 slide = new ur0(1, enterOffset);
-            as0 enter = new as0(new vu3(null, new zc3(slide, slideSpec), null, null, null, 125)).a(vr0.b(null, 3));
+            EnterTransition transitions = TransitionFactories.a;
+            SlideOffsetLambda slide = new SlideOffsetLambda(1, enterOffset);
+            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slide, slideSpec), null, null, null, 125)).a(TransitionFactories.b(null, 3));
             Object rememberedExitOffset = composer.Q();
             if (rememberedExitOffset == empty) {
                 rememberedExitOffset = new CallbackFactory(27);
                 composer.k0(rememberedExitOffset);
             }
-            // The visibility flag, enter and exit specs, and the content lambda all go to bd2.b.
+            // The visibility flag, enter and exit specs, and the content lambda all go to Visibility.animated.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
-            bd2.b(isVisible, null, enter, vr0.f((h21) rememberedExitOffset).a(vr0.c(null, 3)), null,
+            Visibility.animated(isVisible, null, enter, TransitionFactories.f((h21) rememberedExitOffset).a(TransitionFactories.c(null, 3)), null,
                     i7.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
@@ -397,7 +397,7 @@ public abstract class TorrentUiKt {
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
-                remembered = ju1.a(1.0F);
+                remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
             }
             mc bounce = (mc) remembered;
@@ -445,7 +445,7 @@ public abstract class TorrentUiKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
             ed1 alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
-                    sf1.E(sf1.k0(900, 0, null, 6), uz2.Reverse, 0L, 4), "alpha", composer, 29112, 0);
+                    sf1.E(sf1.k0(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
@@ -454,7 +454,7 @@ public abstract class TorrentUiKt {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
-            w32 faded = ju1.r(modifier, (h21) remembered);
+            w32 faded = GraphicsLayerAnimations.r(modifier, (h21) remembered);
             c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
@@ -649,22 +649,22 @@ public abstract class TorrentUiKt {
             }
             w62 focused = (w62) rememberedFocus;
             long ringTarget;
-            // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to i00.f. The
+            // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to ComposeColor.f. The
             // change uses the 180 spec.
             if ((Boolean) focused.getValue()) {
                 ThemeType theme = AppTheme.DEFAULT_THEME;
-                ringTarget = i00.b(0.7F, AppTheme.current().primary);
+                ringTarget = ComposeColor.b(0.7F, AppTheme.current().primary);
             } else {
-                ringTarget = i00.f;
+                ringTarget = ComposeColor.f;
             }
-            mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            mh3 ringColor = ColorAnimations.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
             w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
             w32 fieldModifier = ns.J(HelperInternal.border(i7.t(clipped,
-                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
-                    ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
+                    ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
+                    ((ComposeColor) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = v41.t;
             l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
@@ -736,37 +736,37 @@ public abstract class TorrentUiKt {
             // placeholder's slot 2 into slot 0 of the text call.
             if (value.length() == 0) {
                 composer.b0(292731435);
-                kz0 fontFamily = CommonWidgets.appFontFamily;
-                h01 fontWeight = h01.m;
-                long fontSize = re3.p(15);
-                long lineHeight = re3.p(20);
+                FontFamily fontFamily = CommonWidgets.appFontFamily;
+                ComposeFontWeight fontWeight = ComposeFontWeight.m;
+                long fontSize = TypographyUnits.p(15);
+                long lineHeight = TypographyUnits.p(20);
                 long textColor = AppTheme.current().primary;
-                qp3.b(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        iq3.a(new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104),
-                                AppTheme.current().onSurfaceVariant, re3.p(16), null, null, 0L, textAlign, 0L, null,
+                TextNodes.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyle.copy(new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104),
+                                AppTheme.current().onSurfaceVariant, TypographyUnits.p(16), null, null, 0L, textAlign, 0L, null,
                                 16744444),
                         composer, dirty2 >> 6 & 0xe, 24576, 114686);
             } else {
                 composer.b0(292839067);
             }
             composer.q(false);
-            kz0 fontFamily = CommonWidgets.appFontFamily;
-            h01 fontWeight = h01.m;
-            long fontSize = re3.p(15);
-            long lineHeight = re3.p(20);
+            FontFamily fontFamily = CommonWidgets.appFontFamily;
+            ComposeFontWeight fontWeight = ComposeFontWeight.m;
+            long fontSize = TypographyUnits.p(15);
+            long lineHeight = TypographyUnits.p(20);
             long textColor = AppTheme.current().primary;
-            iq3 baseStyle = new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
-            long fieldFontSize = re3.p(16);
+            TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
+            long fieldFontSize = TypographyUnits.p(16);
             int keyboardType = 8;
-            // Obscured input gets the 8 value in this style slot and a bj2 transformation. Plain
-            // input gets 0 and n92.H.
-            iq3 textStyle = iq3.a(baseStyle, 0L, fieldFontSize, null, null, obscured ? re3.p(8) : re3.p(0),
+            // Obscured input gets the 8 value in this style slot and a PasswordVisualTransformation transformation. Plain
+            // input gets 0 and MergedTextDefaults.H.
+            TextStyle textStyle = TextStyle.copy(baseStyle, 0L, fieldFontSize, null, null, obscured ? TypographyUnits.p(8) : TypographyUnits.p(0),
                     textAlign, 0L, null, 16744317);
-            hf3 cursorBrush = new hf3(AppTheme.accentColor());
-            i34 transformation = obscured ? new bj2() : n92.H;
+            SolidColor cursorBrush = new SolidColor(AppTheme.accentColor());
+            VisualTransformation transformation = obscured ? new PasswordVisualTransformation() : MergedTextDefaults.H;
             // Numeric input uses keyboard type 8 and action 7. Otherwise it uses 1 and 3.
             keyboardType = !numeric ? 1 : keyboardType;
-            ci1 keyboardOptions = new ci1(keyboardType, numeric ? 7 : defaultImeAction, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, numeric ? 7 : defaultImeAction, 115);
             // 1 only when the onDone slot (bits 19-21) holds exactly the high marker 1048576.
             int onDoneChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedAction = composer.Q();
@@ -777,7 +777,7 @@ public abstract class TorrentUiKt {
             h21 action = (h21) rememberedAction;
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
-            bi1 keyboardActions = new bi1(action, action, action, action, action, action);
+            KeyboardActions keyboardActions = new KeyboardActions(action, action, action, action, action, action);
             w32 fillWidth = vc3.c(base, 1.0F);
             Object rememberedFocusHandler = composer.Q();
             if (rememberedFocusHandler == empty) {
@@ -866,16 +866,16 @@ public abstract class TorrentUiKt {
             sb3.d(composer);
             sb3.g(v41.F, composer, materialized);
             dk1 weight = new dk1(1.0F, true);
-            kz0 fontFamily = CommonWidgets.appFontFamily;
-            h01 fontWeight = h01.o;
-            long fontSize = re3.p(28);
-            long lineHeight = re3.p(34);
-            long letterSpacing = re3.o(-0.5);
+            FontFamily fontFamily = CommonWidgets.appFontFamily;
+            ComposeFontWeight fontWeight = ComposeFontWeight.o;
+            long fontSize = TypographyUnits.p(28);
+            long lineHeight = TypographyUnits.p(34);
+            long letterSpacing = TypographyUnits.o(-0.5);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long textColor = AppTheme.current().primary;
             // Title style: 28 size, 34 line height, -0.5 letter spacing, theme primary colour.
-            qp3.b(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    new iq3(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
+            TextNodes.text(title, weight, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    new TextStyle(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
                     composer, dirty & 0xe, 0, 131068);
             // actions' slot 2 (bits 7-9) moves into slot 0.
             currentActions.i(composer, dirty >> 6 & 0xe);
@@ -932,17 +932,17 @@ public abstract class TorrentUiKt {
             hr bottomCenter = v41.p;
             kt boxScope = kt.a;
             t32 base = t32.b;
-            // Gradient covers the bottom 60% of the height. It runs from i00.f at fraction 0 to
-            // i00.b at 0.8 alpha at fraction 1.
+            // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
+            // ComposeColor.b at 0.8 alpha at fraction 1.
             w32 gradientArea = vc3.a(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
             ei2[] stops = new ei2[2];
             Float startFraction = 0.0F;
-            long transparent = i00.f;
-            i00 startColor = new i00(transparent);
+            long transparent = ComposeColor.f;
+            ComposeColor startColor = new ComposeColor(transparent);
             stops[0] = new ei2(startFraction, startColor);
             Float endFraction = 1.0F;
-            long shade = i00.b(0.8F, i00.b);
-            i00 endColor = new i00(shade);
+            long shade = ComposeColor.b(0.8F, ComposeColor.b);
+            ComposeColor endColor = new ComposeColor(shade);
             stops[1] = new ei2(endFraction, endColor);
             xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
             w32 fillParent = boxScope.b();
@@ -970,16 +970,16 @@ public abstract class TorrentUiKt {
                 composer.q(false);
             } else {
                 composer.b0(-730599906);
-                kz0 fontFamily = CommonWidgets.appFontFamily;
-                h01 fontWeight = h01.m;
-                long fontSize = re3.p(13);
-                long lineHeight = re3.p(18);
+                FontFamily fontFamily = CommonWidgets.appFontFamily;
+                ComposeFontWeight fontWeight = ComposeFontWeight.m;
+                long fontSize = TypographyUnits.p(13);
+                long lineHeight = TypographyUnits.p(18);
                 long textColor = AppTheme.current().onSurface;
-                iq3 baseStyle = new iq3(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
-                long captionSize = re3.p(11);
-                // Caption at size 11 in i00.c at 0.75 alpha.
-                qp3.b(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        iq3.a(baseStyle, i00.b(0.75F, i00.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
+                TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
+                long captionSize = TypographyUnits.p(11);
+                // Caption at size 11 in ComposeColor.c at 0.75 alpha.
+                TextNodes.text(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                        TextStyle.copy(baseStyle, ComposeColor.b(0.75F, ComposeColor.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
                         composer, 0, 24576, 114686);
                 composer.q(false);
             }
@@ -1312,7 +1312,7 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            w32 clickable = rf1.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            w32 clickable = rf1.n(yw.i(GraphicsLayerAnimations.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             vu1 boxPolicy = xs.c(v41.h, true);
             int compoundKey = Long.hashCode(composer.T);
@@ -1432,16 +1432,16 @@ public abstract class TorrentUiKt {
             pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
-            qp3.b(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    iq3.a(re3.l(), 0L, re3.p(13), h01.n, null, 0L, 0, 0L, null, 16777209), composer,
+            TextNodes.text(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(TypographyUnits.l(), 0L, TypographyUnits.p(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
             w32 subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-            iq3 bodyStyle = re3.m();
+            TextStyle bodyStyle = TypographyUnits.m();
             ThemeType theme = AppTheme.DEFAULT_THEME;
-            qp3.b(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    iq3.a(bodyStyle, AppTheme.current().onSurfaceVariant, re3.p(12), null, null, 0L, 0, 0L, null,
+            TextNodes.text(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(bodyStyle, AppTheme.current().onSurfaceVariant, TypographyUnits.p(12), null, null, 0L, 0, 0L, null,
                             16777212),
                     composer, 48, 24960, 110588);
             composer.q(true);
