@@ -1,5 +1,5 @@
 package unnamed;
 
-// A modifier value under every name the callers give Modifier (UiModifier, Handler2, w32 ...).
-public interface AnyModifier extends Handler2, w32, FillModifier, FillSpec, SizeModifiers, Modifier, wv0 {
+// A modifier value under every name the callers give Modifier (UiModifier, Handler2 ...).
+public interface AnyModifier extends Handler2, UiModifier, FillModifier, FillSpec, SizeModifiers, Modifier {
 }

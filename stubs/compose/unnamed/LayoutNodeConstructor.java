@@ -2,7 +2,7 @@ package unnamed;
 
 // ComposeUiNode.Constructor as the merged lambda class IndexedLambda, under which name
 // SettingsScreenKt types NodeFactories.Constructor: invoke() makes a new LayoutNode.
-public final class LayoutNodeConstructor extends IndexedLambda implements NodeFactory, NodeCreator, NodeConstructor, pc1 {
+public final class LayoutNodeConstructor extends IndexedLambda implements NodeFactory, NodeCreator, NodeConstructor {
     public static final LayoutNodeConstructor INSTANCE = new LayoutNodeConstructor();
 
     private LayoutNodeConstructor() {

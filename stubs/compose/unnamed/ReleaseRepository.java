@@ -6,7 +6,7 @@ public final class ReleaseRepository {
     }
 
     public static void spacer(Object composer, Object modifier) {
-        na3.a(composer, modifier);
+        Spacers.Spacer(composer, modifier);
     }
 
     public static void Box(Object composer, Object modifier) {

@@ -6,6 +6,6 @@ public final class SpacerUtils {
     }
 
     public static void spacer(Object composer, Object modifier) {
-        na3.a(composer, modifier);
+        Spacers.Spacer(composer, modifier);
     }
 }

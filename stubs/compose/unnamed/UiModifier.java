@@ -12,4 +12,9 @@ public interface UiModifier {
     default AnyModifier then(UiModifier other) {
         return CombinedModifier.of(this, other);
     }
+
+    // then, under the name the callers use.
+    default AnyModifier c(UiModifier other) {
+        return then(other);
+    }
 }

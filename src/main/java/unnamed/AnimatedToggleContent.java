@@ -29,17 +29,17 @@ public final class AnimatedToggleContent implements x21 {
         ComposeHost composer = (ComposeHost) composerArg;
         float progress = ((Number) discProgress.getValue()).floatValue();
         float scale = ((Number) bounce.value.getValue()).floatValue();
-        Object tile = ns.I(Mods.background(vc3.c(t32.b, 1.0F), i00.b(0.06F, tint), f23.b(8.0F)), 8.0F, 12.0F);
-        Emit.node(composer, 0x5A01, Policies.column(Arrangements.center(), v41.w), tile, () -> {
-            Emit.node(composer, 0x5A02, Policies.box(v41.n, false), vc3.g(t32.b, 44.0F), () -> {
+        Object tile = ns.I(Mods.background(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), i00.b(0.06F, tint), f23.b(8.0F)), 8.0F, 12.0F);
+        Emit.node(composer, 0x5A01, Policies.column(Arrangements.center(), ComposeUiNodeCompanion.w), tile, () -> {
+            Emit.node(composer, 0x5A02, Policies.box(ComposeUiNodeCompanion.n, false), SizeKt.g(ModifierCompanion.INSTANCE, 44.0F), () -> {
                 if (progress > 0.0F) {
-                    xs.a(Mods.background(vc3.g(t32.b, 44.0F * progress), i00.b(progress, discColor), f23.a),
+                    xs.a(Mods.background(SizeKt.g(ModifierCompanion.INSTANCE, 44.0F * progress), i00.b(progress, discColor), f23.a),
                             composer, 0);
                 }
-                IconNodes.icon(iconRes, Mods.graphicsLayer(t32.b, 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null),
+                IconNodes.icon(iconRes, Mods.graphicsLayer(ModifierCompanion.INSTANCE, 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null),
                         isSelected ? AppTheme.current().onSecondary : tint, 24.0F, composer, 0, 0);
             });
-            qp3.b(label, ns.L(t32.b, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
+            qp3.b(label, ns.L(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                     iq3.a(re3.m(), AppTheme.current().onSurface, re3.p(12), h01.m, CommonWidgets.appFontFamily, 0L, 3,
                             0L, null, 0),
                     composer, 0, 0, 0);

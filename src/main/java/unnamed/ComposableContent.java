@@ -16,7 +16,7 @@ public final class ComposableContent implements x21 {
     @Override
     public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
-        pc1 nodeFactory = mj1.Z;
+        NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
         zx3 unit = zx3.a;
         Object state = this.state;
         Object content = this.content;
@@ -58,25 +58,25 @@ public final class ComposableContent implements x21 {
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
                         long color = ComposeUtils.parseColorToLong(name);
-                        g81 shape = e84.r;
-                        w32 modifier = i7.t(t32.b, color, shape);
-                        vu1 policy = xs.c(v41.n, false);
+                        g81 shape = Arrangement.r;
+                        UiModifier modifier = i7.t(ModifierCompanion.INSTANCE, color, shape);
+                        BoxMeasurePolicy policy = xs.c(ComposeUiNodeCompanion.n, false);
                         int keyHash = Long.hashCode(m.T);
                         jk2 locals = m.m();
-                        w32 materialized = k50.D(m, modifier);
-                        q30.e.getClass();
+                        UiModifier materialized = CrossAxisAlignment.D(m, modifier);
+                        LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        sb3.g(v41.H, m, policy);
-                        sb3.g(v41.G, m, locals);
+                        NodeUpdater.set(ComposeUiNodeCompanion.H, m, policy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.G, m, locals);
                         Integer keyHashValue = keyHash;
-                        sb3.g(v41.I, m, keyHashValue);
-                        sb3.d(m);
-                        sb3.g(v41.F, m, materialized);
+                        NodeUpdater.set(ComposeUiNodeCompanion.I, m, keyHashValue);
+                        NodeUpdater.reset(m);
+                        NodeUpdater.set(ComposeUiNodeCompanion.F, m, materialized);
                         if (name.equals((String) selectedName.getValue())) {
                             m.b0(-1700016470);
                             Widgets.Icon(R.drawable.lucide_ic_check, null, i00.c, 18.0F, m, 3456, 2);
@@ -105,76 +105,76 @@ public final class ComposableContent implements x21 {
                     }
                     if (m.T(flags & 1, (flags & 0x91) != 144)) {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
-                        g81 shape = e84.r;
-                        t32 base = t32.b;
-                        w32 rowModifier = ns.H(i7.t(base, background, shape), 10.0F);
-                        gr verticalAlignment = v41.t;
-                        l23 rowPolicy = k23.a(e84.a, verticalAlignment, m, 48);
+                        g81 shape = Arrangement.r;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        UiModifier rowModifier = ns.H(i7.t(base, background, shape), 10.0F);
+                        gr verticalAlignment = ComposeUiNodeCompanion.t;
+                        RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
                         jk2 rowLocals = m.m();
-                        w32 rowMaterialized = k50.D(m, rowModifier);
-                        q30.e.getClass();
+                        UiModifier rowMaterialized = CrossAxisAlignment.D(m, rowModifier);
+                        LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        fc setPolicy = v41.H;
-                        sb3.g(setPolicy, m, rowPolicy);
-                        fc setLocals = v41.G;
-                        sb3.g(setLocals, m, rowLocals);
+                        fc setPolicy = ComposeUiNodeCompanion.H;
+                        NodeUpdater.set(setPolicy, m, rowPolicy);
+                        fc setLocals = ComposeUiNodeCompanion.G;
+                        NodeUpdater.set(setLocals, m, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        fc setKeyHash = v41.I;
-                        sb3.g(setKeyHash, m, rowKeyHashValue);
-                        sb3.d(m);
-                        fc setModifier = v41.F;
-                        sb3.g(setModifier, m, rowMaterialized);
-                        w32 posterModifier = yw.i(nb4.d(vc3.i(base, 64.0F), 0.6666667F), f23.b(6.0F));
-                        vu1 boxPolicy = xs.c(v41.h, false);
+                        fc setKeyHash = ComposeUiNodeCompanion.I;
+                        NodeUpdater.set(setKeyHash, m, rowKeyHashValue);
+                        NodeUpdater.reset(m);
+                        fc setModifier = ComposeUiNodeCompanion.F;
+                        NodeUpdater.set(setModifier, m, rowMaterialized);
+                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.i(base, 64.0F), 0.6666667F), f23.b(6.0F));
+                        BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
                         jk2 boxLocals = m.m();
-                        w32 boxMaterialized = k50.D(m, posterModifier);
+                        UiModifier boxMaterialized = CrossAxisAlignment.D(m, posterModifier);
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        sb3.g(setPolicy, m, boxPolicy);
-                        sb3.g(setLocals, m, boxLocals);
+                        NodeUpdater.set(setPolicy, m, boxPolicy);
+                        NodeUpdater.set(setLocals, m, boxLocals);
                         ComposeOutlines.setKeyHash(boxKeyHash, m, setKeyHash, m);
-                        sb3.g(setModifier, m, boxMaterialized);
+                        NodeUpdater.set(setModifier, m, boxMaterialized);
                         String id = entry.id;
                         String name = entry.name;
                         String lastWatched = entry.lastWatched;
-                        Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, vc3.c, null, false,
+                        Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, SizeKt.c, null, false,
                                 null, m, 384, 56);
                         if (progress == null) {
                             m.b0(-1288663149);
                         } else {
                             m.b0(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
-                            hr bottomAlignment = v41.p;
+                            hr bottomAlignment = ComposeUiNodeCompanion.p;
                             Widgets.ProgressBar(fraction, kt.a.a(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
                         m.q(false);
                         m.q(true);
-                        w32 textModifier = ns.J(new dk1(1.0F, true), 12.0F, 0.0F, 2);
-                        c10 columnPolicy = a10.a(e84.b, v41.v, m, 0);
+                        UiModifier textModifier = ns.J(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
                         jk2 columnLocals = m.m();
-                        w32 columnMaterialized = k50.D(m, textModifier);
+                        UiModifier columnMaterialized = CrossAxisAlignment.D(m, textModifier);
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        sb3.g(setPolicy, m, columnPolicy);
-                        sb3.g(setLocals, m, columnLocals);
+                        NodeUpdater.set(setPolicy, m, columnPolicy);
+                        NodeUpdater.set(setLocals, m, columnLocals);
                         ComposeOutlines.setKeyHash(columnKeyHash, m, setKeyHash, m);
-                        sb3.g(setModifier, m, columnMaterialized);
+                        NodeUpdater.set(setModifier, m, columnMaterialized);
                         qp3.b(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 iq3.a(TextStyles.headlineStyle(), 0L, 0L, h01.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
                         qp3.b(progress != null
@@ -186,7 +186,7 @@ public final class ComposableContent implements x21 {
                         String releaseInfo = entry.releaseInfo;
                         String year = c00.E0(dj.b0(new String[]{releaseInfo != null ? ti3.Z(4, releaseInfo) : null, ""}),
                                 "", null, null, null, 62);
-                        w32 yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        UiModifier yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         iq3 bodyStyle = TextStyles.bodyStyle();
                         long yearSize = TextStyles.sp(12);
                         qp3.b(year, yearModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -48,8 +48,8 @@ public final class ComposeContent implements x21 {
     public final Object m(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         zx3 unit = zx3.a;
-        t32 companion = t32.b;
-        pc1 nodeFactory = mj1.Z;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
         boolean flag = this.flag;
         Object second = this.second;
         Object first = this.first;
@@ -73,13 +73,13 @@ public final class ComposeContent implements x21 {
                 if (!composer.T(intValue & 1, (intValue & 145) != 144)) {
                     composer.W();
                 } else {
-                    w32 modifier = ns.I(i7.t(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, e84.r), 14.0f, 10.0f);
-                    gr alignment = v41.t;
-                    l23 scheme = k23.a(e84.a, alignment, composer, 48);
+                    UiModifier modifier = ns.I(i7.t(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, Arrangement.r), 14.0f, 10.0f);
+                    gr alignment = ComposeUiNodeCompanion.t;
+                    RowMeasurePolicy scheme = RowKt.a(Arrangement.a, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     jk2 locals = composer.m();
-                    w32 modifier1 = k50.D(composer, modifier);
-                    q30.e.getClass();
+                    UiModifier modifier1 = CrossAxisAlignment.D(composer, modifier);
+                    LayoutNodeFactory.INSTANCE.getClass();
                     // Each layout node opens with e0, then l(nodeFactory) when S is set or n0
                     // otherwise, then the setters; every later block keeps this same order.
                     composer.e0();
@@ -88,31 +88,31 @@ public final class ComposeContent implements x21 {
                     } else {
                         composer.n0();
                     }
-                    fc setScheme = v41.H;
-                    sb3.g(setScheme, composer, scheme);
-                    fc setScope = v41.G;
-                    sb3.g(setScope, composer, locals);
+                    fc setScheme = ComposeUiNodeCompanion.H;
+                    NodeUpdater.set(setScheme, composer, scheme);
+                    fc setScope = ComposeUiNodeCompanion.G;
+                    NodeUpdater.set(setScope, composer, locals);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    fc setHash = v41.I;
-                    sb3.g(setHash, composer, compositeHash);
-                    sb3.d(composer);
-                    fc setModifier = v41.F;
-                    sb3.g(setModifier, composer, modifier1);
-                    w32 iconBox = vc3.g(companion, 22.0f);
-                    vu1 boxPolicy = xs.c(v41.h, false);
+                    fc setHash = ComposeUiNodeCompanion.I;
+                    NodeUpdater.set(setHash, composer, compositeHash);
+                    NodeUpdater.reset(composer);
+                    fc setModifier = ComposeUiNodeCompanion.F;
+                    NodeUpdater.set(setModifier, composer, modifier1);
+                    UiModifier iconBox = SizeKt.g(companion, 22.0f);
+                    BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     jk2 locals2 = composer.m();
-                    w32 modifier2 = k50.D(composer, iconBox);
+                    UiModifier modifier2 = CrossAxisAlignment.D(composer, iconBox);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.n0();
                     }
-                    sb3.g(setScheme, composer, boxPolicy);
-                    sb3.g(setScope, composer, locals2);
-                    gg3.k(hashCode2, composer, setHash, composer);
-                    sb3.g(setModifier, composer, modifier2);
+                    NodeUpdater.set(setScheme, composer, boxPolicy);
+                    NodeUpdater.set(setScope, composer, locals2);
+                    NodeUpdater.setKeyHash(hashCode2, composer, setHash, composer);
+                    NodeUpdater.set(setModifier, composer, modifier2);
                     // An icon resource wins over flag. With neither, an empty group keeps the
                     // b0/q(false) pairing, and each branch uses its own b0 key.
                     if (iconRes != null) {
@@ -131,7 +131,7 @@ public final class ComposeContent implements x21 {
                     }
                     // Closes the icon box; the q(true) after the text closes the row.
                     composer.q(true);
-                    na3.a(composer, vc3.i(companion, 10.0f));
+                    Spacers.Spacer(composer, SizeKt.i(companion, 10.0f));
                     kz0 font = ComposeUtils.displayFont;
                     h01 weight = h01.m;
                     long fontSize = re3.p(15);
@@ -164,31 +164,31 @@ public final class ComposeContent implements x21 {
                     long background = flag ? AppTheme.accentColor() : booleanValue2 ? i00.b(0.18f, AppTheme.colors().textColor) : i00.b(0.08f, AppTheme.colors().textColor);
                     // Shared by the icon and the label, so both follow flag.
                     long contentColor = flag ? i00.c : AppTheme.colors().mutedColor;
-                    w32 chipModifier = ns.J(vc3.d(i7.t(companion, background, e84.r), 36.0f), 16.0f, 0.0f, 2);
-                    gr alignment2 = v41.t;
-                    l23 scheme2 = k23.a(e84.a, alignment2, composer2, 48);
+                    UiModifier chipModifier = ns.J(SizeKt.d(i7.t(companion, background, Arrangement.r), 36.0f), 16.0f, 0.0f, 2);
+                    gr alignment2 = ComposeUiNodeCompanion.t;
+                    RowMeasurePolicy scheme2 = RowKt.a(Arrangement.a, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     jk2 locals3 = composer2.m();
-                    w32 modifier3 = k50.D(composer2, chipModifier);
-                    q30.e.getClass();
+                    UiModifier modifier3 = CrossAxisAlignment.D(composer2, chipModifier);
+                    LayoutNodeFactory.INSTANCE.getClass();
                     composer2.e0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.n0();
                     }
-                    sb3.g(v41.H, composer2, scheme2);
-                    sb3.g(v41.G, composer2, locals3);
+                    NodeUpdater.set(ComposeUiNodeCompanion.H, composer2, scheme2);
+                    NodeUpdater.set(ComposeUiNodeCompanion.G, composer2, locals3);
                     Integer compositeHash2 = Integer.valueOf(hashCode3);
-                    sb3.g(v41.I, composer2, compositeHash2);
-                    sb3.d(composer2);
-                    sb3.g(v41.F, composer2, modifier3);
+                    NodeUpdater.set(ComposeUiNodeCompanion.I, composer2, compositeHash2);
+                    NodeUpdater.reset(composer2);
+                    NodeUpdater.set(ComposeUiNodeCompanion.F, composer2, modifier3);
                     // The 8-unit spacer is added only with an icon, so a chip without one starts
                     // with the label.
                     if (iconRes2 != null) {
                         composer2.b0(-29424137);
                         ComposeUtils.icon(iconRes2.intValue(), null, contentColor, 16.0f, composer2, 3072, 2);
-                        na3.a(composer2, vc3.i(companion, 8.0f));
+                        Spacers.Spacer(composer2, SizeKt.i(companion, 8.0f));
                         composer2.q(false);
                     } else {
                         composer2.b0(-29318427);
@@ -204,18 +204,18 @@ public final class ComposeContent implements x21 {
                 }
                 return unit;
         }
-        fc setModifier = v41.F;
-        fc setHash = v41.I;
-        fc setScope = v41.G;
-        fc setScheme = v41.H;
+        fc setModifier = ComposeUiNodeCompanion.F;
+        fc setHash = ComposeUiNodeCompanion.I;
+        fc setScope = ComposeUiNodeCompanion.G;
+        fc setScheme = ComposeUiNodeCompanion.H;
         List list = (List) first;
         h21 onClick = (h21) second;
         gg2 pageScope = (gg2) scopeArg;
         int index = ((Integer) valueArg).intValue();
         m31 composer3 = (m31) composerArg;
         int intValue5 = ((Integer) changedArg).intValue();
-        ri arrangement = e84.b;
-        hr contentAlignment = v41.h;
+        ri arrangement = Arrangement.b;
+        hr contentAlignment = ComposeUiNodeCompanion.h;
         pageScope.getClass();
         // Same change check as above, using composer.e for the int index.
         if ((intValue5 & 48) == 0) {
@@ -257,14 +257,14 @@ public final class ComposeContent implements x21 {
                 }
             }
         }
-        wv0 fillMaxSize = vc3.c;
+        UiModifier fillMaxSize = SizeKt.c;
         // Created only when the slot is empty, so one interaction source lives across passes.
         Object interactionState = composer3.Q();
         if (interactionState == empty) {
-            interactionState = new a62();
+            interactionState = new MutableInteractionSource();
             composer3.k0(interactionState);
         }
-        a62 interactionSource = (a62) interactionState;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionState;
         // The non-short-circuit | makes both g calls run on every pass; the action is rebuilt if
         // either onClick or itemState changed.
         boolean callbackChanged = composer3.g(onClick) | composer3.g(itemState);
@@ -273,52 +273,52 @@ public final class ComposeContent implements x21 {
             clickAction = new SwitchTask(22, onClick, itemState);
             composer3.k0(clickAction);
         }
-        w32 clickable = rf1.l(fillMaxSize, interactionSource, (f21) clickAction);
+        UiModifier clickable = ClickableKt.l(fillMaxSize, interactionSource, (f21) clickAction);
         kt boxScope = kt.a;
-        t32 companion2 = t32.b;
+        ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
         // flag picks between two layouts. True: backdrop sized with 0.72, column sized with 380
         // and a description. False: full-size backdrop, a title box sized with 280 and no
         // description.
         if (flag) {
             composer3.b0(799268870);
-            vu1 boxPolicy3 = xs.c(contentAlignment, false);
+            BoxMeasurePolicy boxPolicy3 = xs.c(contentAlignment, false);
             int hashCode4 = Long.hashCode(composer3.T);
             jk2 locals4 = composer3.m();
-            w32 modifier4 = k50.D(composer3, clickable);
-            q30.e.getClass();
+            UiModifier modifier4 = CrossAxisAlignment.D(composer3, clickable);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
             } else {
                 composer3.n0();
             }
-            sb3.g(setScheme, composer3, boxPolicy3);
-            sb3.g(setScope, composer3, locals4);
-            gg3.k(hashCode4, composer3, setHash, composer3);
-            sb3.g(setModifier, composer3, modifier4);
+            NodeUpdater.set(setScheme, composer3, boxPolicy3);
+            NodeUpdater.set(setScope, composer3, locals4);
+            NodeUpdater.setKeyHash(hashCode4, composer3, setHash, composer3);
+            NodeUpdater.set(setModifier, composer3, modifier4);
             String title = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl = ((MediaItem) itemState.getValue()).imageUrl;
-            w32 backdropModifier = vc3.a(vc3.c(boxScope.a(companion2, v41.l), 0.72f), 1.0f);
+            UiModifier backdropModifier = SizeKt.a(SizeKt.c(boxScope.a(companion2, ComposeUiNodeCompanion.l), 0.72f), 1.0f);
             kz0 displayFont = ComposeUtils.displayFont;
-            ComposeUtils.backdrop(title, imageUrl, e84.o(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
-            w32 alignedEnd = boxScope.a(companion2, v41.m);
+            ComposeUtils.backdrop(title, imageUrl, Arrangement.o(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
+            UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.m);
             e23 insets = tx3.a;
-            w32 columnModifier = vc3.j(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
-            c10 columnPolicy = a10.a(arrangement, v41.v, composer3, 0);
+            UiModifier columnModifier = SizeKt.j(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.T);
             jk2 locals5 = composer3.m();
-            w32 modifier5 = k50.D(composer3, columnModifier);
+            UiModifier modifier5 = CrossAxisAlignment.D(composer3, columnModifier);
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
             } else {
                 composer3.n0();
             }
-            sb3.g(setScheme, composer3, columnPolicy);
-            sb3.g(setScope, composer3, locals5);
-            gg3.k(hashCode5, composer3, setHash, composer3);
-            sb3.g(setModifier, composer3, modifier5);
-            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), vc3.j(companion2, 0.0f, 300.0f, 1), 72.0f, re3.j(), composer3, 432, 0);
+            NodeUpdater.set(setScheme, composer3, columnPolicy);
+            NodeUpdater.set(setScope, composer3, locals5);
+            NodeUpdater.setKeyHash(hashCode5, composer3, setHash, composer3);
+            NodeUpdater.set(setModifier, composer3, modifier5);
+            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.j(companion2, 0.0f, 300.0f, 1), 72.0f, re3.j(), composer3, 432, 0);
             ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
@@ -328,7 +328,7 @@ public final class ComposeContent implements x21 {
                 composer3.q(false);
             } else {
                 composer3.b0(343480409);
-                w32 descriptionModifier = ns.L(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                UiModifier descriptionModifier = ns.L(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 iq3 bodyStyle = re3.i();
                 ThemePalette palette4 = AppTheme.defaultPalette;
                 qp3.b(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, iq3.a(bodyStyle, i00.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
@@ -342,55 +342,55 @@ public final class ComposeContent implements x21 {
             composer3.q(false);
         } else {
             composer3.b0(800104630);
-            vu1 boxPolicy4 = xs.c(contentAlignment, false);
+            BoxMeasurePolicy boxPolicy4 = xs.c(contentAlignment, false);
             int hashCode6 = Long.hashCode(composer3.T);
             jk2 locals6 = composer3.m();
-            w32 modifier6 = k50.D(composer3, clickable);
-            q30.e.getClass();
+            UiModifier modifier6 = CrossAxisAlignment.D(composer3, clickable);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
             } else {
                 composer3.n0();
             }
-            sb3.g(setScheme, composer3, boxPolicy4);
-            sb3.g(setScope, composer3, locals6);
-            gg3.k(hashCode6, composer3, setHash, composer3);
-            sb3.g(setModifier, composer3, modifier6);
+            NodeUpdater.set(setScheme, composer3, boxPolicy4);
+            NodeUpdater.set(setScope, composer3, locals6);
+            NodeUpdater.setKeyHash(hashCode6, composer3, setHash, composer3);
+            NodeUpdater.set(setModifier, composer3, modifier6);
             String title2 = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             e23 insets2 = tx3.a;
-            ComposeUtils.backdrop(title2, imageUrl2, e84.o(ju1.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
-            w32 columnModifier2 = ns.I(vc3.c(boxScope.a(companion2, v41.q), 1.0f), 16.0f, 18.0f);
-            c10 columnPolicy2 = a10.a(arrangement, v41.w, composer3, 48);
+            ComposeUtils.backdrop(title2, imageUrl2, Arrangement.o(ju1.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
+            UiModifier columnModifier2 = ns.I(SizeKt.c(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
+            ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.T);
             jk2 locals7 = composer3.m();
-            w32 modifier7 = k50.D(composer3, columnModifier2);
+            UiModifier modifier7 = CrossAxisAlignment.D(composer3, columnModifier2);
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
             } else {
                 composer3.n0();
             }
-            sb3.g(setScheme, composer3, columnPolicy2);
-            sb3.g(setScope, composer3, locals7);
-            gg3.k(hashCode7, composer3, setHash, composer3);
-            sb3.g(setModifier, composer3, modifier7);
-            w32 titleBox = vc3.j(companion2, 0.0f, 280.0f, 1);
-            vu1 titlePolicy = xs.c(v41.n, false);
+            NodeUpdater.set(setScheme, composer3, columnPolicy2);
+            NodeUpdater.set(setScope, composer3, locals7);
+            NodeUpdater.setKeyHash(hashCode7, composer3, setHash, composer3);
+            NodeUpdater.set(setModifier, composer3, modifier7);
+            UiModifier titleBox = SizeKt.j(companion2, 0.0f, 280.0f, 1);
+            BoxMeasurePolicy titlePolicy = xs.c(ComposeUiNodeCompanion.n, false);
             int hashCode8 = Long.hashCode(composer3.T);
             jk2 locals8 = composer3.m();
-            w32 modifier8 = k50.D(composer3, titleBox);
+            UiModifier modifier8 = CrossAxisAlignment.D(composer3, titleBox);
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
             } else {
                 composer3.n0();
             }
-            sb3.g(setScheme, composer3, titlePolicy);
-            sb3.g(setScope, composer3, locals8);
-            gg3.k(hashCode8, composer3, setHash, composer3);
-            sb3.g(setModifier, composer3, modifier8);
+            NodeUpdater.set(setScheme, composer3, titlePolicy);
+            NodeUpdater.set(setScope, composer3, locals8);
+            NodeUpdater.setKeyHash(hashCode8, composer3, setHash, composer3);
+            NodeUpdater.set(setModifier, composer3, modifier8);
             MediaItem currentItem = (MediaItem) itemState.getValue();
             kz0 displayFont2 = ComposeUtils.displayFont;
             h01 weight3 = h01.o;

@@ -37,7 +37,7 @@ public final class ContentLambda implements v21, ContentComposable {
         List genres = item.genres;
         ColorPalette colors = AppTheme.current();
         for (int i = 0; i < genres.size() && i < 3; i++) {
-            qp3.b((String) genres.get(i), ns.I(Mods.background(t32.b, i00.b(0.1F, colors.onSurface), f23.b(4.0F)),
+            qp3.b((String) genres.get(i), ns.I(Mods.background(ModifierCompanion.INSTANCE, i00.b(0.1F, colors.onSurface), f23.b(4.0F)),
                     6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(11), h01.m, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
@@ -69,12 +69,12 @@ public final class ContentLambda implements v21, ContentComposable {
             composer.endReplaceGroup();
         } else if (((String) query.getValue()).length() > 0) {
             composer.startReplaceGroup(0x3C02);
-            Object clear = Mods.clickable(vc3.g(t32.b, 32.0F), true,
+            Object clear = Mods.clickable(SizeKt.g(ModifierCompanion.INSTANCE, 32.0F), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> {
                         query.setValue("");
                         return zx3.a;
                     }, null);
-            Emit.node(composer, 0x3C03, Policies.box(v41.n, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
+            Emit.node(composer, 0x3C03, Policies.box(ComposeUiNodeCompanion.n, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
                     EmptyMod.EMPTY, AppTheme.current().onSurfaceVariant, 18.0F, composer, 0, 0));
             composer.endReplaceGroup();
         } else {

@@ -75,28 +75,28 @@ public final class DetailScreenContent implements ContentComposable {
         Integer playIcon = R.drawable.lucide_ic_play;
         itemScope.getClass();
         if (composeHost.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            t32 companion = t32.b;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             boolean wide = this.wideLayout;
             w62 mutableState = this.itemState;
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (!wide) {
                 composeHost.startReplaceGroup(-1619158147);
-                w32 backdropModifier = ComposeSupport.aspectRatio(Sizes.fillMaxWidth(companion, 1.0F), 1.4545455F);
-                vu1 boxPolicy = Alignments.center(ComposeNodes.boxAlignment, false);
+                UiModifier backdropModifier = ComposeSupport.aspectRatio(Sizes.fillMaxWidth(companion, 1.0F), 1.4545455F);
+                BoxMeasurePolicy boxPolicy = Alignments.center(ComposeNodes.boxAlignment, false);
                 int keyHash = Long.hashCode(composeHost.compoundKeyHash);
                 CompositionLocalList locals = composeHost.currentLocals();
-                w32 materialized = Modifiers.materialize(composeHost, backdropModifier);
-                q30.e.getClass();
+                UiModifier materialized = Modifiers.materialize(composeHost, backdropModifier);
+                LayoutNodeFactory.INSTANCE.getClass();
                 composeHost.startReusableNode();
                 if (composeHost.inserting) {
                     composeHost.createNode(nodeFactory);
                 } else {
                     composeHost.useNode();
                 }
-                sb3.g(setMeasurePolicy, composeHost, boxPolicy);
-                sb3.g(setLocals, composeHost, locals);
+                NodeUpdater.set(setMeasurePolicy, composeHost, boxPolicy);
+                NodeUpdater.set(setLocals, composeHost, locals);
                 ProtoHelpers.setKeyHash(keyHash, composeHost, setKeyHash, composeHost);
-                sb3.g(setModifier, composeHost, materialized);
+                NodeUpdater.set(setModifier, composeHost, materialized);
                 String displayTitle = ((MediaItem) mutableState.getValue()).displayTitle();
                 String str = ((MediaItem) mutableState.getValue()).background;
                 SizeModifiers sizeModifiers = Sizes.fullWidth;
@@ -105,7 +105,7 @@ public final class DetailScreenContent implements ContentComposable {
                 UtilsKt.hueCard(displayTitle, str, ComposeOps.withAlpha(ModifierTweaks.tweak(sizeModifiers, new LambdaFactory(26)), new CanvasDrawAction(1, 0.6F)), null, false, null, composeHost, 24576, 40);
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
                 Align overlayAlignment = ComposeNodes.overlayAlignment;
-                w32 titleModifier = Sizes.sizeIn(Padding.padSymmetric(Brushes.backdrop.gradient(companion, overlayAlignment), 16.0F, 0.0F, 2), 0.0F, 260.0F, 1);
+                UiModifier titleModifier = Sizes.sizeIn(Padding.padSymmetric(Brushes.backdrop.gradient(companion, overlayAlignment), 16.0F, 0.0F, 2), 0.0F, 260.0F, 1);
                 FontSet weights = UtilsKt.weights;
                 h01 weight = h01.o;
                 long fontSize = TextUnits.fromInt(28);
@@ -121,28 +121,28 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.end(false);
             }
             Spacing padding = TorrentUiKt.defaultPadding;
-            w32 columnModifier = Padding.padSymmetric(companion, 16.0F, 0.0F, 2)
+            UiModifier columnModifier = Padding.padSymmetric(companion, 16.0F, 0.0F, 2)
                     .c(wide ? Sizes.sizeIn(Padding.pad(Layout.extraSpace(companion), 0.0F, 56.0F, 0.0F, 0.0F, 13), 0.0F, 460.0F, 1)
                     : Padding.pad(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
             Measure columnPolicy = ComposeBuilders.columnMeasure(ComposeOps.columnArrangement, ComposeNodes.columnAlignment, composeHost, 0);
             int keyHash = Long.hashCode(composeHost.compoundKeyHash);
             CompositionLocalList locals = composeHost.currentLocals();
-            w32 materialized = Modifiers.materialize(composeHost, columnModifier);
-            q30.e.getClass();
+            UiModifier materialized = Modifiers.materialize(composeHost, columnModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composeHost.startReusableNode();
             if (composeHost.inserting) {
                 composeHost.createNode(nodeFactory);
             } else {
                 composeHost.useNode();
             }
-            sb3.g(setMeasurePolicy, composeHost, columnPolicy);
-            sb3.g(setLocals, composeHost, locals);
+            NodeUpdater.set(setMeasurePolicy, composeHost, columnPolicy);
+            NodeUpdater.set(setLocals, composeHost, locals);
             ProtoHelpers.setKeyHash(keyHash, composeHost, setKeyHash, composeHost);
-            sb3.g(setModifier, composeHost, materialized);
+            NodeUpdater.set(setModifier, composeHost, materialized);
             if (wide) {
                 composeHost.startReplaceGroup(-457210658);
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
-                w32 titleModifier = Padding.pad(Sizes.sizeIn(companion, 0.0F, 320.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                UiModifier titleModifier = Padding.pad(Sizes.sizeIn(companion, 0.0F, 320.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 FontSet weights = UtilsKt.weights;
                 h01 weight = h01.o;
                 long fontSize = TextUnits.fromInt(28);
@@ -190,7 +190,7 @@ public final class DetailScreenContent implements ContentComposable {
                     composeHost.updateRememberedValue(resumeValue);
                 }
                 ValueProvider resumeAction = (ValueProvider) resumeValue;
-                w32 fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                UiModifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
                 TorrentUiKt.CountBadge(resumeLabel, resumeAction, fullWidth, playIcon, true, null, 0L, composeHost, 24960, 96);
                 boolean restartChanged = composeHost.changedInstance(torrentItem) | composeHost.changedInstance(playbackController);
                 Object restartValue = composeHost.rememberedValue();
@@ -265,7 +265,7 @@ public final class DetailScreenContent implements ContentComposable {
                             composeHost.updateRememberedValue(playValue);
                         }
                         ValueProvider playAction = (ValueProvider) playValue;
-                        w32 fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                        UiModifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
                         TorrentUiKt.CountBadge(label, playAction, fullWidth, playIcon, true, null, 0L, composeHost, 24960, 96);
                         composeHost.end(false);
                     } else {
@@ -300,22 +300,22 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.startReplaceGroup(-1285475467);
             }
             composeHost.end(false);
-            w32 rowModifier = Padding.pad(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            UiModifier rowModifier = Padding.pad(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             RowMeasure rowPolicy = ColorConverter.rowMeasure(ComposeOps.rowArrangement, ComposeNodes.rowAlignment, composeHost, 0);
             int rowKeyHash = Long.hashCode(composeHost.compoundKeyHash);
             CompositionLocalList rowLocals = composeHost.currentLocals();
-            w32 rowMaterialized = Modifiers.materialize(composeHost, rowModifier);
-            q30.e.getClass();
+            UiModifier rowMaterialized = Modifiers.materialize(composeHost, rowModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composeHost.startReusableNode();
             if (composeHost.inserting) {
                 composeHost.createNode(nodeFactory);
             } else {
                 composeHost.useNode();
             }
-            sb3.g(setMeasurePolicy, composeHost, rowPolicy);
-            sb3.g(setLocals, composeHost, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composeHost, rowPolicy);
+            NodeUpdater.set(setLocals, composeHost, rowLocals);
             ProtoHelpers.setKeyHash(rowKeyHash, composeHost, setKeyHash, composeHost);
-            sb3.g(setModifier, composeHost, rowMaterialized);
+            NodeUpdater.set(setModifier, composeHost, rowMaterialized);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             boolean saved = this.inMyList;
             int listIcon = saved ? R.drawable.lucide_ic_check : R.drawable.lucide_ic_plus;

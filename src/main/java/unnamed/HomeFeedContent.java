@@ -81,7 +81,7 @@ public final class HomeFeedContent implements ActionHandler {
         return (itemScope, index, composer, changed) -> {
             MediaItem media = (MediaItem) items.get((Integer) index);
             TorrentUiKt.posterCard(media.imageUrl, media.name, click(() -> onMediaSelected.invoke(media)),
-                    (w32) Mods.width(t32.b, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)), media.subtitle, null,
+                    (UiModifier) Mods.width(ModifierCompanion.INSTANCE, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)), media.subtitle, null,
                     (ComposeHost) composer, 0, 0);
             return UnitValue.INSTANCE;
         };
@@ -112,7 +112,7 @@ public final class HomeFeedContent implements ActionHandler {
                 TorrentItem item = (TorrentItem) continueWatching.get((Integer) index);
                 TorrentUiKt.posterCard(HomeScreenKt.backdropImage(item), item.displayTitle(),
                         click(() -> onTorrentClick.invoke(item)),
-                        (w32) Mods.width(t32.b, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)),
+                        (UiModifier) Mods.width(ModifierCompanion.INSTANCE, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)),
                         HomeScreenKt.episodeLabel(item), null, click(() -> selectedHistoryItem.setValue(item)), (ComposeHost) composer, 0, 0);
                 return UnitValue.INSTANCE;
             });
@@ -124,7 +124,7 @@ public final class HomeFeedContent implements ActionHandler {
                         null, Collections.emptyList(), Collections.emptyList(), null, null, null, null, null,
                         Collections.emptyList());
                 TorrentUiKt.posterCard(r.poster, r.title, click(() -> onMediaSelected.invoke(media)),
-                        (w32) Mods.width(t32.b, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)), null, null,
+                        (UiModifier) Mods.width(ModifierCompanion.INSTANCE, HomeScreenKt.PagerIndicatorWidth((ComposeHost) composer)), null, null,
                         (ComposeHost) composer, 0, 0);
                 return UnitValue.INSTANCE;
             });

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on horizontal.
  */
-public final class HorizontalCrossAxisAlignment extends k50 {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
     public final fr horizontal;
 
     public HorizontalCrossAxisAlignment(fr horizontal) {

@@ -11,7 +11,7 @@ public final class ItemRecompose {
         this.args = new Object[] {title, options, selected, onSelect, onDismiss, subtitle, changed, defaults};
     }
 
-    public ItemRecompose(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle, String badge,
+    public ItemRecompose(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle, String badge,
             int changed, int defaults) {
         this.args = new Object[] {imageUrl, title, onClick, modifier, subtitle, badge, changed, defaults};
     }

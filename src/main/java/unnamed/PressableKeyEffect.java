@@ -6,11 +6,11 @@ package unnamed;
  * surface shows as released.
  */
 public final class PressableKeyEffect implements v21 {
-    public final a62 interactions;
+    public final MutableInteractionSource interactions;
     public final w62 pressed;
     public final int kind;
 
-    public PressableKeyEffect(a62 interactions, w62 pressed, l70 continuation, int kind) {
+    public PressableKeyEffect(MutableInteractionSource interactions, w62 pressed, l70 continuation, int kind) {
         this.interactions = interactions;
         this.pressed = pressed;
         this.kind = kind;

@@ -35,7 +35,7 @@ public final class RowItemsLambda implements ActionHandler {
                 subtitle = ((MediaItem) item).year;
             }
             f21 click = f21.of((kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item));
-            TorrentUiKt.posterCard(poster, title, click, (w32) Mods.width(EmptyMod.EMPTY, 120F), subtitle, null, (ComposeHost) composer, 0, 0);
+            TorrentUiKt.posterCard(poster, title, click, (UiModifier) Mods.width(EmptyMod.EMPTY, 120F), subtitle, null, (ComposeHost) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public abstract class TorrentUiKt {
      * Square tile that shows an icon and a label, with a disc that animates in while `selected` is
      * TRUE. A null or FALSE `selected` both show the disc cleared.
      */
-    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, w32 modifier,
+    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, UiModifier modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
@@ -152,7 +152,7 @@ public abstract class TorrentUiKt {
     }
 
     /**
-     * Arrow-left icon button placed with boxScope.a using t32.b and v41.h, offset by 8.0F and
+     * Arrow-left icon button placed with boxScope.a using ModifierCompanion.INSTANCE and ComposeUiNodeCompanion.h, offset by 8.0F and
      * 6.0F.
      */
     public static final void backButton(f21 onClick, ComposeHost composer, int changed) {
@@ -174,7 +174,7 @@ public abstract class TorrentUiKt {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
-                    ns.L(la2.S(boxScope.a(t32.b, v41.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    ns.L(WindowInsetsPaddingKt.S(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
             composer.W();
@@ -246,32 +246,32 @@ public abstract class TorrentUiKt {
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Scrim colour is i00.b at 0.55 alpha.
-            w32 scrim = i7.t(vc3.c, i00.b(0.55F, i00.b), e84.r);
+            UiModifier scrim = i7.t(SizeKt.c, i00.b(0.55F, i00.b), Arrangement.r);
             Object rememberedInteractions = composer.Q();
             if (rememberedInteractions == empty) {
-                // One remembered a62 per sheet instance, handed to the scrim together with
+                // One remembered MutableInteractionSource per sheet instance, handed to the scrim together with
                 // onDismiss.
-                rememberedInteractions = new a62();
+                rememberedInteractions = new MutableInteractionSource();
                 composer.k0(rememberedInteractions);
             }
-            w32 scrimModifier = rf1.l(scrim, (a62) rememberedInteractions, onDismiss);
-            vu1 boxPolicy = xs.c(v41.q, false);
+            UiModifier scrimModifier = ClickableKt.l(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
+            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.q, false);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, scrimModifier);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, scrimModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, boxPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
             sg3 slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
@@ -311,7 +311,7 @@ public abstract class TorrentUiKt {
      * Text tile with an optional icon and an animated selection disc. Slot 6 (discColor) is never
      * compared; it only gets its low marker 0x80000 when the caller left it empty.
      */
-    public static final void labelToggleTile(String label, f21 onClick, w32 modifier, Integer iconRes,
+    public static final void labelToggleTile(String label, f21 onClick, UiModifier modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         composer.c0(331486771);
@@ -325,7 +325,7 @@ public abstract class TorrentUiKt {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -374,8 +374,8 @@ public abstract class TorrentUiKt {
                 // ~0x380000 clears the discColor slot on both paths.
                 finalDirty = dirty & ~0x380000;
             } else {
-                // Defaults: t32.b modifier, no icon, not emphasized, selection null.
-                currentModifier = modifierDefault != 0 ? t32.b : currentModifier;
+                // Defaults: ModifierCompanion.INSTANCE modifier, no icon, not emphasized, selection null.
+                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
                 if (iconDefault != 0) {
                     currentIcon = null;
                 }
@@ -439,7 +439,7 @@ public abstract class TorrentUiKt {
      * Loading placeholder with the same 2:3 poster area and defaultPadding shape as posterCard,
      * plus two bars in place of the title and subtitle rows.
      */
-    public static final void skeletonCard(w32 modifier, ComposeHost composer, int changed) {
+    public static final void skeletonCard(UiModifier modifier, ComposeHost composer, int changed) {
         composer.c0(90332601);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
@@ -454,33 +454,33 @@ public abstract class TorrentUiKt {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
-            w32 faded = ju1.r(modifier, (h21) remembered);
-            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            UiModifier faded = ju1.r(modifier, (h21) remembered);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, faded);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, faded);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, columnPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
-            t32 base = t32.b;
+            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // 0.6666667 is 2/3, the same ratio posterCard uses for its poster area.
-            w32 posterArea = nb4.d(vc3.c(base, 1.0F), 0.6666667F);
+            UiModifier posterArea = Mods.aspectRatio(SizeKt.c(base, 1.0F), 0.6666667F);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             xs.a(i7.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
             // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
-            xs.a(i7.t(vc3.d(vc3.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
+            xs.a(i7.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
                     AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
-            xs.a(i7.t(vc3.d(vc3.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
+            xs.a(i7.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
                     AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
             composer.q(true);
         } else {
@@ -496,7 +496,7 @@ public abstract class TorrentUiKt {
      * Chip with a label, an optional leading icon and a selected state. It uses f23.a as its
      * shape.
      */
-    public static final void selectableChip(String label, boolean selected, f21 onClick, w32 modifier,
+    public static final void selectableChip(String label, boolean selected, f21 onClick, UiModifier modifier,
             Integer iconRes, ComposeHost composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -527,10 +527,10 @@ public abstract class TorrentUiKt {
             dirty1 = dirty | (composer.g(iconRes) ? 16384 : 8192);
         }
         Integer currentIcon;
-        w32 currentModifier;
+        UiModifier currentModifier;
         // 0x2493 covers bit 0 and five slots. 9362 (0x2492) is the same pattern without bit 0.
         if (composer.T(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            currentModifier = modifierDefault != 0 ? t32.b : modifier;
+            currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             if (iconDefault != 0) {
                 currentIcon = null;
             } else {
@@ -559,7 +559,7 @@ public abstract class TorrentUiKt {
      * Empty `value` shows the placeholder; `numeric` changes alignment, keyboard type and action
      * together.
      */
-    public static final void searchField(String value, h21 onValueChange, String placeholder, w32 modifier,
+    public static final void searchField(String value, h21 onValueChange, String placeholder, UiModifier modifier,
             boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, ComposeHost composer,
             int changed, int defaults) {
         value.getClass();
@@ -659,37 +659,37 @@ public abstract class TorrentUiKt {
             }
             mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
-            w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
+            UiModifier clipped = yw.i(SizeKt.d(modifier, 50.0F), f23.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
-            w32 fieldModifier = ns.J(sb4.f(i7.t(clipped,
-                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
+            UiModifier fieldModifier = ns.J(sb4.f(i7.t(clipped,
+                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.r), 1.5F,
                     ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
-            gr centerVertically = v41.t;
-            l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
+            gr centerVertically = ComposeUiNodeCompanion.t;
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, fieldModifier);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, fieldModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            pc1 nodeFactory = mj1.Z;
+            NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            fc setPolicy = v41.H;
-            sb3.g(setPolicy, composer, rowPolicy);
-            fc setLocals = v41.G;
-            sb3.g(setLocals, composer, localMap);
+            fc setPolicy = ComposeUiNodeCompanion.H;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            fc setLocals = ComposeUiNodeCompanion.G;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = v41.I;
-            sb3.g(setKeyHash, composer, keyHash);
-            sb3.d(composer);
-            fc setModifier = v41.F;
-            sb3.g(setModifier, composer, materialized);
-            t32 base = t32.b;
+            fc setKeyHash = ComposeUiNodeCompanion.I;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            fc setModifier = ComposeUiNodeCompanion.F;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // With no icon, only the empty branch runs. With an icon, a 20.0F icon and a 12.0F
             // spacer come before the text.
             if (currentIcon == null) {
@@ -705,7 +705,7 @@ public abstract class TorrentUiKt {
                     iconTint = AppTheme.current().onSurfaceVariant;
                 }
                 CommonWidgets.drawableIcon(icon, null, iconTint, 20.0F, composer, 3072, 2);
-                na3.a(composer, vc3.i(base, 12.0F));
+                Spacers.Spacer(composer, SizeKt.i(base, 12.0F));
                 composer.q(false);
             }
             int defaultImeAction = 3;
@@ -717,21 +717,21 @@ public abstract class TorrentUiKt {
             } else {
                 textAlign = 5;
             }
-            dk1 weight = new dk1(1.0F, true);
-            vu1 boxPolicy = xs.c(numeric ? v41.n : v41.m, false);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy boxPolicy = xs.c(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
             int boxKey = Long.hashCode(composer.T);
             jk2 boxLocals = composer.m();
-            w32 boxMaterialized = k50.D(composer, weight);
+            UiModifier boxMaterialized = CrossAxisAlignment.D(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            sb3.g(setPolicy, composer, boxPolicy);
-            sb3.g(setLocals, composer, boxLocals);
-            gg3.k(boxKey, composer, setKeyHash, composer);
-            sb3.g(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            NodeUpdater.setKeyHash(boxKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             // The placeholder is composed only while `value` is empty. dirty2 >> 6 & 0xe moves
             // placeholder's slot 2 into slot 0 of the text call.
             if (value.length() == 0) {
@@ -778,7 +778,7 @@ public abstract class TorrentUiKt {
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
             bi1 keyboardActions = new bi1(action, action, action, action, action, action);
-            w32 fillWidth = vc3.c(base, 1.0F);
+            UiModifier fillWidth = SizeKt.c(base, 1.0F);
             Object rememberedFocusHandler = composer.Q();
             if (rememberedFocusHandler == empty) {
                 // Gets the same `focused` holder that drives the ring, background and icon tint.
@@ -809,7 +809,7 @@ public abstract class TorrentUiKt {
     /**
      * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
      */
-    public static final void screenHeader(String title, w32 modifier, v21 actions, ComposeHost composer, int changed,
+    public static final void screenHeader(String title, UiModifier modifier, v21 actions, ComposeHost composer, int changed,
             int defaults) {
         title.getClass();
         composer.c0(-1308275450);
@@ -820,7 +820,7 @@ public abstract class TorrentUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -843,29 +843,29 @@ public abstract class TorrentUiKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = t32.b;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             currentActions = actionsDefault != 0 ? ns.d : currentActions;
-            w32 padded = ns.L(la2.S(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
-            gr centerVertically = v41.t;
-            l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
+            UiModifier padded = ns.L(WindowInsetsPaddingKt.S(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            gr centerVertically = ComposeUiNodeCompanion.t;
+            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, padded);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, padded);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, rowPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
-            dk1 weight = new dk1(1.0F, true);
+            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             kz0 fontFamily = CommonWidgets.appFontFamily;
             h01 fontWeight = h01.o;
             long fontSize = re3.p(28);
@@ -901,40 +901,40 @@ public abstract class TorrentUiKt {
         int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(title) ? 32 : 16)
                 | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            wv0 fillSize = vc3.c;
-            vu1 boxPolicy = xs.c(v41.h, false);
+            UiModifier fillSize = SizeKt.c;
+            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, fillSize);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, fillSize);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            pc1 nodeFactory = mj1.Z;
+            NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            fc setPolicy = v41.H;
-            sb3.g(setPolicy, composer, boxPolicy);
-            fc setLocals = v41.G;
-            sb3.g(setLocals, composer, localMap);
+            fc setPolicy = ComposeUiNodeCompanion.H;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            fc setLocals = ComposeUiNodeCompanion.G;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = v41.I;
-            sb3.g(setKeyHash, composer, keyHash);
-            sb3.d(composer);
-            fc setModifier = v41.F;
-            sb3.g(setModifier, composer, materialized);
+            fc setKeyHash = ComposeUiNodeCompanion.I;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            fc setModifier = ComposeUiNodeCompanion.F;
+            NodeUpdater.set(setModifier, composer, materialized);
             // imageUrl and title slots pass through. 0x180 marks the fill modifier slot as 6.
             // defaults 56 (8 | 16 | 32) omits the remaining three arguments.
             CommonWidgets.remoteImage(imageUrl, title, fillSize, null, false, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
-            hr bottomCenter = v41.p;
+            hr bottomCenter = ComposeUiNodeCompanion.p;
             kt boxScope = kt.a;
-            t32 base = t32.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from i00.f at fraction 0 to
             // i00.b at 0.8 alpha at fraction 1.
-            w32 gradientArea = vc3.a(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
+            UiModifier gradientArea = SizeKt.a(SizeKt.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
             ei2[] stops = new ei2[2];
             Float startFraction = 0.0F;
             long transparent = i00.f;
@@ -945,26 +945,26 @@ public abstract class TorrentUiKt {
             i00 endColor = new i00(shade);
             stops[1] = new ei2(endFraction, endColor);
             xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
-            w32 fillParent = boxScope.b();
+            UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
             xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, f23.b(6.0F)), composer, 0);
-            w32 captionArea = ns.L(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
+            UiModifier captionArea = ns.L(SizeKt.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
-            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             jk2 columnLocals = composer.m();
-            w32 columnMaterialized = k50.D(composer, captionArea);
+            UiModifier columnMaterialized = CrossAxisAlignment.D(composer, captionArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            sb3.g(setPolicy, composer, columnPolicy);
-            sb3.g(setLocals, composer, columnLocals);
-            gg3.k(columnKey, composer, setKeyHash, composer);
-            sb3.g(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.setKeyHash(columnKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             if (caption == null) {
                 composer.b0(-730599907);
                 composer.q(false);
@@ -985,7 +985,7 @@ public abstract class TorrentUiKt {
             }
             if (rating != null) {
                 composer.b0(-730453493);
-                na3.a(composer, vc3.d(base, 5.0F));
+                Spacers.Spacer(composer, SizeKt.d(base, 5.0F));
                 // rating's slot 3 (bits 10-12) moves into slot 0.
                 CommonWidgets.ratingBadge(rating, null, 0.0F, composer, dirty >> 9 & 0xe, 6);
                 composer.q(false);
@@ -1006,9 +1006,9 @@ public abstract class TorrentUiKt {
 
     /**
      * Poster card for one torrent, using its imageUrl and title. The passed modifier is not used
-     * on the composing path; t32.b is passed instead.
+     * on the composing path; ModifierCompanion.INSTANCE is passed instead.
      */
-    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle,
+    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, UiModifier modifier, String subtitle,
             ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(-1545117546);
@@ -1016,11 +1016,11 @@ public abstract class TorrentUiKt {
         // compared.
         int dirty = changed | (composer.g(torrent) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180
                 | (composer.g(subtitle) ? 2048 : 1024) | 0x6000;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             String imageUrl = torrent.imageUrl;
             String title = torrent.title;
-            t32 base = t32.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Shifting left by 3 moves onClick, modifier and subtitle up one slot to match
             // posterCard's order. & 0xff80 drops the torrent slot, because imageUrl and title are
             // passed as plain strings. 0xc00000 marks slot 7 as 6. defaults 96 omits the badge and
@@ -1038,9 +1038,9 @@ public abstract class TorrentUiKt {
     }
 
     /**
-     * Round icon button whose size defaults to 40.0F and whose modifier defaults to t32.b.
+     * Round icon button whose size defaults to 40.0F and whose modifier defaults to ModifierCompanion.INSTANCE.
      */
-    public static final void iconButton(int iconRes, f21 onClick, w32 modifier, float size, ComposeHost composer,
+    public static final void iconButton(int iconRes, f21 onClick, UiModifier modifier, float size, ComposeHost composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.c0(-322449086);
@@ -1067,14 +1067,14 @@ public abstract class TorrentUiKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = t32.b;
+                modifier = ModifierCompanion.INSTANCE;
             }
             if (sizeDefault != 0) {
                 size = 40.0F;
             }
             // onClick's slot 1 moves to slot 0. The modifier slot is not forwarded because size is
             // applied to it first.
-            pressableSurface(onClick, vc3.g(modifier, size), f23.a, null,
+            pressableSurface(onClick, SizeKt.g(modifier, size), f23.a, null,
                     i7.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 8);
         } else {
@@ -1082,7 +1082,7 @@ public abstract class TorrentUiKt {
         }
         // On the composing path this holds the resolved default; on the other path it holds the
         // argument as passed.
-        w32 currentModifier = modifier;
+        UiModifier currentModifier = modifier;
         lw2 scope = composer.v();
         if (scope != null) {
             scope.d = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
@@ -1202,7 +1202,7 @@ public abstract class TorrentUiKt {
      * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
      * Shape defaults to f23.b(8.0F) and onLongClick to null.
      */
-    public static final void pressableSurface(f21 onClick, w32 modifier, ma3 shape, f21 onLongClick, x21 content,
+    public static final void pressableSurface(f21 onClick, UiModifier modifier, ma3 shape, f21 onLongClick, x21 content,
             ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
@@ -1215,7 +1215,7 @@ public abstract class TorrentUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1269,7 +1269,7 @@ public abstract class TorrentUiKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = t32.b;
+                    currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
                     currentShape = f23.b(8.0F);
@@ -1283,12 +1283,12 @@ public abstract class TorrentUiKt {
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
-                // One a62 per surface, shared by the press effect and the click modifier. This
+                // One MutableInteractionSource per surface, shared by the press effect and the click modifier. This
                 // keeps `pressed` tied to this surface alone.
-                remembered = new a62();
+                remembered = new MutableInteractionSource();
                 composer.k0(remembered);
             }
-            a62 interactions = (a62) remembered;
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             Object rememberedPressed = composer.Q();
             if (rememberedPressed == empty) {
                 rememberedPressed = ue3.h(Boolean.FALSE);
@@ -1312,25 +1312,25 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            w32 clickable = rf1.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            UiModifier clickable = ClickableKt.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
-            vu1 boxPolicy = xs.c(v41.h, true);
+            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, clickable);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, clickable);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, boxPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
             Boolean isPressed = (Boolean) pressed.getValue();
             // Throws if the holder ever contains null instead of a Boolean.
             isPressed.getClass();
@@ -1354,12 +1354,12 @@ public abstract class TorrentUiKt {
      * null subtitle is shown as an empty string. The image's long press is onLongClick (slot 7),
      * none in the shorter form.
      */
-    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+    public static final void posterCard(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle,
             String badge, ComposeHost composer, int changed, int defaults) {
         posterCard(imageUrl, title, onClick, modifier, subtitle, badge, null, composer, changed, defaults);
     }
 
-    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+    public static final void posterCard(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle,
             String badge, f21 onLongClick, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
@@ -1407,25 +1407,25 @@ public abstract class TorrentUiKt {
             if (badgeDefault != 0) {
                 currentBadge = null;
             }
-            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, modifier);
-            q30.e.getClass();
+            UiModifier materialized = CrossAxisAlignment.D(composer, modifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, columnPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
-            t32 base = t32.b;
-            w32 posterArea = nb4.d(vc3.c(base, 1.0F), 0.6666667F);
+            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            UiModifier posterArea = Mods.aspectRatio(SizeKt.c(base, 1.0F), 0.6666667F);
             y20 posterContent = i7.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
             // 0x61b0 marks modifier, shape and content slots as 6. onClick's slot 2 moves into
             // slot 0, and slot 7 (bits 22-24) shifted right by 12 lands in onLongClick's slot 3.
@@ -1437,7 +1437,7 @@ public abstract class TorrentUiKt {
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
-            w32 subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            UiModifier subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             iq3 bodyStyle = re3.m();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             qp3.b(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -1467,35 +1467,35 @@ public abstract class TorrentUiKt {
 
     public static final void StatusLabel(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, f21.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void choiceChip(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, f21.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void CountBadge(String label, Object onClick, Object modifier, Integer iconRes, boolean emphasized,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void actionButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void primaryButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void AnimatedToggle(int iconRes, String label, Object onClick, long tint, Object modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        iconToggleTile(iconRes, label, f21.of(onClick), tint, (w32) modifier, selected, discColor, composer, changed,
+        iconToggleTile(iconRes, label, f21.of(onClick), tint, (UiModifier) modifier, selected, discColor, composer, changed,
                 defaults);
     }
 
@@ -1518,66 +1518,66 @@ public abstract class TorrentUiKt {
 
     public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void button(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void textButton(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void iconButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void InputField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
                 leadingIcon, v21.of(trailing), composer, changed, defaults);
     }
 
     public static final void SearchField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
                 leadingIcon, v21.of(trailing), composer, changed, defaults);
     }
 
     public static final void ProgressRing(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
                 leadingIcon, v21.of(trailing), composer, changed, defaults);
     }
 
     public static final void ScreenTitle(String title, Object modifier, Object actions, ComposeHost composer, int changed,
             int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
     }
 
     public static final void SectionHeader(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
     }
 
     public static final void sectionTitle(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
     }
 
     public static final void placeholderCard(Object modifier, ComposeHost composer, int changed) {
-        skeletonCard((w32) modifier, composer, changed);
+        skeletonCard((UiModifier) modifier, composer, changed);
     }
 
     public static final void BottomSheet(String title, Object onDismiss, Object content, ComposeHost composer,
@@ -1604,7 +1604,7 @@ public abstract class TorrentUiKt {
     /** A title's poster card (SettingsContent kind 7): posterCard with the title's poster and name, its year below. */
     public static final void TorrentItem(MediaItem item, Object onClick, Object modifier, String key, ComposeHost composer,
             int changed) {
-        posterCard(item.poster, item.name, f21.of(onClick), (w32) modifier, item.year, null, composer, 0, 0);
+        posterCard(item.poster, item.name, f21.of(onClick), (UiModifier) modifier, item.year, null, composer, 0, 0);
     }
 
     /** A stats line (SettingsContent kind 8): the files, rate, time left and average seeds, joined. */

@@ -20,7 +20,7 @@ public final class UiLambdas implements ContentComposable {
         this.args = new Object[] {imageUrl, title, caption, rating, changed};
     }
 
-    public UiLambdas(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle, int changed) {
+    public UiLambdas(TorrentItemModel torrent, f21 onClick, UiModifier modifier, String subtitle, int changed) {
         this.kind = 9;
         this.args = new Object[] {torrent, onClick, modifier, subtitle, changed};
     }
@@ -39,7 +39,7 @@ public final class UiLambdas implements ContentComposable {
         h21 onSelect = (h21) args[3];
         ColorPalette colors = AppTheme.current();
         if (subtitle != null) {
-            qp3.b(subtitle, ns.L(t32.b, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
+            qp3.b(subtitle, ns.L(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
                     iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(13), null, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
                     composer, 0, 0, 0);
@@ -48,16 +48,16 @@ public final class UiLambdas implements ContentComposable {
             ActionItem option = (ActionItem) options.get(i);
             boolean isSelected = selected != null && Objects.equals(option.key, selected);
             composer.startReplaceGroup(0x5F00 + i);
-            Object row = ns.I(Mods.clickable(Mods.background(vc3.c(t32.b, 1.0F),
-                    isSelected ? i00.b(0.1F, colors.primary) : i00.f, e84.r), true,
+            Object row = ns.I(Mods.clickable(Mods.background(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
+                    isSelected ? i00.b(0.1F, colors.primary) : i00.f, Arrangement.r), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> onSelect.a(option.key), null), 20.0F, 12.0F);
-            Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, v41.t), row, () -> {
+            Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
                 if (option.icon != null) {
                     IconNodes.icon(option.icon.intValue(), EmptyMod.EMPTY, colors.onSurfaceVariant, 20.0F, composer,
                             0, 0);
-                    na3.a(composer, vc3.i(t32.b, 14.0F));
+                    Spacers.Spacer(composer, SizeKt.i(ModifierCompanion.INSTANCE, 14.0F));
                 }
-                Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, v41.v), Mods.weight(t32.b, 1.0F, true),
+                Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), Mods.weight(ModifierCompanion.INSTANCE, 1.0F, true),
                         () -> {
                     qp3.b(option.label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                             iq3.a(re3.m(), isSelected ? colors.primary : colors.onSurface, re3.p(15),
@@ -71,13 +71,13 @@ public final class UiLambdas implements ContentComposable {
                     }
                 });
                 if (option.note != null) {
-                    qp3.b(option.note, ns.L(t32.b, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    qp3.b(option.note, ns.L(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                             iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(12), null, CommonWidgets.appFontFamily, 0L,
                                     0, 0L, null, 0),
                             composer, 0, 0, 0);
                 }
                 if (isSelected) {
-                    na3.a(composer, vc3.i(t32.b, 8.0F));
+                    Spacers.Spacer(composer, SizeKt.i(ModifierCompanion.INSTANCE, 8.0F));
                     IconNodes.icon(R.drawable.lucide_ic_check, EmptyMod.EMPTY, colors.primary, 20.0F, composer, 0, 0);
                 }
             });

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for CrossAxisAlignment (R8 name k50): where a child goes across a Row or Column; D is
+// Stand-in for CrossAxisAlignment: where a child goes across a Row or Column; D is
 // the merged ComposedModifierKt.materialize.
-public abstract class k50 {
+public abstract class CrossAxisAlignment {
     public abstract int f(int space, int size, xi1 direction);
 
     public static AnyModifier D(Object composer, Object modifier) {

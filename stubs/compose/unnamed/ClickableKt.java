@@ -1,9 +1,9 @@
 package unnamed;
 
 // Stand-in for Modifier.clickable(interactionSource, indication, onClick) (l) and
-// combinedClickable(interactionSource, onLongClick, onClick) (n) (R8 name rf1).
-public final class rf1 {
-    private rf1() {
+// combinedClickable(interactionSource, onLongClick, onClick) (n).
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
     public static AnyModifier l(Object modifier, Object interactionSource, Object onClick) {

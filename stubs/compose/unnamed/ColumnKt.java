@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for columnMeasurePolicy (R8 name a10).
-public final class a10 {
-    private a10() {
+// Stand-in for columnMeasurePolicy.
+public final class ColumnKt {
+    private ColumnKt() {
     }
 
     public static RowColumnPolicy a(Object arrangement, Object alignment, Object composer, int changed) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for rowMeasurePolicy (R8 name k23).
-public final class k23 {
-    private k23() {
+// Stand-in for rowMeasurePolicy.
+public final class RowKt {
+    private RowKt() {
     }
 
     public static RowColumnPolicy a(Object arrangement, Object alignment, Object composer, int changed) {

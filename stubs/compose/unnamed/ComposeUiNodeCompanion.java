@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stand-in for ComposeUiNode.Companion's setters and Alignment.Companion (R8 name v41): F, G, H, I
+// Stand-in for ComposeUiNode.Companion's setters and Alignment.Companion: F, G, H, I
 // set a node's modifier, locals, measure policy and key hash; h TopStart, l TopEnd, m CenterStart,
 // n Center, p and q BottomCenter, t CenterVertically, v Start, w CenterHorizontally.
-public final class v41 {
+public final class ComposeUiNodeCompanion {
     // R8 put kotlinx.coroutines.Job.Key here too (the key a mutator frame reads its job by).
     public static final kotlinx.coroutines.Job.Key f0 = kotlinx.coroutines.Job.Key;
     public static final NodeProperty F = NodeProperty.MODIFIER;
@@ -20,6 +20,6 @@ public final class v41 {
     public static final AlignH v = AlignH.START;
     public static final AlignH w = AlignH.CENTER;
 
-    private v41() {
+    private ComposeUiNodeCompanion() {
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-// Stand-in for Arrangement and RectangleShape constants (R8 name e84): a Start, b Top, r the
+// Stand-in for Arrangement and RectangleShape constants: a Start, b Top, r the
 // rectangle shape.
-public final class e84 {
+public final class Arrangement {
     public static final Arrange a = Arrange.Start;
     public static final Arrange b = Arrange.Start;
     public static final UiShape r = UiShape.RECTANGLE;
 
-    private e84() {
+    private Arrangement() {
     }
 
     /** Modifier.drawWithContent(block). */

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for the size modifiers (R8 name vc3): a fillMaxHeight, c fillMaxWidth (and, as a field,
+// Stand-in for the size modifiers: a fillMaxHeight, c fillMaxWidth (and, as a field,
 // fillMaxSize), d height, g size, i width, j widthIn with Kotlin's default mask.
-public final class vc3 {
+public final class SizeKt {
     public static final AnyModifier c = Mods.fillMaxSize(EmptyMod.EMPTY, 1f);
 
-    private vc3() {
+    private SizeKt() {
     }
 
     public static AnyModifier a(Object m, float fraction) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Modifier.statusBarsPadding (R8 name la2).
-public final class la2 {
-    private la2() {
+// Stand-in for Modifier.statusBarsPadding.
+public final class WindowInsetsPaddingKt {
+    private WindowInsetsPaddingKt() {
     }
 
     public static AnyModifier S(Object m) {
