@@ -1,12 +1,12 @@
 package unnamed;
 
 // Stand-in for the State<Float> that animateFloatAsState gives, under the name AnimatedValue.
-public final class AnimatedValue implements mh3 {
-    private final mh3 state;
+public final class AnimatedValue implements ComposeState {
+    private final ComposeState state;
     /** The value state of an Animatable made by the other constructor (null here). */
     public final AnimVector vector;
 
-    public AnimatedValue(mh3 state) {
+    public AnimatedValue(ComposeState state) {
         this.state = state;
         this.vector = null;
     }

@@ -73,7 +73,7 @@ public class ComposeHost {
     final Group root = new Group(0, null, false);
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<NodeFrame> nodes = new ArrayList<>();
-    private final ArrayList<jk2> localsStack = new ArrayList<>();
+    private final ArrayList<PersistentCompositionLocalMap> localsStack = new ArrayList<>();
     /** The node group opened by startNode whose node is not yet created or reused. */
     private Group pendingNode;
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -86,7 +86,7 @@ public class ComposeHost {
 
     // ---- composition pass ----
 
-    final void beginPass(ComposeNode rootNode, jk2 rootLocals) {
+    final void beginPass(ComposeNode rootNode, PersistentCompositionLocalMap rootLocals) {
         frames.clear();
         nodes.clear();
         localsStack.clear();
@@ -483,15 +483,15 @@ public class ComposeHost {
 
     // ---- composition locals ----
 
-    public jk2 currentLocals() {
+    public PersistentCompositionLocalMap currentLocals() {
         return localsStack.get(localsStack.size() - 1);
     }
 
-    public jk2 currentCompositionLocalMap() {
+    public PersistentCompositionLocalMap currentCompositionLocalMap() {
         return currentLocals();
     }
 
-    public jk2 currentLocalMap() {
+    public PersistentCompositionLocalMap currentLocalMap() {
         return currentLocals();
     }
 
@@ -505,7 +505,7 @@ public class ComposeHost {
 
     /** Provides the given locals to the content that follows, until endProviders. */
     public void startProviders(Object... provided) {
-        jk2 map = currentLocals();
+        PersistentCompositionLocalMap map = currentLocals();
         for (Object p : provided) {
             ProvidedValue v = (ProvidedValue) p;
             map = map.with(v.local, v.value);
@@ -547,7 +547,7 @@ public class ComposeHost {
         startRestartGroup(key);
     }
 
-    public lw2 v() {
+    public ScopeUpdater v() {
         return endRestartGroup();
     }
 
@@ -611,7 +611,7 @@ public class ComposeHost {
         return changed(value);
     }
 
-    public jk2 m() {
+    public PersistentCompositionLocalMap m() {
         return currentLocals();
     }
 

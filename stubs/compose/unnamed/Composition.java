@@ -14,8 +14,8 @@ public final class Composition {
     public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
 
     public final ComposeNode root;
-    public final m31 composer;
-    private jk2 rootLocals = jk2.EMPTY;
+    public final NodeComposer composer;
+    private PersistentCompositionLocalMap rootLocals = PersistentCompositionLocalMap.EMPTY;
     private Object content;
     private Runnable onApplied;
     private boolean composing;
@@ -23,7 +23,7 @@ public final class Composition {
 
     public Composition(ComposeNode root) {
         this.root = root;
-        this.composer = new m31(this);
+        this.composer = new NodeComposer(this);
     }
 
     /** Sets a composition local for the whole tree (the host's context, view, configuration ...). */
@@ -35,7 +35,7 @@ public final class Composition {
      * Takes the locals of a place in another composition (a sub-composition composed by a layout,
      * as with composer.currentLocals() there); provide() may add to them.
      */
-    public void setLocals(jk2 locals) {
+    public void setLocals(PersistentCompositionLocalMap locals) {
         rootLocals = locals;
     }
 

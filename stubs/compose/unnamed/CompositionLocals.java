@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in name for Compose's CompositionLocalMap (jk2 is one) and holder of LocalUriHandler (see
+ * Stand-in name for Compose's CompositionLocalMap (PersistentCompositionLocalMap is one) and holder of LocalUriHandler (see
  * PlatformLocals).
  */
 public interface CompositionLocals {

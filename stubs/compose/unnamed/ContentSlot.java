@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for Compose's ComposableLambda (see ComposableLambda2). */
-public interface ContentSlot extends y20 {
+public interface ContentSlot extends ComposableLambda2 {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * written. The files type it under many names, so it is each of them.
  */
 public final class EmptyMarker implements SlotMarker, EmptyValue, Sentinel, RememberSentinel, Marker, EmptySlot,
-        EmptySentinel, m8, Gradients, CommonToken, UiHelpers {
+        EmptySentinel, EmptyMarkerType, Gradients, CommonToken, UiHelpers {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in name for Compose's CompositionLocalValueMap (the map is jk2). */
+/** Stand-in name for Compose's CompositionLocalValueMap (the map is PersistentCompositionLocalMap). */
 public interface LocalValueMap {
 }

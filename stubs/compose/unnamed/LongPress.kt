@@ -8,11 +8,11 @@ import kotlinx.coroutines.Job
 // readFrom gives the value provided in a node's locals map, or the default.
 open class TypedLocal<T>(defaultFactory: (() -> T)?) : CompositionLocal(defaultFactory) {
     @Suppress("UNCHECKED_CAST")
-    open fun readFrom(map: jk2?): T = (if (map != null) map.read(this) else defaultValue()) as T
+    open fun readFrom(map: PersistentCompositionLocalMap?): T = (if (map != null) map.read(this) else defaultValue()) as T
 }
 
 // Stands in for androidx.compose.ui.node.currentValueOf: the value of local at the node's place.
-fun <T> LongPressNode.currentValueOf(local: TypedLocal<T>): T = local.readFrom(layoutNode?.locals as? jk2)
+fun <T> LongPressNode.currentValueOf(local: TypedLocal<T>): T = local.readFrom(layoutNode?.locals as? PersistentCompositionLocalMap)
 
 // Stands in for androidx.compose.ui.platform.LocalViewConfiguration: the platform's touch slop and
 // long-press timeout.
@@ -36,7 +36,7 @@ class HapticFeedback(private val view: View?) {
 // Stands in for androidx.compose.ui.platform.LocalHapticFeedback: the feedback of the view that
 // hosts the composition (PlatformLocals.VIEW).
 val LocalHapticFeedback: TypedLocal<HapticFeedback> = object : TypedLocal<HapticFeedback>(null) {
-    override fun readFrom(map: jk2?): HapticFeedback = HapticFeedback(map?.read(PlatformLocals.VIEW) as? View)
+    override fun readFrom(map: PersistentCompositionLocalMap?): HapticFeedback = HapticFeedback(map?.read(PlatformLocals.VIEW) as? View)
 }
 
 // Stands in for Compose foundation's CombinedClickableNode as its long-click timer uses it

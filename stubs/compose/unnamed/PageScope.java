@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for androidx.compose.foundation.pager.PagerScope under the name PageScope (see gg2).
-public interface PageScope extends gg2 {
+// Stand-in for androidx.compose.foundation.pager.PagerScope under the name PageScope (see PagerScope).
+public interface PageScope extends PagerScope {
 }

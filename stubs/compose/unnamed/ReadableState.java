@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in name for Compose's State (see mh3). */
+/** Stand-in name for Compose's State (see ComposeState). */
 public interface ReadableState<T> extends StateValue<T> {
 }

@@ -7,7 +7,7 @@ import java.util.TreeSet;
  * (ids in [lowerBound, lowerBound + 64) as bits of lowerSet, the next 64 in upperSet, lower ids
  * sorted in belowBound, or null when there are none).
  */
-public final class SnapshotIdSet implements SourceState, de3 {
+public final class SnapshotIdSet implements SourceState {
     public static final SnapshotIdSet EMPTY = new SnapshotIdSet(new TreeSet<>());
 
     public final long upperSet;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableStateImpl: a value whose change (by the structural
  * policy, equals) re-composes the compositions on the main looper. It is every MutableState name.
  */
-public class SnapshotMutableState implements w62, FlagHolder {
+public class SnapshotMutableState implements AnyMutableState, FlagHolder {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's StateObjectImpl: the base of a state object kept in snapshot records. */
-public abstract class SnapshotObjectBase implements StateRecordHolder, vh3 {
+public abstract class SnapshotObjectBase implements StateRecordHolder, StateObject {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 /** Stand-in for Compose's MutableState: the root of the names the files give it (see MutableState). */
-public interface StateHolder<T> extends ed1<T>, ValueState<T>, StateValue<T>, ReadableState<T> {
+public interface StateHolder<T> extends ComposeState<T>, ValueState<T>, StateValue<T>, ReadableState<T> {
     void setValue(T value);
 
     /** The property-delegate write (`var x by state`). */

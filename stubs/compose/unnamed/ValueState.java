@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in name for Compose's State (see mh3). */
-public interface ValueState<T> extends ed1<T> {
+/** Stand-in name for Compose's State (see ComposeState). */
+public interface ValueState<T> extends ComposeState<T> {
 }

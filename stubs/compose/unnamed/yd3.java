@@ -6,12 +6,12 @@ package unnamed;
  * the lowest invalid id, as StateSnapshot's does.
  */
 public abstract class yd3 {
-    public de3 a;
+    public SnapshotIdSet a;
     public long b;
     public boolean c;
     public int d;
 
-    public yd3(long id, de3 invalid) {
+    public yd3(long id, SnapshotIdSet invalid) {
         this.a = invalid;
         this.b = id;
         if (id != 0L) {
@@ -24,7 +24,7 @@ public abstract class yd3 {
             } else if (ids.upperSet != 0L) {
                 pinned = Long.numberOfTrailingZeros(ids.upperSet) + ids.lowerBound + 64L;
             }
-            synchronized (ge3.c) {
+            synchronized (SnapshotKt.c) {
                 this.d = Snapshots.pinningTable.add(pinned);
             }
         } else {
@@ -64,7 +64,7 @@ public abstract class yd3 {
     public abstract void m();
 
     /** recordModified. */
-    public abstract void n(vh3 state);
+    public abstract void n(StateObject state);
 
     /** releasePinnedSnapshotsForCloseLocked: frees the pin once. */
     public void o() {

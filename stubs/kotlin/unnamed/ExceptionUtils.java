@@ -68,6 +68,6 @@ public final class ExceptionUtils {
     // node was composed, or its default.
     public static Object currentValueOf(ConsumerNode node, CompositionLocal local) {
         Object locals = node.requireLayoutNode().locals;
-        return locals instanceof jk2 ? ((jk2) locals).read(local) : local.defaultValue();
+        return locals instanceof PersistentCompositionLocalMap ? ((PersistentCompositionLocalMap) locals).read(local) : local.defaultValue();
     }
 }

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 public final class AiredCountsEffect extends BaseContinuation implements FunctionBlock {
     public final int caseIndex;
-    public final w62 state;
+    public final AnyMutableState state;
 
-    public AiredCountsEffect(w62 state, l70 continuation, int caseIndex) {
+    public AiredCountsEffect(AnyMutableState state, l70 continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.state = state;
@@ -42,7 +42,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     @Override
     public final l70 create(l70 continuation, Object obj) {
         int i = this.caseIndex;
-        w62 mutableState = this.state;
+        AnyMutableState mutableState = this.state;
         switch (i) {
             case 0:
                 return new AiredCountsEffect(mutableState, continuation, 0);
@@ -57,7 +57,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
         zx3 unit = zx3.a;
-        w62 mutableState = this.state;
+        AnyMutableState mutableState = this.state;
         switch (i) {
             case 0:
                 re1.K(obj);

@@ -8,12 +8,12 @@ public final class AnimatedToggleContent implements x21 {
     public final boolean isSelected;
     public final long discColor;
     public final String label;
-    public final mh3 discProgress;
+    public final ComposeState discProgress;
     public final int iconRes;
     public final mc bounce;
     public final long tint;
 
-    public AnimatedToggleContent(boolean isSelected, long discColor, String label, mh3 discProgress, int iconRes,
+    public AnimatedToggleContent(boolean isSelected, long discColor, String label, ComposeState discProgress, int iconRes,
             mc bounce, long tint) {
         this.isSelected = isSelected;
         this.discColor = discColor;

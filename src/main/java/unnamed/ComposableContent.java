@@ -24,10 +24,10 @@ public final class ComposableContent implements x21 {
             case 0:
                 {
                     String text = (String) content;
-                    mh3 expanded = (w62) state;
+                    ComposeState expanded = (AnyMutableState) state;
                     jt scope = (jt) arg1;
                     ((Boolean) arg2).getClass();
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
@@ -35,7 +35,7 @@ public final class ComposableContent implements x21 {
                         h01 weight = h01.l;
                         long fontSize = TextStyles.sp(15);
                         long lineHeight = TextStyles.sp(22);
-                        ld1 localPalette = AppTheme.localPalette;
+                        ThemeLocal localPalette = AppTheme.localPalette;
                         long textColor = AppTheme.palette().textPrimary;
                         iq3 style = iq3.a(new iq3(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), i00.b(0.85F, AppTheme.palette().textSecondary), 0L, null,
                                 null, 0L, 0, 0L, null, 16777214);
@@ -50,19 +50,19 @@ public final class ComposableContent implements x21 {
             case 1:
                 {
                     String name = (String) content;
-                    mh3 selectedName = (w62) state;
+                    ComposeState selectedName = (AnyMutableState) state;
                     jt scope = (jt) arg1;
                     ((Boolean) arg2).getClass();
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
                         long color = ComposeUtils.parseColorToLong(name);
                         g81 shape = Arrangement.r;
-                        UiModifier modifier = i7.t(ModifierCompanion.INSTANCE, color, shape);
+                        UiModifier modifier = EffectsKt.t(ModifierCompanion.INSTANCE, color, shape);
                         BoxMeasurePolicy policy = xs.c(ComposeUiNodeCompanion.n, false);
                         int keyHash = Long.hashCode(m.T);
-                        jk2 locals = m.m();
+                        PersistentCompositionLocalMap locals = m.m();
                         UiModifier materialized = CrossAxisAlignment.D(m, modifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
@@ -92,12 +92,12 @@ public final class ComposableContent implements x21 {
                 }
             default:
                 {
-                    ld1 localPalette = AppTheme.localPalette;
+                    ThemeLocal localPalette = AppTheme.localPalette;
                     ListedTitle entry = (ListedTitle) content;
                     MatchCandidate progress = (MatchCandidate) state;
                     jt scope = (jt) arg1;
                     boolean selected = (Boolean) arg2;
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if ((flags & 0x30) == 0) {
@@ -107,11 +107,11 @@ public final class ComposableContent implements x21 {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
                         g81 shape = Arrangement.r;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier rowModifier = ns.H(i7.t(base, background, shape), 10.0F);
+                        UiModifier rowModifier = ns.H(EffectsKt.t(base, background, shape), 10.0F);
                         gr verticalAlignment = ComposeUiNodeCompanion.t;
                         RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
-                        jk2 rowLocals = m.m();
+                        PersistentCompositionLocalMap rowLocals = m.m();
                         UiModifier rowMaterialized = CrossAxisAlignment.D(m, rowModifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
@@ -133,7 +133,7 @@ public final class ComposableContent implements x21 {
                         UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.i(base, 64.0F), 0.6666667F), f23.b(6.0F));
                         BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
-                        jk2 boxLocals = m.m();
+                        PersistentCompositionLocalMap boxLocals = m.m();
                         UiModifier boxMaterialized = CrossAxisAlignment.D(m, posterModifier);
                         m.e0();
                         if (m.S) {
@@ -163,7 +163,7 @@ public final class ComposableContent implements x21 {
                         UiModifier textModifier = ns.J(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
-                        jk2 columnLocals = m.m();
+                        PersistentCompositionLocalMap columnLocals = m.m();
                         UiModifier columnMaterialized = CrossAxisAlignment.D(m, textModifier);
                         m.e0();
                         if (m.S) {

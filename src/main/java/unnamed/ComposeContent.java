@@ -59,7 +59,7 @@ public final class ComposeContent implements x21 {
                 Integer iconRes = (Integer) second;
                 jt scope = (jt) scopeArg;
                 boolean booleanValue = ((Boolean) valueArg).booleanValue();
-                m31 composer = (m31) composerArg;
+                NodeComposer composer = (NodeComposer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // When neither bit of 48 is set, the change state of the value is worked out here:
@@ -73,11 +73,11 @@ public final class ComposeContent implements x21 {
                 if (!composer.T(intValue & 1, (intValue & 145) != 144)) {
                     composer.W();
                 } else {
-                    UiModifier modifier = ns.I(i7.t(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, Arrangement.r), 14.0f, 10.0f);
+                    UiModifier modifier = ns.I(EffectsKt.t(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, Arrangement.r), 14.0f, 10.0f);
                     gr alignment = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme = RowKt.a(Arrangement.a, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    jk2 locals = composer.m();
+                    PersistentCompositionLocalMap locals = composer.m();
                     UiModifier modifier1 = CrossAxisAlignment.D(composer, modifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     // Each layout node opens with e0, then l(nodeFactory) when S is set or n0
@@ -101,7 +101,7 @@ public final class ComposeContent implements x21 {
                     UiModifier iconBox = SizeKt.g(companion, 22.0f);
                     BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                     int hashCode2 = Long.hashCode(composer.T);
-                    jk2 locals2 = composer.m();
+                    PersistentCompositionLocalMap locals2 = composer.m();
                     UiModifier modifier2 = CrossAxisAlignment.D(composer, iconBox);
                     composer.e0();
                     if (composer.S) {
@@ -150,7 +150,7 @@ public final class ComposeContent implements x21 {
                 String label2 = (String) first;
                 jt scope2 = (jt) scopeArg;
                 boolean booleanValue2 = ((Boolean) valueArg).booleanValue();
-                m31 composer2 = (m31) composerArg;
+                NodeComposer composer2 = (NodeComposer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 scope2.getClass();
                 if ((intValue3 & 48) == 0) {
@@ -164,11 +164,11 @@ public final class ComposeContent implements x21 {
                     long background = flag ? AppTheme.accentColor() : booleanValue2 ? i00.b(0.18f, AppTheme.colors().textColor) : i00.b(0.08f, AppTheme.colors().textColor);
                     // Shared by the icon and the label, so both follow flag.
                     long contentColor = flag ? i00.c : AppTheme.colors().mutedColor;
-                    UiModifier chipModifier = ns.J(SizeKt.d(i7.t(companion, background, Arrangement.r), 36.0f), 16.0f, 0.0f, 2);
+                    UiModifier chipModifier = ns.J(SizeKt.d(EffectsKt.t(companion, background, Arrangement.r), 36.0f), 16.0f, 0.0f, 2);
                     gr alignment2 = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme2 = RowKt.a(Arrangement.a, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    jk2 locals3 = composer2.m();
+                    PersistentCompositionLocalMap locals3 = composer2.m();
                     UiModifier modifier3 = CrossAxisAlignment.D(composer2, chipModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     composer2.e0();
@@ -210,9 +210,9 @@ public final class ComposeContent implements x21 {
         fc setScheme = ComposeUiNodeCompanion.H;
         List list = (List) first;
         h21 onClick = (h21) second;
-        gg2 pageScope = (gg2) scopeArg;
+        PagerScope pageScope = (PagerScope) scopeArg;
         int index = ((Integer) valueArg).intValue();
-        m31 composer3 = (m31) composerArg;
+        NodeComposer composer3 = (NodeComposer) composerArg;
         int intValue5 = ((Integer) changedArg).intValue();
         ri arrangement = Arrangement.b;
         hr contentAlignment = ComposeUiNodeCompanion.h;
@@ -233,17 +233,17 @@ public final class ComposeContent implements x21 {
         }
         String key = mediaItem.id;
         boolean itemChanged = composer3.i(mediaItem);
-        // Rebuilt when the item changes or the slot holds the empty marker w30.a, then stored with
+        // Rebuilt when the item changes or the slot holds the empty marker EmptyMarker.INSTANCE, then stored with
         // k0 so the next pass reuses it.
         Object producer = composer3.Q();
-        m8 empty = w30.a;
+        EmptyMarkerType empty = EmptyMarker.INSTANCE;
         if (itemChanged || producer == empty) {
             producer = new SuspendTask(mediaItem, null, 14);
             composer3.k0(producer);
         }
         // Later reads go through itemState rather than mediaItem, so they see its current value.
-        mh3 itemState = re3.t(mediaItem, key, (v21) producer, composer3, 0);
-        List entries = (List) te3.a(Favorites.entries, composer3).getValue();
+        ComposeState itemState = re3.t(mediaItem, key, (v21) producer, composer3, 0);
+        List entries = (List) FlowState.collectAsState(Favorites.entries, composer3).getValue();
         // Whether the item already has a watchlist entry with the "later" status.
         boolean savedForLater = false;
         // An empty list leaves savedForLater false; the loop stops at the first match.
@@ -283,7 +283,7 @@ public final class ComposeContent implements x21 {
             composer3.b0(799268870);
             BoxMeasurePolicy boxPolicy3 = xs.c(contentAlignment, false);
             int hashCode4 = Long.hashCode(composer3.T);
-            jk2 locals4 = composer3.m();
+            PersistentCompositionLocalMap locals4 = composer3.m();
             UiModifier modifier4 = CrossAxisAlignment.D(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer3.e0();
@@ -306,7 +306,7 @@ public final class ComposeContent implements x21 {
             UiModifier columnModifier = SizeKt.j(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.T);
-            jk2 locals5 = composer3.m();
+            PersistentCompositionLocalMap locals5 = composer3.m();
             UiModifier modifier5 = CrossAxisAlignment.D(composer3, columnModifier);
             composer3.e0();
             if (composer3.S) {
@@ -344,7 +344,7 @@ public final class ComposeContent implements x21 {
             composer3.b0(800104630);
             BoxMeasurePolicy boxPolicy4 = xs.c(contentAlignment, false);
             int hashCode6 = Long.hashCode(composer3.T);
-            jk2 locals6 = composer3.m();
+            PersistentCompositionLocalMap locals6 = composer3.m();
             UiModifier modifier6 = CrossAxisAlignment.D(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer3.e0();
@@ -364,7 +364,7 @@ public final class ComposeContent implements x21 {
             UiModifier columnModifier2 = ns.I(SizeKt.c(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.T);
-            jk2 locals7 = composer3.m();
+            PersistentCompositionLocalMap locals7 = composer3.m();
             UiModifier modifier7 = CrossAxisAlignment.D(composer3, columnModifier2);
             composer3.e0();
             if (composer3.S) {
@@ -379,7 +379,7 @@ public final class ComposeContent implements x21 {
             UiModifier titleBox = SizeKt.j(companion2, 0.0f, 280.0f, 1);
             BoxMeasurePolicy titlePolicy = xs.c(ComposeUiNodeCompanion.n, false);
             int hashCode8 = Long.hashCode(composer3.T);
-            jk2 locals8 = composer3.m();
+            PersistentCompositionLocalMap locals8 = composer3.m();
             UiModifier modifier8 = CrossAxisAlignment.D(composer3, titleBox);
             composer3.e0();
             if (composer3.S) {

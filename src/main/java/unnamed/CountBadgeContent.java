@@ -9,11 +9,11 @@ public final class CountBadgeContent implements x21 {
     public final Integer iconRes;
     public final String label;
     public final Boolean selected;
-    public final mh3 discProgress;
+    public final ComposeState discProgress;
     public final long discColor;
     public final mc bounce;
 
-    public CountBadgeContent(boolean emphasized, Integer iconRes, String label, Boolean selected, mh3 discProgress,
+    public CountBadgeContent(boolean emphasized, Integer iconRes, String label, Boolean selected, ComposeState discProgress,
             long discColor, mc bounce) {
         this.emphasized = emphasized;
         this.iconRes = iconRes;

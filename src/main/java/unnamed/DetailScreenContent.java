@@ -11,34 +11,34 @@ import java.util.List;
 
 public final class DetailScreenContent implements ContentComposable {
     public final boolean wideLayout;
-    public final w62 itemState;
+    public final AnyMutableState itemState;
     public final PlaybackController playbackController;
     public final ArrayList sources;
     public final PauseQuote nextEpisode;
     public final boolean absoluteNumbering;
     public final List episodeNumbers;
     public final u80 scope;
-    public final w62 pendingEpisodeState;
-    public final w62 searchingState;
-    public final w62 episodeSourcesState;
-    public final w62 episodeStatusState;
-    public final w62 episodeQueryState;
-    public final w62 languageState;
-    public final w62 torrentsState;
+    public final AnyMutableState pendingEpisodeState;
+    public final AnyMutableState searchingState;
+    public final AnyMutableState episodeSourcesState;
+    public final AnyMutableState episodeStatusState;
+    public final AnyMutableState episodeQueryState;
+    public final AnyMutableState languageState;
+    public final AnyMutableState torrentsState;
     public final Navigator navigator;
-    public final w62 summaryExpandedState;
+    public final AnyMutableState summaryExpandedState;
     public final boolean inMyList;
     public final boolean liked;
     public final Context context;
-    public final w62 reviewsState;
-    public final w62 languagePickerState;
+    public final AnyMutableState reviewsState;
+    public final AnyMutableState languagePickerState;
 
-    public DetailScreenContent(boolean wideLayout, w62 itemState, PlaybackController playbackController,
+    public DetailScreenContent(boolean wideLayout, AnyMutableState itemState, PlaybackController playbackController,
             ArrayList sources, PauseQuote nextEpisode, boolean absoluteNumbering, List episodeNumbers, u80 scope,
-            w62 pendingEpisodeState, w62 searchingState, w62 episodeSourcesState, w62 episodeStatusState,
-            w62 episodeQueryState, w62 languageState, w62 torrentsState, Navigator navigator,
-            w62 summaryExpandedState, boolean inMyList, boolean liked, Context context, w62 reviewsState,
-            w62 languagePickerState) {
+            AnyMutableState pendingEpisodeState, AnyMutableState searchingState, AnyMutableState episodeSourcesState, AnyMutableState episodeStatusState,
+            AnyMutableState episodeQueryState, AnyMutableState languageState, AnyMutableState torrentsState, Navigator navigator,
+            AnyMutableState summaryExpandedState, boolean inMyList, boolean liked, Context context, AnyMutableState reviewsState,
+            AnyMutableState languagePickerState) {
         this.wideLayout = wideLayout;
         this.itemState = itemState;
         this.playbackController = playbackController;
@@ -77,7 +77,7 @@ public final class DetailScreenContent implements ContentComposable {
         if (composeHost.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             boolean wide = this.wideLayout;
-            w62 mutableState = this.itemState;
+            AnyMutableState mutableState = this.itemState;
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (!wide) {
                 composeHost.startReplaceGroup(-1619158147);
@@ -111,8 +111,8 @@ public final class DetailScreenContent implements ContentComposable {
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);
-                ld1 colors = md1.a;
-                long contentColor = md1.b().contentColor;
+                ThemeLocal colors = ThemeAccessors.a;
+                long contentColor = ThemeAccessors.b().contentColor;
                 UtilsKt.labeledText(mediaItem, titleModifier, 72.0F, new FontSettings(contentColor, fontSize, weight, weights, letterSpacing, 0, lineHeight, 16645976), composeHost, 384, 0);
                 composeHost.end(true);
                 composeHost.end(false);
@@ -148,8 +148,8 @@ public final class DetailScreenContent implements ContentComposable {
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);
-                ld1 colors = md1.a;
-                long contentColor = md1.b().contentColor;
+                ThemeLocal colors = ThemeAccessors.a;
+                long contentColor = ThemeAccessors.b().contentColor;
                 UtilsKt.labeledText(mediaItem, titleModifier, 80.0F, new FontSettings(contentColor, fontSize, weight, weights, letterSpacing, 0, lineHeight, 16645976), composeHost, 432, 0);
             } else {
                 composeHost.startReplaceGroup(-1288519915);
@@ -162,7 +162,7 @@ public final class DetailScreenContent implements ContentComposable {
             String itemId = ((MediaItem) mutableState.getValue()).id;
             boolean torrentsChanged = composeHost.changed(list) | composeHost.changed(itemId);
             Object value = composeHost.rememberedValue();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (torrentsChanged || value == empty) {
                 Iterable iterable = (Iterable) (List) stateHolder.getValue();
                 ArrayList arrayList = new ArrayList<>();
@@ -177,8 +177,8 @@ public final class DetailScreenContent implements ContentComposable {
             TorrentItem torrentItem = (TorrentItem) value;
             PlaybackController playbackController = this.playbackController;
             ArrayList sourceList = this.sources;
-            w62 searching = this.searchingState;
-            w62 language = this.languageState;
+            AnyMutableState searching = this.searchingState;
+            AnyMutableState language = this.languageState;
             if (torrentItem != null && torrentItem.getProgress() > 0.02d && torrentItem.getProgress() < 0.95d) {
                 composeHost.startReplaceGroup(-1288009469);
                 String progressLabel = SettingsScreenKt.progressLabel(torrentItem);
@@ -226,7 +226,7 @@ public final class DetailScreenContent implements ContentComposable {
                         String episodeId = episode.id;
                         composeHost.startReplaceGroup(-457145470);
                         boolean stillSearching = DetailsScreenKt.readFlag(searching);
-                        w62 pending = this.pendingEpisodeState;
+                        AnyMutableState pending = this.pendingEpisodeState;
                         // Keeps "Finding sources…" while this episode's sources are still being looked up.
                         findingSources: {
                             if (stillSearching) {
@@ -252,9 +252,9 @@ public final class DetailScreenContent implements ContentComposable {
                             }
                         }
                         u80 scope = this.scope;
-                        w62 sourcesState = this.episodeSourcesState;
-                        w62 statusState = this.episodeStatusState;
-                        w62 queryState = this.episodeQueryState;
+                        AnyMutableState sourcesState = this.episodeSourcesState;
+                        AnyMutableState statusState = this.episodeStatusState;
+                        AnyMutableState queryState = this.episodeQueryState;
                         boolean playChanged = composeHost.changedInstance(scope) | composeHost.changed(pending) | composeHost.changedInstance(sourceList)
                                 | composeHost.changed(searching) | composeHost.changed(sourcesState) | composeHost.changed(statusState)
                                 | composeHost.changed(queryState) | composeHost.changed(mutableState) | composeHost.changed(language)
@@ -280,7 +280,7 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.end(false);
             } else {
                 composeHost.startReplaceGroup(-1285968398);
-                w62 expanded = this.summaryExpandedState;
+                AnyMutableState expanded = this.summaryExpandedState;
                 boolean expandedChanged = composeHost.changed(expanded);
                 Object toggleValue = composeHost.rememberedValue();
                 if (expandedChanged || toggleValue == empty) {
@@ -328,8 +328,8 @@ public final class DetailScreenContent implements ContentComposable {
             }
             ValueProvider listAction = (ValueProvider) listValue;
             Boolean selected = saved;
-            ld1 colors = md1.a;
-            TorrentUiKt.AnimatedToggle(listIcon, listLabel, listAction, 0L, weight, selected, md1.b().primaryColor, composeHost, 0, 8);
+            ThemeLocal colors = ThemeAccessors.a;
+            TorrentUiKt.AnimatedToggle(listIcon, listLabel, listAction, 0L, weight, selected, ThemeAccessors.b().primaryColor, composeHost, 0, 8);
             boolean isLiked = this.liked;
             String likeLabel = isLiked ? "Liked" : "Like";
             boolean likeChanged = composeHost.changed(mutableState);
@@ -338,7 +338,7 @@ public final class DetailScreenContent implements ContentComposable {
                 likeValue = new StateSetter(mutableState, 15);
                 composeHost.updateRememberedValue(likeValue);
             }
-            TorrentUiKt.AnimatedToggle(R.drawable.lucide_ic_heart, likeLabel, (ValueProvider) likeValue, 0L, weight, isLiked, md1.a(), composeHost, 0, 8);
+            TorrentUiKt.AnimatedToggle(R.drawable.lucide_ic_heart, likeLabel, (ValueProvider) likeValue, 0L, weight, isLiked, ThemeAccessors.a(), composeHost, 0, 8);
             if (!((MediaItem) mutableState.getValue()).isSeries()) {
                 composeHost.startReplaceGroup(1992633968);
                 boolean downloadChanged = composeHost.changedInstance(sourceList) | composeHost.changed(mutableState) | composeHost.changedInstance(playbackController)

@@ -6,7 +6,7 @@ class DirectionResolver(
     private val tolerance: Float,
     private val screenWidth: Float,
     private val origin: Item,
-    private val layout: w62
+    private val layout: AnyMutableState
 ) {
     suspend fun ll3.resolve(): String {
         while (true) {

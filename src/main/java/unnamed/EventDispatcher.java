@@ -112,7 +112,7 @@ public final class EventDispatcher implements ResultHandler, kq1, TimestampedWri
 
     @Override
     public void forward(Object obj) {
-        ((ActionHandler) ((w62) this.payload).getValue()).handle(obj);
+        ((ActionHandler) ((AnyMutableState) this.payload).getValue()).handle(obj);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 // HomeScreenKt.HomeFeed's launched effects (R8-merged suspend lambdas).
 
 /** Ids of the titles the profile watched (history) or listed (watch later, favourites). */
-private fun seenIds(history: mh3<*>, watchlist: mh3<*>): Set<String> {
+private fun seenIds(history: ComposeState<*>, watchlist: ComposeState<*>): Set<String> {
     val ids = LinkedHashSet<String>()
     (history.value as List<*>).forEach { (it as TorrentItem).imdbId?.let(ids::add) }
     (watchlist.value as List<*>).forEach { ids.add((it as FavoriteEntry).mediaId) }
@@ -26,7 +26,7 @@ private fun loadedTitles(state: HomeState): List<MediaItem> =
  * out, best score (shared genres) first.
  */
 class CountsEffect(
-    @JvmField val state: HomeState, @JvmField val history: mh3<*>, @JvmField val watchlist: mh3<*>,
+    @JvmField val state: HomeState, @JvmField val history: ComposeState<*>, @JvmField val watchlist: ComposeState<*>,
     @JvmField val completion: Any?, @JvmField val kind: Int,
 ) : FunctionBlock {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -49,10 +49,10 @@ class CountsEffect(
  * launched again when the shelves, the hidden shelves or being online change.
  */
 class SyncEffect private constructor(
-    @JvmField val state: HomeState, @JvmField val categories: List<*>?, @JvmField val history: mh3<*>?,
-    @JvmField val watchlist: mh3<*>?, @JvmField val kind: Int,
+    @JvmField val state: HomeState, @JvmField val categories: List<*>?, @JvmField val history: ComposeState<*>?,
+    @JvmField val watchlist: ComposeState<*>?, @JvmField val kind: Int,
 ) : FunctionBlock {
-    constructor(state: HomeState, history: mh3<*>, watchlist: mh3<*>, completion: Any?, kind: Int) :
+    constructor(state: HomeState, history: ComposeState<*>, watchlist: ComposeState<*>, completion: Any?, kind: Int) :
         this(state, null, history, watchlist, kind)
 
     constructor(categories: List<*>, state: HomeState, completion: Any?) : this(state, categories, null, null, -1)

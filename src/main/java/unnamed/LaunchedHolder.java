@@ -5,10 +5,10 @@ package unnamed;
  * its first composition so that it slides in.
  */
 public final class LaunchedHolder implements v21 {
-    public final w62 state;
+    public final AnyMutableState state;
     public final int kind;
 
-    public LaunchedHolder(w62 state, l70 continuation, int kind) {
+    public LaunchedHolder(AnyMutableState state, l70 continuation, int kind) {
         this.state = state;
         this.kind = kind;
     }

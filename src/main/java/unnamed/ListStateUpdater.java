@@ -7,9 +7,9 @@ public final class ListStateUpdater implements f21 {
     public final int index;
     public final List items;
     public final f21 onDone;
-    public final w62 state;
+    public final AnyMutableState state;
 
-    public ListStateUpdater(List list, f21 onDone, w62 state, int index) {
+    public ListStateUpdater(List list, f21 onDone, AnyMutableState state, int index) {
         this.index = index;
         this.items = list;
         this.onDone = onDone;

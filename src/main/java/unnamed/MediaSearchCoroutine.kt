@@ -21,7 +21,7 @@ class MediaSearchCoroutine : gl3, v21 {
      * Switch 5 and switch 7 fix their own switchId. The generic constructors take it as a
      * parameter.
      */
-    constructor(session: AuthSession?, codeState: w62?, uriHandler: rb?, counterState: w62?, errorState: w62?, completion: l70?) : super(2, completion) {
+    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: rb?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: l70?) : super(2, completion) {
         switchId = 5
         stash3 = session
         arg0 = codeState
@@ -82,7 +82,7 @@ class MediaSearchCoroutine : gl3, v21 {
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ux?, stash2 as ItemAction?, arg0 as w62?, arg2 as w62?, completion, 0)
+                val coroutine = MediaSearchCoroutine(stash1 as ux?, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, completion, 0)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -102,12 +102,12 @@ class MediaSearchCoroutine : gl3, v21 {
                 return coroutine
             }
             4 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as w62?, arg2 as String?, completion, 4)
+                val coroutine = MediaSearchCoroutine(arg0 as AnyMutableState?, arg2 as String?, completion, 4)
                 coroutine.stash4 = value
                 return coroutine
             }
             5 -> {
-                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as w62?, stash1 as rb?, arg2 as w62?, stash2 as w62?, completion)
+                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as AnyMutableState?, stash1 as rb?, arg2 as AnyMutableState?, stash2 as AnyMutableState?, completion)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -172,7 +172,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     val item = latest ?: element
                     // Each item runs as its own coroutine in scope, so the loop goes straight back
                     // to the channel instead of waiting for the action to finish.
-                    rp.D(scope, null, ItemActionCoroutine(item, stash2 as ItemAction?, arg0 as w62?, arg2 as w62?, null, 1), 3)
+                    rp.D(scope, null, ItemActionCoroutine(item, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, null, 1), 3)
                     stash4 = scope
                     stash3 = iterator
                     label = 1
@@ -478,7 +478,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     re1.K(result)
                     sorter = SearchResults.INSTANCE
                     val kinds = sf1.H("movie", "tv") as Iterable<*>
-                    val selectedKind = arg0 as w62
+                    val selectedKind = arg0 as AnyMutableState
                     val matching = ArrayList<Any?>()
                     for (kind in kinds) {
                         ai2.a
@@ -532,9 +532,9 @@ class MediaSearchCoroutine : gl3, v21 {
             }
 
             5 -> {
-                val errorState = stash2 as w62
-                val counterState = arg2 as w62
-                val codeState = arg0 as w62
+                val errorState = stash2 as AnyMutableState
+                val counterState = arg2 as AnyMutableState
+                val codeState = arg0 as AnyMutableState
                 val scope = stash4 as u80?
                 if (label != 0 && label != 1 && label != 2) {
                     sn0.m("call to 'resume' before 'invoke' with coroutine")

@@ -18,8 +18,8 @@ fun interface ItemAction {
 class ItemActionCoroutine(
     private val item: Any?,
     private val action: ItemAction?,
-    private val current: w62?,
-    private val answer: w62?,
+    private val current: AnyMutableState?,
+    private val answer: AnyMutableState?,
     completion: Any?,
     kind: Int,
 ) : ScopeTask() {

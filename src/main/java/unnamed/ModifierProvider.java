@@ -5,10 +5,10 @@ package unnamed;
  * focus, which draws its ring.
  */
 public final class ModifierProvider implements h21 {
-    public final w62 focused;
+    public final AnyMutableState focused;
     public final int kind;
 
-    public ModifierProvider(w62 focused, int kind) {
+    public ModifierProvider(AnyMutableState focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }

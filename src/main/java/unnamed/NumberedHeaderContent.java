@@ -29,8 +29,8 @@ public final class NumberedHeaderContent implements ContentComposable {
         for (int i = 0; i < this.groups.size(); i++) {
             indices.add(i);
         }
-        final SelectableItemContent chip = new SelectableItemContent(indices, this.groups, (w62) this.selectedGroup,
-                (w62) this.queryState, 0);
+        final SelectableItemContent chip = new SelectableItemContent(indices, this.groups, (AnyMutableState) this.selectedGroup,
+                (AnyMutableState) this.queryState, 0);
         ActionHandler content = new ActionHandler() {
             @Override
             public Object invoke(Object list) {

@@ -38,7 +38,7 @@ suspend fun AwaitPointerEventScope.classifyGesture(
     width: Float,
     down: PointerInputChange,
     layout: MutableState<*>
-): String? = with(DirectionResolver(startX, startY, slop, width, Item(down.record), layout as w62)) { resolve() }
+): String? = with(DirectionResolver(startX, startY, slop, width, Item(down.record), layout as AnyMutableState)) { resolve() }
 
 /** A double tap's seek: PlayerComposables.seekBy, argument for argument (no item for a file or link opened from another app). */
 fun doubleTapSeek(

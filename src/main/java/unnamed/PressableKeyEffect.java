@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class PressableKeyEffect implements v21 {
     public final MutableInteractionSource interactions;
-    public final w62 pressed;
+    public final AnyMutableState pressed;
     public final int kind;
 
-    public PressableKeyEffect(MutableInteractionSource interactions, w62 pressed, l70 continuation, int kind) {
+    public PressableKeyEffect(MutableInteractionSource interactions, AnyMutableState pressed, l70 continuation, int kind) {
         this.interactions = interactions;
         this.pressed = pressed;
         this.kind = kind;

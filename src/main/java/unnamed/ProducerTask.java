@@ -7,7 +7,7 @@ public final class ProducerTask implements ValueProvider {
     /**
      * This constructor always selects state 0; the table argument is not stored.
      */
-    public ProducerTask(ComposeHost composeHost, v42 table) {
+    public ProducerTask(ComposeHost composeHost, SlotTable table) {
         this.state = 0;
         this.target = composeHost;
     }

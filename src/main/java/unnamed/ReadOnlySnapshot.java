@@ -8,7 +8,7 @@ public final class ReadOnlySnapshot extends yd3 {
     public final h21 readObserver;
     public final yd3 parent;
 
-    public ReadOnlySnapshot(long id, de3 invalid, h21 readObserver, yd3 parent) {
+    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, h21 readObserver, yd3 parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -27,7 +27,7 @@ public final class ReadOnlySnapshot extends yd3 {
             }
             parent.l();
             c = true;
-            synchronized (ge3.c) {
+            synchronized (SnapshotKt.c) {
                 o();
             }
         }
@@ -70,8 +70,8 @@ public final class ReadOnlySnapshot extends yd3 {
      * Every write attempt throws, whatever the state object.
      */
     @Override
-    public final void n(vh3 state) {
-        e43 lock = ge3.a;
+    public final void n(StateObject state) {
+        SnapshotLock lock = SnapshotKt.a;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
@@ -84,7 +84,7 @@ public final class ReadOnlySnapshot extends yd3 {
         return new ReadOnlySnapshot(
                 b,
                 a,
-                ge3.i(observer, this.readObserver, true),
+                SnapshotKt.i(observer, this.readObserver, true),
                 this.parent);
     }
 }

@@ -67,7 +67,7 @@ class SearchLambda(
         loading.value = true
         try {
             // MediaSearchCoroutine's switch 4: a search a kind (both without a type), each title once.
-            val titles = MediaSearchCoroutine(typeFilter as w62, text, null, 4)
+            val titles = MediaSearchCoroutine(typeFilter as AnyMutableState, text, null, 4)
             @Suppress("UNCHECKED_CAST")
             movieResults.value = coroutineScope { (Continuations.block(titles) as suspend CoroutineScope.() -> Any?).invoke(this) }
         } finally {

@@ -81,7 +81,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
    @Override
    public final Object invoke(Object arg) {
       Mapper list = (Mapper) arg;
-      DetailScreenContent head = new DetailScreenContent(this.$isWide, (w62) this.$seriesState, this.$playbackController, this.$sources, this.$pauseQuote, this.$isEnabled, this.pairs, this.$scope, (w62) this.$pauseState, (w62) this.$sourcesState, (w62) this.$readFlagState, (w62) this.$noSourcesState, (w62) this.$selectedState, (w62) this.$languageState, (w62) this.$loadingState, this.$navigator, (w62) this.$trailerState, this.$inMyList, this.$isLiked, this.$context, (w62) this.$showState, (w62) this.$sortState);
+      DetailScreenContent head = new DetailScreenContent(this.$isWide, (AnyMutableState) this.$seriesState, this.$playbackController, this.$sources, this.$pauseQuote, this.$isEnabled, this.pairs, this.$scope, (AnyMutableState) this.$pauseState, (AnyMutableState) this.$sourcesState, (AnyMutableState) this.$readFlagState, (AnyMutableState) this.$noSourcesState, (AnyMutableState) this.$selectedState, (AnyMutableState) this.$languageState, (AnyMutableState) this.$loadingState, this.$navigator, (AnyMutableState) this.$trailerState, this.$inMyList, this.$isLiked, this.$context, (AnyMutableState) this.$showState, (AnyMutableState) this.$sortState);
       Mapper.addItem(list, "head", new ComposableBlock(2132940215, true, head), 2);
       boolean isSeries = ((MediaItem) this.$seriesState.getValue()).isSeries();
       List shown;

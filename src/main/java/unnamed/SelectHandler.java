@@ -3,10 +3,10 @@ package unnamed;
 /** A chip of the numbered episode groups: selects its group and clears the episode-number search. */
 public final class SelectHandler implements f21 {
     public final int groupIndex;
-    public final w62 selectedIndex;
-    public final w62 query;
+    public final AnyMutableState selectedIndex;
+    public final AnyMutableState query;
 
-    public SelectHandler(int groupIndex, w62 selectedIndex, w62 query) {
+    public SelectHandler(int groupIndex, AnyMutableState selectedIndex, AnyMutableState query) {
         this.groupIndex = groupIndex;
         this.selectedIndex = selectedIndex;
         this.query = query;

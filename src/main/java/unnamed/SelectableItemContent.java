@@ -6,10 +6,10 @@ public final class SelectableItemContent implements x21 {
     public final int index;
     public final List items;
     public final Object source;
-    public final w62 selectedIndex;
-    public final w62 query;
+    public final AnyMutableState selectedIndex;
+    public final AnyMutableState query;
 
-    public SelectableItemContent(List list, Object source, w62 selectedIndex, w62 query, int index) {
+    public SelectableItemContent(List list, Object source, AnyMutableState selectedIndex, AnyMutableState query, int index) {
         this.index = index;
         this.items = list;
         this.source = source;
@@ -19,13 +19,13 @@ public final class SelectableItemContent implements x21 {
 
     @Override
     public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
-        m8 empty = w30.a;
+        EmptyMarkerType empty = EmptyMarker.INSTANCE;
         switch (this.index) {
             case 0:
                 {
-                    gl1 scope = (gl1) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg1;
                     int position = ((Number) arg2).intValue();
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = ((Number) arg4).intValue();
                     List groups = (List) this.source;
                     int changed;
@@ -43,9 +43,9 @@ public final class SelectableItemContent implements x21 {
                         Object first = ((ei2) c00.y0((List) groups.get(groupIndex))).b;
                         Object last = ((ei2) c00.F0((List) groups.get(groupIndex))).b;
                         String label = first + "" + last;
-                        w62 selectedIndex = this.selectedIndex;
+                        AnyMutableState selectedIndex = this.selectedIndex;
                         int selected = ((Number) selectedIndex.getValue()).intValue();
-                        w62 query = this.query;
+                        AnyMutableState query = this.query;
                         boolean isSelected = groupIndex == selected && ((String) query.getValue()).length() == 0;
                         boolean stateChanged = m.g(selectedIndex) | m.e(groupIndex) | m.g(query);
                         Object onSelect = m.Q();
@@ -62,9 +62,9 @@ public final class SelectableItemContent implements x21 {
                 }
             default:
                 {
-                    ok1 scope = (ok1) arg1;
+                    LazyItemScope scope = (LazyItemScope) arg1;
                     int position = ((Number) arg2).intValue();
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = ((Number) arg4).intValue();
                     PlaybackController playbackController = (PlaybackController) this.source;
                     int changed;
@@ -86,7 +86,7 @@ public final class SelectableItemContent implements x21 {
                             m.k0(onPick);
                         }
                         f21 pickAction = (f21) onPick;
-                        w62 selectedIndex = this.selectedIndex;
+                        AnyMutableState selectedIndex = this.selectedIndex;
                         boolean fetchChanged = m.g(selectedIndex) | m.i(playbackController) | m.i(torrentResult);
                         Object onFetch = m.Q();
                         if (fetchChanged || onFetch == empty) {

@@ -8,15 +8,15 @@ package unnamed;
 public final class SheetContent implements ContentComposable {
     public final float maxHeight;
     public final SheetState sheetState;
-    public final ti2 dragOffset;
+    public final MutableFloatStateImpl dragOffset;
     public final float dismissThreshold;
     public final f21 onDismiss;
     public final u80 scope;
-    public final y20 content;
+    public final ComposableLambda2 content;
     public final String title;
 
-    public SheetContent(float maxHeight, SheetState sheetState, ti2 dragOffset, float dismissThreshold, f21 onDismiss,
-            u80 scope, y20 content, String title) {
+    public SheetContent(float maxHeight, SheetState sheetState, MutableFloatStateImpl dragOffset, float dismissThreshold, f21 onDismiss,
+            u80 scope, ComposableLambda2 content, String title) {
         this.maxHeight = maxHeight;
         this.sheetState = sheetState;
         this.dragOffset = dragOffset;

@@ -5,12 +5,12 @@ package unnamed;
  * past which letting go dismisses it.
  */
 public final class SheetState {
-    public final ti2 dragOffset;
+    public final MutableFloatStateImpl dragOffset;
     public final float dismissThreshold;
     public final f21 onDismiss;
     public final u80 scope;
 
-    public SheetState(ti2 dragOffset, float dismissThreshold, f21 onDismiss, u80 scope) {
+    public SheetState(MutableFloatStateImpl dragOffset, float dismissThreshold, f21 onDismiss, u80 scope) {
         this.dragOffset = dragOffset;
         this.dismissThreshold = dismissThreshold;
         this.onDismiss = onDismiss;

@@ -37,7 +37,7 @@ class SimklLambda(
         // waits for the link, bumps refreshTick once linked and puts a failure in statusMessage.
         val tick = refreshTick.value
         val job = Launcher.launch(
-            scope, null, MediaSearchCoroutine(profile, pendingCode as w62, uriOpener, refreshTick as w62, statusMessage as w62, null), 3
+            scope, null, MediaSearchCoroutine(profile, pendingCode as AnyMutableState, uriOpener, refreshTick as AnyMutableState, statusMessage as AnyMutableState, null), 3
         )
         pollJob.value = job
         job.invokeOnCompletion {

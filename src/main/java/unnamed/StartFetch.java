@@ -9,11 +9,11 @@ import java.util.Collections;
 public final class StartFetch implements f21 {
     public final PlaybackController controller;
     public final TorrentResult result;
-    public final w62 selectedIndex;
-    public final w62 query;
+    public final AnyMutableState selectedIndex;
+    public final AnyMutableState query;
     public final int kind;
 
-    public StartFetch(PlaybackController controller, TorrentResult result, w62 selectedIndex, w62 query, int kind) {
+    public StartFetch(PlaybackController controller, TorrentResult result, AnyMutableState selectedIndex, AnyMutableState query, int kind) {
         this.controller = controller;
         this.result = result;
         this.selectedIndex = selectedIndex;

@@ -5,7 +5,7 @@ public final class StateLambda implements Action, f21 {
     private final StateSetter2 setter;
 
     public StateLambda(MutableState state, int kind) {
-        this.setter = new StateSetter2((w62) state, kind);
+        this.setter = new StateSetter2((AnyMutableState) state, kind);
     }
 
     @Override

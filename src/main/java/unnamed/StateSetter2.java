@@ -2,10 +2,10 @@ package unnamed;
 
 /** Clears the held panel, selects one of the panels, or toggles the held flag. */
 public final class StateSetter2 implements f21 {
-    public final w62 state;
+    public final AnyMutableState state;
     public final int kind;
 
-    public StateSetter2(w62 mState, int kind) {
+    public StateSetter2(AnyMutableState mState, int kind) {
         this.kind = kind;
         this.state = mState;
     }
@@ -14,7 +14,7 @@ public final class StateSetter2 implements f21 {
     public final Object b() {
         int kind = this.kind;
         zx3 unit = zx3.a;
-        w62 state = this.state;
+        AnyMutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(null);

@@ -9,10 +9,10 @@ package unnamed;
 public final class ToggleAnimationCoroutine implements v21 {
     public final Boolean selected;
     public final mc bounce;
-    public final w62 previous;
+    public final AnyMutableState previous;
     public final int kind;
 
-    public ToggleAnimationCoroutine(Boolean selected, mc bounce, w62 previous, l70 continuation, int kind) {
+    public ToggleAnimationCoroutine(Boolean selected, mc bounce, AnyMutableState previous, l70 continuation, int kind) {
         this.selected = selected;
         this.bounce = bounce;
         this.previous = previous;

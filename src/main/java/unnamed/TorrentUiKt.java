@@ -96,9 +96,9 @@ public abstract class TorrentUiKt {
             } else {
                 spec = sf1.k0(180, 0, null, 6);
             }
-            mh3 discProgress = oc.a(target, spec, "disc", composer, 3072);
+            ComposeState discProgress = oc.a(target, spec, "disc", composer, 3072);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // Remembered once with a start value of 1.0F and reused for every later
                 // composition of this tile.
@@ -110,10 +110,10 @@ public abstract class TorrentUiKt {
             if (rememberedPrevious == empty) {
                 // Seeded once with the `selected` value of the first composition. Later
                 // compositions reuse the same holder, and the effect below receives it.
-                rememberedPrevious = ue3.h(currentSelected);
+                rememberedPrevious = SnapshotStateKt.h(currentSelected);
                 composer.k0(rememberedPrevious);
             }
-            w62 previous = (w62) rememberedPrevious;
+            AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // True only when the `selected` slot (bits 16-18) holds exactly the high marker
             // 131072.
             boolean selectedChanged = (0x70000 & finalDirty) == 131072;
@@ -125,14 +125,14 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
                 composer.k0(effect);
             }
-            i7.h((v21) effect, composer, currentSelected);
+            EffectsKt.h((v21) effect, composer, currentSelected);
             currentTint = tint;
             // Changed bits for pressableSurface: onClick's slot 2 (bits 7-9) is shifted right by 6
             // into slot 0, and modifier's slot 4 (bits 13-15) is shifted right by 9 into slot 1.
             // 0x6000 fills the content slot with 6, which skips its own comparison. defaults 12 (4
             // | 8) omits shape and onLongClick.
             pressableSurface(onClick, modifier, null, null,
-                    i7.d0(-641391777,
+                    EffectsKt.d0(-641391777,
                             new AnimatedToggleContent(isSelected, discColor, label, discProgress, iconRes, bounce,
                                     currentTint),
                             composer),
@@ -142,7 +142,7 @@ public abstract class TorrentUiKt {
             currentTint = tint;
             currentSelected = selected;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             // The callback keeps the resolved tint and selection plus the original `changed` and
             // `defaults`, so a re-run repeats the same default handling.
@@ -179,7 +179,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new CallbackRecompose(onClick, changed, 4);
         }
@@ -189,7 +189,7 @@ public abstract class TorrentUiKt {
      * Sheet with a title, content and a scrim. onDismiss is passed to the scrim, to the SheetState
      * and to the sheet content.
      */
-    public static final void bottomSheet(String title, f21 onDismiss, y20 content, ComposeHost composer, int changed) {
+    public static final void bottomSheet(String title, f21 onDismiss, ComposableLambda2 content, ComposeHost composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         composer.c0(-1429176379);
@@ -208,37 +208,37 @@ public abstract class TorrentUiKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             re1.a(false, onDismiss, composer, dirty & 0x70, 1);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // Starts as FALSE, so the first composition passes false to bd2.b before anything
                 // sets it.
-                remembered = ue3.h(Boolean.FALSE);
+                remembered = SnapshotStateKt.h(Boolean.FALSE);
                 composer.k0(remembered);
             }
-            w62 visible = (w62) remembered;
+            AnyMutableState visible = (AnyMutableState) remembered;
             Object showEffect = composer.Q();
             if (showEffect == empty) {
                 showEffect = new LaunchedHolder(visible, null, 2);
                 composer.k0(showEffect);
             }
-            i7.h((v21) showEffect, composer, zx3.a);
+            EffectsKt.h((v21) showEffect, composer, zx3.a);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
-            float maxHeight = ((Configuration) composer.k(j7.a)).screenHeightDp * 0.8F;
+            float maxHeight = ((Configuration) composer.k(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.Q();
             if (rememberedScope == empty) {
-                rememberedScope = i7.E(composer);
+                rememberedScope = EffectsKt.E(composer);
                 composer.k0(rememberedScope);
             }
             u80 scope = (u80) rememberedScope;
             Object rememberedOffset = composer.Q();
             if (rememberedOffset == empty) {
-                rememberedOffset = new ti2(0.0F);
+                rememberedOffset = new MutableFloatStateImpl(0.0F);
                 composer.k0(rememberedOffset);
             }
-            ti2 dragOffset = (ti2) rememberedOffset;
+            MutableFloatStateImpl dragOffset = (MutableFloatStateImpl) rememberedOffset;
             // The 110.0F drag distance is converted through the current wf0 on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
-            float dismissThreshold = ((wf0) composer.k(r40.h)).A(110.0F);
+            float dismissThreshold = ((wf0) composer.k(PlatformLocals.DENSITY)).A(110.0F);
             Object rememberedState = composer.Q();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
@@ -246,7 +246,7 @@ public abstract class TorrentUiKt {
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Scrim colour is i00.b at 0.55 alpha.
-            UiModifier scrim = i7.t(SizeKt.c, i00.b(0.55F, i00.b), Arrangement.r);
+            UiModifier scrim = EffectsKt.t(SizeKt.c, i00.b(0.55F, i00.b), Arrangement.r);
             Object rememberedInteractions = composer.Q();
             if (rememberedInteractions == empty) {
                 // One remembered MutableInteractionSource per sheet instance, handed to the scrim together with
@@ -257,7 +257,7 @@ public abstract class TorrentUiKt {
             UiModifier scrimModifier = ClickableKt.l(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.q, false);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, scrimModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -293,14 +293,14 @@ public abstract class TorrentUiKt {
             // The visibility flag, enter and exit specs, and the content lambda all go to bd2.b.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
             bd2.b(isVisible, null, enter, vr0.f((h21) rememberedExitOffset).a(vr0.c(null, 3)), null,
-                    i7.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
+                    EffectsKt.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
             composer.q(true);
         } else {
             composer.W();
         }
-        lw2 recomposeScope = composer.v();
+        ScopeUpdater recomposeScope = composer.v();
         if (recomposeScope != null) {
             // The trailing 1 selects this callback's variant; the original `changed` is kept.
             recomposeScope.d = new BottomSheetRecompose(title, onDismiss, content, changed, 1);
@@ -392,10 +392,10 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
-            mh3 discProgress = oc.a(isSelected ? 1.0F : 0.0F,
+            ComposeState discProgress = oc.a(isSelected ? 1.0F : 0.0F,
                     isSelected ? sf1.Z(0.55F, 420.0F, null, 4) : sf1.k0(180, 0, null, 6), "disc", composer, 3072);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 remembered = ju1.a(1.0F);
                 composer.k0(remembered);
@@ -403,10 +403,10 @@ public abstract class TorrentUiKt {
             mc bounce = (mc) remembered;
             Object rememberedPrevious = composer.Q();
             if (rememberedPrevious == empty) {
-                rememberedPrevious = ue3.h(currentSelected);
+                rememberedPrevious = SnapshotStateKt.h(currentSelected);
                 composer.k0(rememberedPrevious);
             }
-            w62 previous = (w62) rememberedPrevious;
+            AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // Same rebuild rule as iconToggleTile: a high marker (131072) in the `selected` slot
             // or a true bounce check. Variant 1 of the coroutine is used here.
             boolean restart = (0x70000 & finalDirty) == 131072 | composer.i(bounce);
@@ -415,9 +415,9 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
                 composer.k0(effect);
             }
-            i7.h((v21) effect, composer, currentSelected);
+            EffectsKt.h((v21) effect, composer, currentSelected);
             e23 shape = f23.b(8.0F);
-            y20 content = i7.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
+            ComposableLambda2 content = EffectsKt.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
                     discProgress, discColor, bounce), composer);
             // After shifting right by 3, onClick's slot 1 lands in slot 0 (& 0xe) and modifier's
             // slot 2 lands in slot 1 (& 0x70). defaults 8 omits onLongClick only, since the 8.0F
@@ -428,7 +428,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new CountBadgeUpdate(label, onClick, currentModifier, currentIcon, emphasized, currentSelected,
                     discColor, changed, defaults);
@@ -444,20 +444,20 @@ public abstract class TorrentUiKt {
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
-            ed1 alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
+            ComposeState alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
                     sf1.E(sf1.k0(900, 0, null, 6), uz2.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
             // always reads the current alpha.
-            if (alphaChanged || remembered == w30.a) {
+            if (alphaChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
             UiModifier faded = ju1.r(modifier, (h21) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, faded);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -476,17 +476,17 @@ public abstract class TorrentUiKt {
             // 0.6666667 is 2/3, the same ratio posterCard uses for its poster area.
             UiModifier posterArea = Mods.aspectRatio(SizeKt.c(base, 1.0F), 0.6666667F);
             ThemeType theme = AppTheme.DEFAULT_THEME;
-            xs.a(i7.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
+            xs.a(EffectsKt.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
             // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
-            xs.a(i7.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
+            xs.a(EffectsKt.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
                     AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
-            xs.a(i7.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
+            xs.a(EffectsKt.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
                     AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
             composer.q(true);
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new ModifierRecompose(modifier, changed, 25);
         }
@@ -537,7 +537,7 @@ public abstract class TorrentUiKt {
                 currentIcon = iconRes;
             }
             e23 shape = f23.a;
-            y20 content = i7.d0(-647026911, new ComposeContent(selected, currentIcon, label), composer);
+            ComposableLambda2 content = EffectsKt.d0(-647026911, new ComposeContent(selected, currentIcon, label), composer);
             // After shifting right by 6, onClick's slot 2 lands in slot 0 and modifier's slot 3
             // lands in slot 1. An omitted modifier (0xc00) arrives as 0x30, i.e. value 6.
             int shifted = dirty1 >> 6;
@@ -548,7 +548,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
             currentIcon = iconRes;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new StatusLabelUpdate(label, selected, onClick, currentModifier, currentIcon, changed, defaults);
         }
@@ -622,7 +622,7 @@ public abstract class TorrentUiKt {
             if (numericDefault != 0) {
                 numeric = false;
             }
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (onDoneDefault != 0) {
                 // The default onDone is remembered, so it stays the same object across
                 // compositions. Its slot is marked 6, so rememberedAction below is not rebuilt for
@@ -644,10 +644,10 @@ public abstract class TorrentUiKt {
             }
             Object rememberedFocus = composer.Q();
             if (rememberedFocus == empty) {
-                rememberedFocus = ue3.h(Boolean.FALSE);
+                rememberedFocus = SnapshotStateKt.h(Boolean.FALSE);
                 composer.k0(rememberedFocus);
             }
-            w62 focused = (w62) rememberedFocus;
+            AnyMutableState focused = (AnyMutableState) rememberedFocus;
             long ringTarget;
             // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to i00.f. The
             // change uses the 180 spec.
@@ -657,18 +657,18 @@ public abstract class TorrentUiKt {
             } else {
                 ringTarget = i00.f;
             }
-            mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            ComposeState ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
             UiModifier clipped = yw.i(SizeKt.d(modifier, 50.0F), f23.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
-            UiModifier fieldModifier = ns.J(sb4.f(i7.t(clipped,
+            UiModifier fieldModifier = ns.J(sb4.f(EffectsKt.t(clipped,
                     i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.r), 1.5F,
                     ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, fieldModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -720,7 +720,7 @@ public abstract class TorrentUiKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = xs.c(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
             int boxKey = Long.hashCode(composer.T);
-            jk2 boxLocals = composer.m();
+            PersistentCompositionLocalMap boxLocals = composer.m();
             UiModifier boxMaterialized = CrossAxisAlignment.D(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -799,7 +799,7 @@ public abstract class TorrentUiKt {
             composer.W();
             currentTrailing = trailing;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new TextFieldUpdate(value, onValueChange, placeholder, modifier, obscured, numeric,
                     currentOnDone, currentIcon, currentTrailing, changed, defaults);
@@ -850,7 +850,7 @@ public abstract class TorrentUiKt {
             gr centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -883,7 +883,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new HeaderRecompose(title, currentModifier, currentActions, changed, defaults, 2);
         }
@@ -904,7 +904,7 @@ public abstract class TorrentUiKt {
             UiModifier fillSize = SizeKt.c;
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, fillSize);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -944,7 +944,7 @@ public abstract class TorrentUiKt {
             long shade = i00.b(0.8F, i00.b);
             i00 endColor = new i00(shade);
             stops[1] = new ei2(endFraction, endColor);
-            xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
+            xs.a(EffectsKt.s(gradientArea, EmptyMarkerType.u(stops, 0.0F, 0.0F, 14)), composer, 0);
             UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
@@ -953,7 +953,7 @@ public abstract class TorrentUiKt {
                     rating != null ? 6.0F : 7.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            jk2 columnLocals = composer.m();
+            PersistentCompositionLocalMap columnLocals = composer.m();
             UiModifier columnMaterialized = CrossAxisAlignment.D(composer, captionArea);
             composer.e0();
             if (composer.S) {
@@ -998,7 +998,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new UiLambdas(imageUrl, title, caption, rating, changed, 8);
         }
@@ -1031,7 +1031,7 @@ public abstract class TorrentUiKt {
             composer.W();
             currentModifier = modifier;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new UiLambdas(torrent, onClick, currentModifier, subtitle, changed);
         }
@@ -1075,7 +1075,7 @@ public abstract class TorrentUiKt {
             // onClick's slot 1 moves to slot 0. The modifier slot is not forwarded because size is
             // applied to it first.
             pressableSurface(onClick, SizeKt.g(modifier, size), f23.a, null,
-                    i7.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
+                    EffectsKt.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.W();
@@ -1083,7 +1083,7 @@ public abstract class TorrentUiKt {
         // On the composing path this holds the resolved default; on the other path it holds the
         // argument as passed.
         UiModifier currentModifier = modifier;
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
         }
@@ -1137,13 +1137,13 @@ public abstract class TorrentUiKt {
             // title's slot 0 passes through, and onDismiss's slot 4 (bits 13-15) shifted right by
             // 9 lands in bottomSheet's slot 1. 0x180 marks the content slot as 6.
             bottomSheet(title, onDismiss,
-                    i7.d0(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
+                    EffectsKt.d0(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
                     composer, dirty1 >> 9 & 0x70 | (dirty1 & 0xe | 0x180));
         } else {
             composer.W();
             currentSubtitle = subtitle;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new ItemRecompose(title, options, selected, onSelect, onDismiss, currentSubtitle, changed,
                     defaults);
@@ -1159,7 +1159,7 @@ public abstract class TorrentUiKt {
         int dirty = (composer.h(fullscreen) ? 4 : 2) | changed;
         boolean fullscreenChanged = true;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.k(j7.f);
+            View view = (View) composer.k(PlatformLocals.VIEW);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             boolean defaultTheme;
             // Reference comparison: only the DEFAULT_THEME instance itself counts.
@@ -1175,12 +1175,12 @@ public abstract class TorrentUiKt {
             boolean invalid = composer.i(view) | composer.h(defaultTheme)
                     | ((dirty & 0xe) != 4 ? false : fullscreenChanged);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (invalid || remembered == empty) {
                 remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
                 composer.k0(remembered);
             }
-            i7.i(fullscreenKey, themeKey, (v21) remembered, composer);
+            EffectsKt.i(fullscreenKey, themeKey, (v21) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
             boolean viewChanged = composer.i(view);
             Object disposer = composer.Q();
@@ -1188,11 +1188,11 @@ public abstract class TorrentUiKt {
                 disposer = new SystemBarsViewHandler(0, view);
                 composer.k0(disposer);
             }
-            i7.d(view, (h21) disposer, composer);
+            EffectsKt.d(view, (h21) disposer, composer);
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new SystemBarsRecompose(changed, fullscreen);
         }
@@ -1281,7 +1281,7 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // One MutableInteractionSource per surface, shared by the press effect and the click modifier. This
                 // keeps `pressed` tied to this surface alone.
@@ -1291,18 +1291,18 @@ public abstract class TorrentUiKt {
             MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             Object rememberedPressed = composer.Q();
             if (rememberedPressed == empty) {
-                rememberedPressed = ue3.h(Boolean.FALSE);
+                rememberedPressed = SnapshotStateKt.h(Boolean.FALSE);
                 composer.k0(rememberedPressed);
             }
-            w62 pressed = (w62) rememberedPressed;
+            AnyMutableState pressed = (AnyMutableState) rememberedPressed;
             Object rememberedEffect = composer.Q();
             if (rememberedEffect == empty) {
                 rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
                 composer.k0(rememberedEffect);
             }
-            i7.h((v21) rememberedEffect, composer, interactions);
+            EffectsKt.h((v21) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
-            mh3 scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+            ComposeState scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     sf1.k0(120, 0, null, 6), "press", composer, 3120);
             boolean scaleChanged = composer.g(scale);
             Object rememberedLayer = composer.Q();
@@ -1316,7 +1316,7 @@ public abstract class TorrentUiKt {
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -1342,7 +1342,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new PressableRecompose(onClick, currentModifier, currentShape, currentOnLongClick, content,
                     changed, defaults);
@@ -1409,7 +1409,7 @@ public abstract class TorrentUiKt {
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.D(composer, modifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
@@ -1426,7 +1426,7 @@ public abstract class TorrentUiKt {
             NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             UiModifier posterArea = Mods.aspectRatio(SizeKt.c(base, 1.0F), 0.6666667F);
-            y20 posterContent = i7.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
+            ComposableLambda2 posterContent = EffectsKt.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
             // 0x61b0 marks modifier, shape and content slots as 6. onClick's slot 2 moves into
             // slot 0, and slot 7 (bits 22-24) shifted right by 12 lands in onLongClick's slot 3.
             pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,
@@ -1448,7 +1448,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
                     defaults);
@@ -1459,7 +1459,7 @@ public abstract class TorrentUiKt {
      * True only when width exceeds height in dp; a square screen counts as not landscape.
      */
     public static final boolean isLandscape(ComposeHost composer) {
-        Configuration configuration = (Configuration) composer.k(j7.a);
+        Configuration configuration = (Configuration) composer.k(PlatformLocals.CONFIGURATION);
         return configuration.screenWidthDp > configuration.screenHeightDp;
     }
 
@@ -1582,7 +1582,7 @@ public abstract class TorrentUiKt {
 
     public static final void BottomSheet(String title, Object onDismiss, Object content, ComposeHost composer,
             int changed) {
-        bottomSheet(title, f21.of(onDismiss), (y20) content, composer, changed);
+        bottomSheet(title, f21.of(onDismiss), (ComposableLambda2) content, composer, changed);
     }
 
     public static final void cancelHandler(Object onClick, ComposeHost composer, int changed) {

@@ -21,7 +21,7 @@ public class ValueMapper implements h21 {
     @Override
     public Object apply(Object scope) {
         LayerScope layer = (LayerScope) scope;
-        float v = ((Number) ((mh3) value).getValue()).floatValue();
+        float v = ((Number) ((ComposeState) value).getValue()).floatValue();
         if (kind == 4) {
             layer.setAlpha(v);
         } else {

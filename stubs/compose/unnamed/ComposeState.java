@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 
-/** Stand-in for Compose's State: a value that can be read (names: mh3, ed1, ValueState ...). */
-public interface mh3<T> {
+/** Stand-in for Compose's State: a value that can be read (names: ComposeState, ValueState ...). */
+public interface ComposeState<T> {
     T getValue();
 
     /** The property-delegate read (`val x by state`). */

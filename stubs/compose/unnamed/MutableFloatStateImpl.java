@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for mutableFloatStateOf (R8 name ti2): a float state.
-public final class ti2 {
+// Stand-in for mutableFloatStateOf: a float state.
+public final class MutableFloatStateImpl {
     public final SnapshotMutableState state;
 
-    public ti2(float initial) {
+    public MutableFloatStateImpl(float initial) {
         this.state = StateFactory.mutableState(initial);
     }
 

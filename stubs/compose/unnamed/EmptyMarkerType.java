@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in name under which the files type Compose's empty-slot marker (Composer.Empty). */
-public interface m8 {
+public interface EmptyMarkerType {
 
     // Brush.verticalGradient(colorStops) as R8 put it here: stops are (fraction, boxed colour) pairs.
     static UiBrush u(ei2[] stops, float startY, float endY, int mask) {

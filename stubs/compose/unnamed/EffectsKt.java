@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for a minified Compose runtime class: composableLambda (d0), LaunchedEffect (h) and the composition's coroutine scope (E). */
-public final class i7 {
+/** Stand-in for Compose runtime helpers (EffectsKt, where R8 merged them): composableLambda (d0), LaunchedEffect (h) and the composition's coroutine scope (E). */
+public final class EffectsKt {
 
-    private i7() {
+    private EffectsKt() {
     }
 
     public static ComposableBlock d0(int key, Object block, ComposeHost composer) {

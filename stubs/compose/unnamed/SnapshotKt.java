@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Stand-in for Compose's SnapshotKt under its minified name: its lock and mergedReadObserver. */
-public final class ge3 {
-    public static final e43 a = new e43();
+/** Stand-in for Compose's SnapshotKt: its lock and mergedReadObserver. */
+public final class SnapshotKt {
+    public static final SnapshotLock a = new SnapshotLock();
     /** The same lock, as the snapshot classes synchronize on it. */
     public static final Object c = a;
 
-    private ge3() {
+    private SnapshotKt() {
     }
 
     /** Both observers in one (either may be null); mergeReadObserver. */

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for the app theme's accessors under the R8 name md1: the theme's composition local (a),
+// Stand-in for the app theme's accessors: the theme's composition local (a),
 // its colours (b()) and the accent of the Like toggle (a(), the theme's red).
-public final class md1 {
-    public static final ld1 a = ThemeLocalKey.INSTANCE;
+public final class ThemeAccessors {
+    public static final ThemeLocal a = ThemeLocalKey.INSTANCE;
 
-    private md1() {
+    private ThemeAccessors() {
     }
 
     public static ThemePalette b() {

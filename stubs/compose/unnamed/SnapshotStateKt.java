@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for mutableStateOf (R8 name ue3).
-public final class ue3 {
-    private ue3() {
+// Stand-in for mutableStateOf.
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
     }
 
     public static SnapshotMutableState h(Object value) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in name for Compose's ComposableLambda (see ComposableLambda2). */
-public interface y20 extends ComposableLambda2 {
-}
