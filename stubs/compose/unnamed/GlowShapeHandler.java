@@ -4,10 +4,10 @@ package unnamed;
 // for the glow border; as a modifier it clips what follows to the shape.
 public final class GlowShapeHandler extends ModElement implements ActionHandler {
     public final int kind;
-    public final pb2 shape;
+    public final UiShape shape;
     private final ClipElement clip;
 
-    public GlowShapeHandler(int kind, pb2 shape) {
+    public GlowShapeHandler(int kind, UiShape shape) {
         this.kind = kind;
         this.shape = shape;
         this.clip = new ClipElement(shape);

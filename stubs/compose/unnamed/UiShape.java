@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 // Stand-in for androidx.compose.ui.graphics.Shape: RectangleShape, RoundedCornerShape (corners in
 // dp or in percent of the smaller side; CircleShape is 50 percent).
-public final class UiShape extends e23 implements CornerShape, RoundedShape, ShapeSpec, Shape, SurfaceShape, BoxShape, FillShape, g81, pb2 {
+public final class UiShape extends RoundedCornerShape implements CornerShape, RoundedShape, ShapeSpec, Shape, SurfaceShape, BoxShape, FillShape, g81 {
     public static final UiShape RECTANGLE = new UiShape(0, 0, 0, 0, false);
     public static final UiShape CIRCLE = new UiShape(50, 50, 50, 50, true);
 

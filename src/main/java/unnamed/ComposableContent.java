@@ -130,7 +130,7 @@ public final class ComposableContent implements x21 {
                         NodeUpdater.reset(m);
                         fc setModifier = ComposeUiNodeCompanion.F;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
-                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.i(base, 64.0F), 0.6666667F), f23.b(6.0F));
+                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.i(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.b(6.0F));
                         BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap boxLocals = m.m();

@@ -302,7 +302,7 @@ public final class ComposeContent implements x21 {
             kz0 displayFont = ComposeUtils.displayFont;
             ComposeUtils.backdrop(title, imageUrl, Arrangement.o(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
             UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.m);
-            e23 insets = tx3.a;
+            RoundedCornerShape insets = UiShape.RECTANGLE;
             UiModifier columnModifier = SizeKt.j(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.T);
@@ -359,7 +359,7 @@ public final class ComposeContent implements x21 {
             NodeUpdater.set(setModifier, composer3, modifier6);
             String title2 = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
-            e23 insets2 = tx3.a;
+            RoundedCornerShape insets2 = UiShape.RECTANGLE;
             ComposeUtils.backdrop(title2, imageUrl2, Arrangement.o(ju1.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
             UiModifier columnModifier2 = ns.I(SizeKt.c(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, ComposeUiNodeCompanion.w, composer3, 48);

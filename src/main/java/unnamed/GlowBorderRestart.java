@@ -2,12 +2,12 @@ package unnamed;
 
 // Restart block of GlowUtils.GlowBorder: composes it again with the same arguments.
 public final class GlowBorderRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final pb2 shape;
+    public final UiShape shape;
     public final Handler2 modifier;
     public final long color;
     public final int changed;
 
-    public GlowBorderRestart(pb2 shape, Handler2 modifier, long color, int changed) {
+    public GlowBorderRestart(UiShape shape, Handler2 modifier, long color, int changed) {
         this.shape = shape;
         this.modifier = modifier;
         this.color = color;

@@ -8,7 +8,7 @@ public abstract class GlowUtils {
         RADIUS = 25.0f * 2.0f / 2.4142137f;
     }
 
-    public static final void GlowBorder(pb2 shape, Handler2 handler2, long j, ComposeHost composerImpl, int i) {
+    public static final void GlowBorder(UiShape shape, Handler2 handler2, long j, ComposeHost composerImpl, int i) {
         composerImpl.startRestartGroup(1776202187);
         // Change flags: shape uses bits 1-2 (4 if changed, 2 if not), handler2 uses bits 4-5 (32
         // or 16), and 128 is always set for the colour.

@@ -25,7 +25,7 @@ public final class PosterImageContent implements x21 {
             CommonWidgets.remoteImage(imageUrl, title, SizeKt.c, null, false, null, composer, 0x180, 56);
             if (badge != null) {
                 qp3.b(badge, ns.I(Mods.background(ns.L(ModifierCompanion.INSTANCE, 6.0F, 6.0F, 0.0F, 0.0F, 12),
-                        AppTheme.current().primary, f23.b(4.0F)), 6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTheme.current().primary, RoundedCornerShapeKt.b(4.0F)), 6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         iq3.a(re3.m(), AppTheme.current().onPrimary, re3.p(10), h01.o, CommonWidgets.appFontFamily,
                                 0L, 0, 0L, null, 0),
                         composer, 0, 0, 0);

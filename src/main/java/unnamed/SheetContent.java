@@ -36,7 +36,7 @@ public final class SheetContent implements ContentComposable {
                 new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> zx3.a, null);
         Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), sheet, () -> {
             Emit.node(composer, 0x5E02, Policies.box(ComposeUiNodeCompanion.n, false), ns.L(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F,
-                    6.0F, 5), () -> xs.a(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, f23.a),
+                    6.0F, 5), () -> xs.a(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, RoundedCornerShapeKt.a),
                     composer, 0));
             qp3.b(title, ns.L(ModifierCompanion.INSTANCE, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     iq3.a(re3.m(), colors.onSurface, re3.p(18), h01.o, CommonWidgets.appFontFamily, 0L, 0, 0L, null,

@@ -23,7 +23,7 @@ public abstract class TorrentUiKt {
      * Used as the shape of the poster area in both posterCard and skeletonCard, so the placeholder
      * and the real card share one outline.
      */
-    public static final e23 defaultPadding = f23.b(10.0F);
+    public static final RoundedCornerShape defaultPadding = RoundedCornerShapeKt.b(10.0F);
 
     /** No insets (the WindowInsets value the onboarding screen reads). */
     public static final Insets DEFAULT_INSETS = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -416,7 +416,7 @@ public abstract class TorrentUiKt {
                 composer.k0(effect);
             }
             EffectsKt.h((v21) effect, composer, currentSelected);
-            e23 shape = f23.b(8.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
             ComposableLambda2 content = EffectsKt.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
                     discProgress, discColor, bounce), composer);
             // After shifting right by 3, onClick's slot 1 lands in slot 0 (& 0xe) and modifier's
@@ -479,9 +479,9 @@ public abstract class TorrentUiKt {
             xs.a(EffectsKt.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
             // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
             xs.a(EffectsKt.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
-                    AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
+                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.b(4.0F)), composer, 0);
             xs.a(EffectsKt.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
-                    AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
+                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.b(4.0F)), composer, 0);
             composer.q(true);
         } else {
             composer.W();
@@ -493,7 +493,7 @@ public abstract class TorrentUiKt {
     }
 
     /**
-     * Chip with a label, an optional leading icon and a selected state. It uses f23.a as its
+     * Chip with a label, an optional leading icon and a selected state. It uses RoundedCornerShapeKt.a as its
      * shape.
      */
     public static final void selectableChip(String label, boolean selected, f21 onClick, UiModifier modifier,
@@ -536,7 +536,7 @@ public abstract class TorrentUiKt {
             } else {
                 currentIcon = iconRes;
             }
-            e23 shape = f23.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.a;
             ComposableLambda2 content = EffectsKt.d0(-647026911, new ComposeContent(selected, currentIcon, label), composer);
             // After shifting right by 6, onClick's slot 2 lands in slot 0 and modifier's slot 3
             // lands in slot 1. An omitted modifier (0xc00) arrives as 0x30, i.e. value 6.
@@ -659,12 +659,12 @@ public abstract class TorrentUiKt {
             }
             ComposeState ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
-            UiModifier clipped = yw.i(SizeKt.d(modifier, 50.0F), f23.b(8.0F));
+            UiModifier clipped = yw.i(SizeKt.d(modifier, 50.0F), RoundedCornerShapeKt.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
             UiModifier fieldModifier = ns.J(sb4.f(EffectsKt.t(clipped,
                     i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.r), 1.5F,
-                    ((i00) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
+                    ((i00) ringColor.getValue()).a, RoundedCornerShapeKt.b(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
@@ -948,7 +948,7 @@ public abstract class TorrentUiKt {
             UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
-            xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, f23.b(6.0F)), composer, 0);
+            xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.b(6.0F)), composer, 0);
             UiModifier captionArea = ns.L(SizeKt.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
@@ -1074,7 +1074,7 @@ public abstract class TorrentUiKt {
             }
             // onClick's slot 1 moves to slot 0. The modifier slot is not forwarded because size is
             // applied to it first.
-            pressableSurface(onClick, SizeKt.g(modifier, size), f23.a, null,
+            pressableSurface(onClick, SizeKt.g(modifier, size), RoundedCornerShapeKt.a, null,
                     EffectsKt.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 8);
         } else {
@@ -1200,9 +1200,9 @@ public abstract class TorrentUiKt {
 
     /**
      * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
-     * Shape defaults to f23.b(8.0F) and onLongClick to null.
+     * Shape defaults to RoundedCornerShapeKt.b(8.0F) and onLongClick to null.
      */
-    public static final void pressableSurface(f21 onClick, UiModifier modifier, ma3 shape, f21 onLongClick, x21 content,
+    public static final void pressableSurface(f21 onClick, UiModifier modifier, SurfaceShape shape, f21 onLongClick, x21 content,
             ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
@@ -1225,7 +1225,7 @@ public abstract class TorrentUiKt {
         } else {
             currentModifier = modifier;
         }
-        ma3 currentShape;
+        SurfaceShape currentShape;
         if ((changed & 0x180) == 0) {
             int shapeBits;
             // When shape is omitted, its slot always gets the low marker 128 and no comparison
@@ -1272,7 +1272,7 @@ public abstract class TorrentUiKt {
                     currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    currentShape = f23.b(8.0F);
+                    currentShape = RoundedCornerShapeKt.b(8.0F);
                     dirty &= ~0x380;
                 }
                 if (longClickDefault != 0) {
@@ -1518,25 +1518,25 @@ public abstract class TorrentUiKt {
 
     public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void button(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void textButton(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void iconButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for RoundedCornerShape(dp) (b) and CircleShape (a) (R8 name f23).
-public final class f23 {
+// Stand-in for RoundedCornerShape(dp) (b) and CircleShape (a).
+public final class RoundedCornerShapeKt {
     public static final UiShape a = UiShape.CIRCLE;
 
-    private f23() {
+    private RoundedCornerShapeKt() {
     }
 
     public static UiShape b(float dp) {
