@@ -5,7 +5,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static RowColumnPolicy a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return Policies.column(arrangement, alignment);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-in for CrossAxisAlignment: where a child goes across a Row or Column; D is
-// the merged ComposedModifierKt.materialize.
+// Stand-in for CrossAxisAlignment: where a child goes across a Row or Column; materialize
+// is the merged ComposedModifierKt.materialize.
 public abstract class CrossAxisAlignment {
     public abstract int f(int space, int size, xi1 direction);
 
-    public static AnyModifier D(Object composer, Object modifier) {
+    public static AnyModifier materialize(Object composer, Object modifier) {
         return Mods.materialize(composer, modifier);
     }
 }

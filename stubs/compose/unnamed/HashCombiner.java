@@ -5,7 +5,7 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    public static int b(int hash, int multiplier, long value) {
+    public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-// Stand-in for RoundedCornerShape(dp) (b) and CircleShape (a).
+// Stand-in for RoundedCornerShape(dp) and CircleShape.
 public final class RoundedCornerShapeKt {
-    public static final UiShape a = UiShape.CIRCLE;
+    public static final UiShape CircleShape = UiShape.CIRCLE;
 
     private RoundedCornerShapeKt() {
     }
 
-    public static UiShape b(float dp) {
+    public static UiShape RoundedCornerShape(float dp) {
         return UiShape.rounded(dp);
     }
 }

@@ -5,7 +5,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static RowColumnPolicy a(Object arrangement, Object alignment, Object composer, int changed) {
+    public static RowColumnPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return Policies.row(arrangement, alignment);
     }
 }

@@ -12,7 +12,7 @@ public final class SnapshotKt {
     }
 
     /** Both observers in one (either may be null); mergeReadObserver. */
-    public static h21 i(h21 observer, h21 parentObserver, boolean mergeReadObserver) {
+    public static h21 mergedReadObserver(h21 observer, h21 parentObserver, boolean mergeReadObserver) {
         if (!mergeReadObserver) {
             parentObserver = null;
         }

@@ -5,7 +5,7 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static SnapshotMutableState h(Object value) {
+    public static SnapshotMutableState mutableStateOf(Object value) {
         return StateFactory.mutableState(value);
     }
 }

@@ -5,7 +5,7 @@ public final class WindowInsetsPaddingKt {
     private WindowInsetsPaddingKt() {
     }
 
-    public static AnyModifier S(Object m) {
+    public static AnyModifier statusBarsPadding(Object m) {
         return Mods.then(m, new InsetsElement(InsetsElement.STATUS));
     }
 }

@@ -29,11 +29,11 @@ public final class AnimatedToggleContent implements x21 {
         ComposeHost composer = (ComposeHost) composerArg;
         float progress = ((Number) discProgress.getValue()).floatValue();
         float scale = ((Number) bounce.value.getValue()).floatValue();
-        Object tile = ns.I(Mods.background(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), i00.b(0.06F, tint), RoundedCornerShapeKt.b(8.0F)), 8.0F, 12.0F);
+        Object tile = ns.I(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), i00.b(0.06F, tint), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 8.0F, 12.0F);
         Emit.node(composer, 0x5A01, Policies.column(Arrangements.center(), ComposeUiNodeCompanion.w), tile, () -> {
-            Emit.node(composer, 0x5A02, Policies.box(ComposeUiNodeCompanion.n, false), SizeKt.g(ModifierCompanion.INSTANCE, 44.0F), () -> {
+            Emit.node(composer, 0x5A02, Policies.box(ComposeUiNodeCompanion.n, false), SizeKt.size(ModifierCompanion.INSTANCE, 44.0F), () -> {
                 if (progress > 0.0F) {
-                    xs.a(Mods.background(SizeKt.g(ModifierCompanion.INSTANCE, 44.0F * progress), i00.b(progress, discColor), RoundedCornerShapeKt.a),
+                    xs.a(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 44.0F * progress), i00.b(progress, discColor), RoundedCornerShapeKt.CircleShape),
                             composer, 0);
                 }
                 IconNodes.icon(iconRes, Mods.graphicsLayer(ModifierCompanion.INSTANCE, 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null),

@@ -58,12 +58,12 @@ public final class ComposableContent implements x21 {
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
                         long color = ComposeUtils.parseColorToLong(name);
-                        g81 shape = Arrangement.r;
-                        UiModifier modifier = EffectsKt.t(ModifierCompanion.INSTANCE, color, shape);
+                        g81 shape = Arrangement.RectangleShape;
+                        UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
                         BoxMeasurePolicy policy = xs.c(ComposeUiNodeCompanion.n, false);
                         int keyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap locals = m.m();
-                        UiModifier materialized = CrossAxisAlignment.D(m, modifier);
+                        UiModifier materialized = CrossAxisAlignment.materialize(m, modifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
                         if (m.S) {
@@ -71,12 +71,12 @@ public final class ComposableContent implements x21 {
                         } else {
                             m.n0();
                         }
-                        NodeUpdater.set(ComposeUiNodeCompanion.H, m, policy);
-                        NodeUpdater.set(ComposeUiNodeCompanion.G, m, locals);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, m, policy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, m, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(ComposeUiNodeCompanion.I, m, keyHashValue);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, m, keyHashValue);
                         NodeUpdater.reset(m);
-                        NodeUpdater.set(ComposeUiNodeCompanion.F, m, materialized);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, m, materialized);
                         if (name.equals((String) selectedName.getValue())) {
                             m.b0(-1700016470);
                             Widgets.Icon(R.drawable.lucide_ic_check, null, i00.c, 18.0F, m, 3456, 2);
@@ -105,14 +105,14 @@ public final class ComposableContent implements x21 {
                     }
                     if (m.T(flags & 1, (flags & 0x91) != 144)) {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
-                        g81 shape = Arrangement.r;
+                        g81 shape = Arrangement.RectangleShape;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier rowModifier = ns.H(EffectsKt.t(base, background, shape), 10.0F);
+                        UiModifier rowModifier = ns.H(EffectsKt.background(base, background, shape), 10.0F);
                         gr verticalAlignment = ComposeUiNodeCompanion.t;
-                        RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, verticalAlignment, m, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap rowLocals = m.m();
-                        UiModifier rowMaterialized = CrossAxisAlignment.D(m, rowModifier);
+                        UiModifier rowMaterialized = CrossAxisAlignment.materialize(m, rowModifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
                         if (m.S) {
@@ -120,21 +120,21 @@ public final class ComposableContent implements x21 {
                         } else {
                             m.n0();
                         }
-                        fc setPolicy = ComposeUiNodeCompanion.H;
+                        fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                         NodeUpdater.set(setPolicy, m, rowPolicy);
-                        fc setLocals = ComposeUiNodeCompanion.G;
+                        fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                         NodeUpdater.set(setLocals, m, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        fc setKeyHash = ComposeUiNodeCompanion.I;
+                        fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, m, rowKeyHashValue);
                         NodeUpdater.reset(m);
-                        fc setModifier = ComposeUiNodeCompanion.F;
+                        fc setModifier = ComposeUiNodeCompanion.SetModifier;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
-                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.i(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.b(6.0F));
+                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap boxLocals = m.m();
-                        UiModifier boxMaterialized = CrossAxisAlignment.D(m, posterModifier);
+                        UiModifier boxMaterialized = CrossAxisAlignment.materialize(m, posterModifier);
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
@@ -148,7 +148,7 @@ public final class ComposableContent implements x21 {
                         String id = entry.id;
                         String name = entry.name;
                         String lastWatched = entry.lastWatched;
-                        Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, SizeKt.c, null, false,
+                        Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, SizeKt.fillMaxSize, null, false,
                                 null, m, 384, 56);
                         if (progress == null) {
                             m.b0(-1288663149);
@@ -161,10 +161,10 @@ public final class ComposableContent implements x21 {
                         m.q(false);
                         m.q(true);
                         UiModifier textModifier = ns.J(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, m, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap columnLocals = m.m();
-                        UiModifier columnMaterialized = CrossAxisAlignment.D(m, textModifier);
+                        UiModifier columnMaterialized = CrossAxisAlignment.materialize(m, textModifier);
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);

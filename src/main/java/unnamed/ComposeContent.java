@@ -73,12 +73,12 @@ public final class ComposeContent implements x21 {
                 if (!composer.T(intValue & 1, (intValue & 145) != 144)) {
                     composer.W();
                 } else {
-                    UiModifier modifier = ns.I(EffectsKt.t(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, Arrangement.r), 14.0f, 10.0f);
+                    UiModifier modifier = ns.I(EffectsKt.background(companion, booleanValue ? i00.b(0.1f, i00.c) : i00.f, Arrangement.RectangleShape), 14.0f, 10.0f);
                     gr alignment = ComposeUiNodeCompanion.t;
-                    RowMeasurePolicy scheme = RowKt.a(Arrangement.a, alignment, composer, 48);
+                    RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals = composer.m();
-                    UiModifier modifier1 = CrossAxisAlignment.D(composer, modifier);
+                    UiModifier modifier1 = CrossAxisAlignment.materialize(composer, modifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     // Each layout node opens with e0, then l(nodeFactory) when S is set or n0
                     // otherwise, then the setters; every later block keeps this same order.
@@ -88,21 +88,21 @@ public final class ComposeContent implements x21 {
                     } else {
                         composer.n0();
                     }
-                    fc setScheme = ComposeUiNodeCompanion.H;
+                    fc setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
                     NodeUpdater.set(setScheme, composer, scheme);
-                    fc setScope = ComposeUiNodeCompanion.G;
+                    fc setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                     NodeUpdater.set(setScope, composer, locals);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    fc setHash = ComposeUiNodeCompanion.I;
+                    fc setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     NodeUpdater.set(setHash, composer, compositeHash);
                     NodeUpdater.reset(composer);
-                    fc setModifier = ComposeUiNodeCompanion.F;
+                    fc setModifier = ComposeUiNodeCompanion.SetModifier;
                     NodeUpdater.set(setModifier, composer, modifier1);
-                    UiModifier iconBox = SizeKt.g(companion, 22.0f);
+                    UiModifier iconBox = SizeKt.size(companion, 22.0f);
                     BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals2 = composer.m();
-                    UiModifier modifier2 = CrossAxisAlignment.D(composer, iconBox);
+                    UiModifier modifier2 = CrossAxisAlignment.materialize(composer, iconBox);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -131,7 +131,7 @@ public final class ComposeContent implements x21 {
                     }
                     // Closes the icon box; the q(true) after the text closes the row.
                     composer.q(true);
-                    Spacers.Spacer(composer, SizeKt.i(companion, 10.0f));
+                    Spacers.Spacer(composer, SizeKt.width(companion, 10.0f));
                     kz0 font = ComposeUtils.displayFont;
                     h01 weight = h01.m;
                     long fontSize = re3.p(15);
@@ -164,12 +164,12 @@ public final class ComposeContent implements x21 {
                     long background = flag ? AppTheme.accentColor() : booleanValue2 ? i00.b(0.18f, AppTheme.colors().textColor) : i00.b(0.08f, AppTheme.colors().textColor);
                     // Shared by the icon and the label, so both follow flag.
                     long contentColor = flag ? i00.c : AppTheme.colors().mutedColor;
-                    UiModifier chipModifier = ns.J(SizeKt.d(EffectsKt.t(companion, background, Arrangement.r), 36.0f), 16.0f, 0.0f, 2);
+                    UiModifier chipModifier = ns.J(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
                     gr alignment2 = ComposeUiNodeCompanion.t;
-                    RowMeasurePolicy scheme2 = RowKt.a(Arrangement.a, alignment2, composer2, 48);
+                    RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     PersistentCompositionLocalMap locals3 = composer2.m();
-                    UiModifier modifier3 = CrossAxisAlignment.D(composer2, chipModifier);
+                    UiModifier modifier3 = CrossAxisAlignment.materialize(composer2, chipModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     composer2.e0();
                     if (composer2.S) {
@@ -177,18 +177,18 @@ public final class ComposeContent implements x21 {
                     } else {
                         composer2.n0();
                     }
-                    NodeUpdater.set(ComposeUiNodeCompanion.H, composer2, scheme2);
-                    NodeUpdater.set(ComposeUiNodeCompanion.G, composer2, locals3);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer2, scheme2);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer2, locals3);
                     Integer compositeHash2 = Integer.valueOf(hashCode3);
-                    NodeUpdater.set(ComposeUiNodeCompanion.I, composer2, compositeHash2);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer2, compositeHash2);
                     NodeUpdater.reset(composer2);
-                    NodeUpdater.set(ComposeUiNodeCompanion.F, composer2, modifier3);
+                    NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer2, modifier3);
                     // The 8-unit spacer is added only with an icon, so a chip without one starts
                     // with the label.
                     if (iconRes2 != null) {
                         composer2.b0(-29424137);
                         ComposeUtils.icon(iconRes2.intValue(), null, contentColor, 16.0f, composer2, 3072, 2);
-                        Spacers.Spacer(composer2, SizeKt.i(companion, 8.0f));
+                        Spacers.Spacer(composer2, SizeKt.width(companion, 8.0f));
                         composer2.q(false);
                     } else {
                         composer2.b0(-29318427);
@@ -204,17 +204,17 @@ public final class ComposeContent implements x21 {
                 }
                 return unit;
         }
-        fc setModifier = ComposeUiNodeCompanion.F;
-        fc setHash = ComposeUiNodeCompanion.I;
-        fc setScope = ComposeUiNodeCompanion.G;
-        fc setScheme = ComposeUiNodeCompanion.H;
+        fc setModifier = ComposeUiNodeCompanion.SetModifier;
+        fc setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+        fc setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+        fc setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
         List list = (List) first;
         h21 onClick = (h21) second;
         PagerScope pageScope = (PagerScope) scopeArg;
         int index = ((Integer) valueArg).intValue();
         NodeComposer composer3 = (NodeComposer) composerArg;
         int intValue5 = ((Integer) changedArg).intValue();
-        ri arrangement = Arrangement.b;
+        ri arrangement = Arrangement.Top;
         hr contentAlignment = ComposeUiNodeCompanion.h;
         pageScope.getClass();
         // Same change check as above, using composer.e for the int index.
@@ -257,7 +257,7 @@ public final class ComposeContent implements x21 {
                 }
             }
         }
-        UiModifier fillMaxSize = SizeKt.c;
+        UiModifier fillMaxSize = SizeKt.fillMaxSize;
         // Created only when the slot is empty, so one interaction source lives across passes.
         Object interactionState = composer3.Q();
         if (interactionState == empty) {
@@ -273,7 +273,7 @@ public final class ComposeContent implements x21 {
             clickAction = new SwitchTask(22, onClick, itemState);
             composer3.k0(clickAction);
         }
-        UiModifier clickable = ClickableKt.l(fillMaxSize, interactionSource, (f21) clickAction);
+        UiModifier clickable = ClickableKt.clickable(fillMaxSize, interactionSource, (f21) clickAction);
         kt boxScope = kt.a;
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
         // flag picks between two layouts. True: backdrop sized with 0.72, column sized with 380
@@ -284,7 +284,7 @@ public final class ComposeContent implements x21 {
             BoxMeasurePolicy boxPolicy3 = xs.c(contentAlignment, false);
             int hashCode4 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals4 = composer3.m();
-            UiModifier modifier4 = CrossAxisAlignment.D(composer3, clickable);
+            UiModifier modifier4 = CrossAxisAlignment.materialize(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer3.e0();
             if (composer3.S) {
@@ -298,16 +298,16 @@ public final class ComposeContent implements x21 {
             NodeUpdater.set(setModifier, composer3, modifier4);
             String title = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl = ((MediaItem) itemState.getValue()).imageUrl;
-            UiModifier backdropModifier = SizeKt.a(SizeKt.c(boxScope.a(companion2, ComposeUiNodeCompanion.l), 0.72f), 1.0f);
+            UiModifier backdropModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.l), 0.72f), 1.0f);
             kz0 displayFont = ComposeUtils.displayFont;
-            ComposeUtils.backdrop(title, imageUrl, Arrangement.o(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
+            ComposeUtils.backdrop(title, imageUrl, Arrangement.drawWithContent(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
             UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.m);
             RoundedCornerShape insets = UiShape.RECTANGLE;
-            UiModifier columnModifier = SizeKt.j(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
+            UiModifier columnModifier = SizeKt.widthIn(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals5 = composer3.m();
-            UiModifier modifier5 = CrossAxisAlignment.D(composer3, columnModifier);
+            UiModifier modifier5 = CrossAxisAlignment.materialize(composer3, columnModifier);
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
@@ -318,7 +318,7 @@ public final class ComposeContent implements x21 {
             NodeUpdater.set(setScope, composer3, locals5);
             NodeUpdater.setKeyHash(hashCode5, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier5);
-            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.j(companion2, 0.0f, 300.0f, 1), 72.0f, re3.j(), composer3, 432, 0);
+            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.widthIn(companion2, 0.0f, 300.0f, 1), 72.0f, re3.j(), composer3, 432, 0);
             ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
@@ -345,7 +345,7 @@ public final class ComposeContent implements x21 {
             BoxMeasurePolicy boxPolicy4 = xs.c(contentAlignment, false);
             int hashCode6 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals6 = composer3.m();
-            UiModifier modifier6 = CrossAxisAlignment.D(composer3, clickable);
+            UiModifier modifier6 = CrossAxisAlignment.materialize(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer3.e0();
             if (composer3.S) {
@@ -360,12 +360,12 @@ public final class ComposeContent implements x21 {
             String title2 = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             RoundedCornerShape insets2 = UiShape.RECTANGLE;
-            ComposeUtils.backdrop(title2, imageUrl2, Arrangement.o(ju1.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
-            UiModifier columnModifier2 = ns.I(SizeKt.c(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
-            ColumnMeasurePolicy columnPolicy2 = ColumnKt.a(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
+            ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(ju1.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
+            UiModifier columnModifier2 = ns.I(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
+            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals7 = composer3.m();
-            UiModifier modifier7 = CrossAxisAlignment.D(composer3, columnModifier2);
+            UiModifier modifier7 = CrossAxisAlignment.materialize(composer3, columnModifier2);
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);
@@ -376,11 +376,11 @@ public final class ComposeContent implements x21 {
             NodeUpdater.set(setScope, composer3, locals7);
             NodeUpdater.setKeyHash(hashCode7, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier7);
-            UiModifier titleBox = SizeKt.j(companion2, 0.0f, 280.0f, 1);
+            UiModifier titleBox = SizeKt.widthIn(companion2, 0.0f, 280.0f, 1);
             BoxMeasurePolicy titlePolicy = xs.c(ComposeUiNodeCompanion.n, false);
             int hashCode8 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals8 = composer3.m();
-            UiModifier modifier8 = CrossAxisAlignment.D(composer3, titleBox);
+            UiModifier modifier8 = CrossAxisAlignment.materialize(composer3, titleBox);
             composer3.e0();
             if (composer3.S) {
                 composer3.l(nodeFactory);

@@ -37,7 +37,7 @@ public final class ContentLambda implements v21, ContentComposable {
         List genres = item.genres;
         ColorPalette colors = AppTheme.current();
         for (int i = 0; i < genres.size() && i < 3; i++) {
-            qp3.b((String) genres.get(i), ns.I(Mods.background(ModifierCompanion.INSTANCE, i00.b(0.1F, colors.onSurface), RoundedCornerShapeKt.b(4.0F)),
+            qp3.b((String) genres.get(i), ns.I(Mods.background(ModifierCompanion.INSTANCE, i00.b(0.1F, colors.onSurface), RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                     6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     iq3.a(re3.m(), colors.onSurfaceVariant, re3.p(11), h01.m, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
@@ -69,7 +69,7 @@ public final class ContentLambda implements v21, ContentComposable {
             composer.endReplaceGroup();
         } else if (((String) query.getValue()).length() > 0) {
             composer.startReplaceGroup(0x3C02);
-            Object clear = Mods.clickable(SizeKt.g(ModifierCompanion.INSTANCE, 32.0F), true,
+            Object clear = Mods.clickable(SizeKt.size(ModifierCompanion.INSTANCE, 32.0F), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> {
                         query.setValue("");
                         return zx3.a;

@@ -30,12 +30,12 @@ public final class CountBadgeContent implements x21 {
         ColorPalette colors = AppTheme.current();
         long background = emphasized ? i00.b(0.14F, colors.primary) : i00.b(0.06F, colors.onSurface);
         // As wide as its content, or as the surface when a caller makes that fill the width.
-        Object row = ns.I(Mods.background(ModifierCompanion.INSTANCE, background, RoundedCornerShapeKt.b(8.0F)), 14.0F, 12.0F);
+        Object row = ns.I(Mods.background(ModifierCompanion.INSTANCE, background, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 12.0F);
         Emit.node(composer, 0x5B01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
             if (iconRes != null) {
                 IconNodes.icon(iconRes.intValue(), EmptyMod.EMPTY, emphasized ? colors.primary : colors.onSurface,
                         20.0F, composer, 0, 0);
-                Spacers.Spacer(composer, SizeKt.i(ModifierCompanion.INSTANCE, 12.0F));
+                Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 12.0F));
             }
             qp3.b(label, ModifierCompanion.INSTANCE, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     iq3.a(re3.m(), emphasized ? colors.primary : colors.onSurface, re3.p(15),
@@ -44,11 +44,11 @@ public final class CountBadgeContent implements x21 {
             if (selected != null) {
                 float progress = ((Number) discProgress.getValue()).floatValue();
                 float scale = ((Number) bounce.value.getValue()).floatValue();
-                Object ring = Mods.graphicsLayer(Mods.border(SizeKt.g(ModifierCompanion.INSTANCE, 22.0F), 2.0F,
-                        progress > 0.5F ? discColor : colors.outline, RoundedCornerShapeKt.a), 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null);
+                Object ring = Mods.graphicsLayer(Mods.border(SizeKt.size(ModifierCompanion.INSTANCE, 22.0F), 2.0F,
+                        progress > 0.5F ? discColor : colors.outline, RoundedCornerShapeKt.CircleShape), 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null);
                 Emit.node(composer, 0x5B02, Policies.box(ComposeUiNodeCompanion.n, false), ring, () -> {
                     if (progress > 0.0F) {
-                        xs.a(Mods.background(SizeKt.g(ModifierCompanion.INSTANCE, 12.0F * progress), discColor, RoundedCornerShapeKt.a), composer, 0);
+                        xs.a(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 12.0F * progress), discColor, RoundedCornerShapeKt.CircleShape), composer, 0);
                     }
                 });
             }

@@ -16,8 +16,8 @@ public final class IconImageContent implements x21 {
     @Override
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
-        Emit.node(composer, 0x5C01, Policies.box(ComposeUiNodeCompanion.n, false), Mods.background(SizeKt.c, i00.b(0.4F,
-                i00.b), RoundedCornerShapeKt.a), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,
+        Emit.node(composer, 0x5C01, Policies.box(ComposeUiNodeCompanion.n, false), Mods.background(SizeKt.fillMaxSize, i00.b(0.4F,
+                i00.b), RoundedCornerShapeKt.CircleShape), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,
                 i00.c, size * 0.5F, composer, 0, 0));
         return zx3.a;
     }

@@ -201,7 +201,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     val block: h21
                     if (label == 0) {
                         re1.K(result)
-                        val job = (stash2 as u80).g().p(ComposeUiNodeCompanion.f0)!! as tg1
+                        val job = (stash2 as u80).g().p(ComposeUiNodeCompanion.JobKey)!! as tg1
                         mutator = b72(z62.Default, job)
                         // The mutator is registered before the lock is taken, so one that is still
                         // waiting already occupies the slot.
@@ -291,7 +291,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     val block: h21
                     if (label == 0) {
                         re1.K(result)
-                        val job = (stash2 as u80).g().p(ComposeUiNodeCompanion.f0)!! as tg1
+                        val job = (stash2 as u80).g().p(ComposeUiNodeCompanion.JobKey)!! as tg1
                         mutator = c72(job)
                         val current = mutex.a
                         var previous: c72? = null

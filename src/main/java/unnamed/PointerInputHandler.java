@@ -26,7 +26,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object obj;
         switch (kind) {
             case 0:
-                obj = ClickableKt.h(scope, new c8((e8) target, null, 0), continuation);
+                obj = ClickableKt.awaitEachGesture(scope, new c8((e8) target, null, 0), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 1:
@@ -34,22 +34,22 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             case 2:
-                // Unlike the other cases, kind 2 returns ClickableKt.h's result directly instead of
+                // Unlike the other cases, kind 2 returns ClickableKt.awaitEachGesture's result directly instead of
                 // mapping it to unit.
-                return ClickableKt.h(scope, new bm1((h21) target, scope, null), continuation);
+                return ClickableKt.awaitEachGesture(scope, new bm1((h21) target, scope, null), continuation);
             case 3:
                 c8 handler = new c8((v70) target, null, 2);
                 obj = ((ml3) scope).O0(handler, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 4:
-                obj = ClickableKt.h(scope, new bm1((ij3) target, null, 3), continuation);
+                obj = ClickableKt.awaitEachGesture(scope, new bm1((ij3) target, null, 3), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 5:
                 // Binds target's tryShowContextMenu as the action run by the gesture.
                 l menuCall = new l(1, (qn3) target, qn3.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
-                obj = ClickableKt.h(scope, new c8(menuCall, null, 1), continuation);
+                obj = ClickableKt.awaitEachGesture(scope, new c8(menuCall, null, 1), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
                 }

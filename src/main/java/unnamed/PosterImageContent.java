@@ -20,12 +20,12 @@ public final class PosterImageContent implements x21 {
     @Override
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
-        Emit.node(composer, 0x5D01, Policies.box(ComposeUiNodeCompanion.h, false), Mods.background(SizeKt.c,
-                AppTheme.current().surfaceVariant, Arrangement.r), () -> {
-            CommonWidgets.remoteImage(imageUrl, title, SizeKt.c, null, false, null, composer, 0x180, 56);
+        Emit.node(composer, 0x5D01, Policies.box(ComposeUiNodeCompanion.h, false), Mods.background(SizeKt.fillMaxSize,
+                AppTheme.current().surfaceVariant, Arrangement.RectangleShape), () -> {
+            CommonWidgets.remoteImage(imageUrl, title, SizeKt.fillMaxSize, null, false, null, composer, 0x180, 56);
             if (badge != null) {
                 qp3.b(badge, ns.I(Mods.background(ns.L(ModifierCompanion.INSTANCE, 6.0F, 6.0F, 0.0F, 0.0F, 12),
-                        AppTheme.current().primary, RoundedCornerShapeKt.b(4.0F)), 6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        AppTheme.current().primary, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         iq3.a(re3.m(), AppTheme.current().onPrimary, re3.p(10), h01.o, CommonWidgets.appFontFamily,
                                 0L, 0, 0L, null, 0),
                         composer, 0, 0, 0);

@@ -84,7 +84,7 @@ public final class ReadOnlySnapshot extends yd3 {
         return new ReadOnlySnapshot(
                 b,
                 a,
-                SnapshotKt.i(observer, this.readObserver, true),
+                SnapshotKt.mergedReadObserver(observer, this.readObserver, true),
                 this.parent);
     }
 }

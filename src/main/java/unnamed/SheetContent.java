@@ -31,19 +31,19 @@ public final class SheetContent implements ContentComposable {
     public Object invoke(Object boxScope, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         ColorPalette colors = AppTheme.current();
-        Object sheet = Mods.clickable(Mods.background(Mods.heightIn(Mods.offset(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
+        Object sheet = Mods.clickable(Mods.background(Mods.heightIn(Mods.offset(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
                 dragOffset.getFloatValue()), 0.0F, maxHeight), colors.surface,
                 new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> zx3.a, null);
         Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), sheet, () -> {
-            Emit.node(composer, 0x5E02, Policies.box(ComposeUiNodeCompanion.n, false), ns.L(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F,
-                    6.0F, 5), () -> xs.a(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, RoundedCornerShapeKt.a),
+            Emit.node(composer, 0x5E02, Policies.box(ComposeUiNodeCompanion.n, false), ns.L(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F,
+                    6.0F, 5), () -> xs.a(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, RoundedCornerShapeKt.CircleShape),
                     composer, 0));
             qp3.b(title, ns.L(ModifierCompanion.INSTANCE, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     iq3.a(re3.m(), colors.onSurface, re3.p(18), h01.o, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
                             0),
                     composer, 0, 0, 0);
             Emit.node(composer, 0x5E03, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v),
-                    Mods.scroll(ns.L(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), ScrollHelpers.rememberScrollState(composer), true, true),
+                    Mods.scroll(ns.L(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), ScrollHelpers.rememberScrollState(composer), true, true),
                     () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 0));
         });
         return zx3.a;

@@ -11,7 +11,7 @@ public final class StepContent implements x21 {
     public Object m(Object scope, Object step, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         PageSpec page = (PageSpec) step;
-        Emit.node(composer, 0x5701, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), () -> {
+        Emit.node(composer, 0x5701, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
             qp3.b(page.title, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                     iq3.a(re3.m(), i00.c, re3.p(30), h01.o, WrapperText.fontFamily, re3.o(-0.5), 0, re3.p(36), null, 0),
                     composer, 0, 0, 0);
@@ -25,7 +25,7 @@ public final class StepContent implements x21 {
                 Emit.node(composer, 0x5703, Policies.row(new SpacedArrangement(8.0F, true, new Checks(6)), ComposeUiNodeCompanion.t),
                         ns.L(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), () -> {
                     for (Object chip : chips) {
-                        qp3.b((String) chip, ns.I(Mods.border(ModifierCompanion.INSTANCE, 1.0F, i00.b(0.4F, i00.c), RoundedCornerShapeKt.b(6.0F)), 10.0F, 4.0F),
+                        qp3.b((String) chip, ns.I(Mods.border(ModifierCompanion.INSTANCE, 1.0F, i00.b(0.4F, i00.c), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 10.0F, 4.0F),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 iq3.a(re3.m(), i00.c, re3.p(13), h01.n, WrapperText.fontFamily, 0L, 0, 0L, null, 0),
                                 composer, 0, 0, 0);

@@ -19,7 +19,7 @@ public final class TabContent implements x21 {
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         long tint = selected ? ThemeTokens.primary() : i00.b(0.6F, AppTheme.current().onSurface);
-        Object cell = kind == 0 ? SizeKt.c : SizeKt.c(ModifierCompanion.INSTANCE, 1.0F);
+        Object cell = kind == 0 ? SizeKt.fillMaxSize : SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         Emit.node(composer, 0x7AB0, Policies.column(Arrange.Center, ComposeUiNodeCompanion.w), cell, () -> {
             IconNodes.icon(screen.icon, EmptyMod.EMPTY, tint, 22.0F, composer, 0, 0);
             qp3.b(screen.label, ns.L(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,

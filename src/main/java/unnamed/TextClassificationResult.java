@@ -40,7 +40,7 @@ public final class TextClassificationResult {
         // must be non-null here, or hashCode throws.
         int textHash = this.text.hashCode() * 31;
         int rangeConstant = aq3.c;
-        int hash = HashCombiner.b(textHash, 31, this.selection);
+        int hash = HashCombiner.combine(textHash, 31, this.selection);
         return this.icons.hashCode() + ((this.textClassification.hashCode() + hash) * 31);
     }
 

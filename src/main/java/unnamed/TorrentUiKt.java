@@ -23,7 +23,7 @@ public abstract class TorrentUiKt {
      * Used as the shape of the poster area in both posterCard and skeletonCard, so the placeholder
      * and the real card share one outline.
      */
-    public static final RoundedCornerShape defaultPadding = RoundedCornerShapeKt.b(10.0F);
+    public static final RoundedCornerShape defaultPadding = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
 
     /** No insets (the WindowInsets value the onboarding screen reads). */
     public static final Insets DEFAULT_INSETS = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -110,7 +110,7 @@ public abstract class TorrentUiKt {
             if (rememberedPrevious == empty) {
                 // Seeded once with the `selected` value of the first composition. Later
                 // compositions reuse the same holder, and the effect below receives it.
-                rememberedPrevious = SnapshotStateKt.h(currentSelected);
+                rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
                 composer.k0(rememberedPrevious);
             }
             AnyMutableState previous = (AnyMutableState) rememberedPrevious;
@@ -125,14 +125,14 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
                 composer.k0(effect);
             }
-            EffectsKt.h((v21) effect, composer, currentSelected);
+            EffectsKt.LaunchedEffect((v21) effect, composer, currentSelected);
             currentTint = tint;
             // Changed bits for pressableSurface: onClick's slot 2 (bits 7-9) is shifted right by 6
             // into slot 0, and modifier's slot 4 (bits 13-15) is shifted right by 9 into slot 1.
             // 0x6000 fills the content slot with 6, which skips its own comparison. defaults 12 (4
             // | 8) omits shape and onLongClick.
             pressableSurface(onClick, modifier, null, null,
-                    EffectsKt.d0(-641391777,
+                    EffectsKt.composableLambda(-641391777,
                             new AnimatedToggleContent(isSelected, discColor, label, discProgress, iconRes, bounce,
                                     currentTint),
                             composer),
@@ -174,7 +174,7 @@ public abstract class TorrentUiKt {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
-                    ns.L(WindowInsetsPaddingKt.S(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    ns.L(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
             composer.W();
@@ -212,7 +212,7 @@ public abstract class TorrentUiKt {
             if (remembered == empty) {
                 // Starts as FALSE, so the first composition passes false to bd2.b before anything
                 // sets it.
-                remembered = SnapshotStateKt.h(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(remembered);
             }
             AnyMutableState visible = (AnyMutableState) remembered;
@@ -221,12 +221,12 @@ public abstract class TorrentUiKt {
                 showEffect = new LaunchedHolder(visible, null, 2);
                 composer.k0(showEffect);
             }
-            EffectsKt.h((v21) showEffect, composer, zx3.a);
+            EffectsKt.LaunchedEffect((v21) showEffect, composer, zx3.a);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
             float maxHeight = ((Configuration) composer.k(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.Q();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.E(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.k0(rememberedScope);
             }
             u80 scope = (u80) rememberedScope;
@@ -246,7 +246,7 @@ public abstract class TorrentUiKt {
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Scrim colour is i00.b at 0.55 alpha.
-            UiModifier scrim = EffectsKt.t(SizeKt.c, i00.b(0.55F, i00.b), Arrangement.r);
+            UiModifier scrim = EffectsKt.background(SizeKt.fillMaxSize, i00.b(0.55F, i00.b), Arrangement.RectangleShape);
             Object rememberedInteractions = composer.Q();
             if (rememberedInteractions == empty) {
                 // One remembered MutableInteractionSource per sheet instance, handed to the scrim together with
@@ -254,11 +254,11 @@ public abstract class TorrentUiKt {
                 rememberedInteractions = new MutableInteractionSource();
                 composer.k0(rememberedInteractions);
             }
-            UiModifier scrimModifier = ClickableKt.l(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
+            UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.q, false);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, scrimModifier);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, scrimModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
@@ -266,12 +266,12 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
             sg3 slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
@@ -293,7 +293,7 @@ public abstract class TorrentUiKt {
             // The visibility flag, enter and exit specs, and the content lambda all go to bd2.b.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
             bd2.b(isVisible, null, enter, vr0.f((h21) rememberedExitOffset).a(vr0.c(null, 3)), null,
-                    EffectsKt.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
+                    EffectsKt.composableLambda(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
             composer.q(true);
@@ -403,7 +403,7 @@ public abstract class TorrentUiKt {
             mc bounce = (mc) remembered;
             Object rememberedPrevious = composer.Q();
             if (rememberedPrevious == empty) {
-                rememberedPrevious = SnapshotStateKt.h(currentSelected);
+                rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
                 composer.k0(rememberedPrevious);
             }
             AnyMutableState previous = (AnyMutableState) rememberedPrevious;
@@ -415,9 +415,9 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
                 composer.k0(effect);
             }
-            EffectsKt.h((v21) effect, composer, currentSelected);
-            RoundedCornerShape shape = RoundedCornerShapeKt.b(8.0F);
-            ComposableLambda2 content = EffectsKt.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
+            EffectsKt.LaunchedEffect((v21) effect, composer, currentSelected);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+            ComposableLambda2 content = EffectsKt.composableLambda(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
                     discProgress, discColor, bounce), composer);
             // After shifting right by 3, onClick's slot 1 lands in slot 0 (& 0xe) and modifier's
             // slot 2 lands in slot 1 (& 0x70). defaults 8 omits onLongClick only, since the 8.0F
@@ -455,10 +455,10 @@ public abstract class TorrentUiKt {
                 composer.k0(remembered);
             }
             UiModifier faded = ju1.r(modifier, (h21) remembered);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, faded);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, faded);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
@@ -466,22 +466,22 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // 0.6666667 is 2/3, the same ratio posterCard uses for its poster area.
-            UiModifier posterArea = Mods.aspectRatio(SizeKt.c(base, 1.0F), 0.6666667F);
+            UiModifier posterArea = Mods.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 0.6666667F);
             ThemeType theme = AppTheme.DEFAULT_THEME;
-            xs.a(EffectsKt.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
+            xs.a(EffectsKt.background(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
             // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
-            xs.a(EffectsKt.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
-                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.b(4.0F)), composer, 0);
-            xs.a(EffectsKt.t(SizeKt.d(SizeKt.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
-                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.b(4.0F)), composer, 0);
+            xs.a(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
+                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
+            xs.a(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
+                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
             composer.q(true);
         } else {
             composer.W();
@@ -493,7 +493,7 @@ public abstract class TorrentUiKt {
     }
 
     /**
-     * Chip with a label, an optional leading icon and a selected state. It uses RoundedCornerShapeKt.a as its
+     * Chip with a label, an optional leading icon and a selected state. It uses RoundedCornerShapeKt.CircleShape as its
      * shape.
      */
     public static final void selectableChip(String label, boolean selected, f21 onClick, UiModifier modifier,
@@ -536,8 +536,8 @@ public abstract class TorrentUiKt {
             } else {
                 currentIcon = iconRes;
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.a;
-            ComposableLambda2 content = EffectsKt.d0(-647026911, new ComposeContent(selected, currentIcon, label), composer);
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+            ComposableLambda2 content = EffectsKt.composableLambda(-647026911, new ComposeContent(selected, currentIcon, label), composer);
             // After shifting right by 6, onClick's slot 2 lands in slot 0 and modifier's slot 3
             // lands in slot 1. An omitted modifier (0xc00) arrives as 0x30, i.e. value 6.
             int shifted = dirty1 >> 6;
@@ -644,7 +644,7 @@ public abstract class TorrentUiKt {
             }
             Object rememberedFocus = composer.Q();
             if (rememberedFocus == empty) {
-                rememberedFocus = SnapshotStateKt.h(Boolean.FALSE);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedFocus);
             }
             AnyMutableState focused = (AnyMutableState) rememberedFocus;
@@ -659,17 +659,17 @@ public abstract class TorrentUiKt {
             }
             ComposeState ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
-            UiModifier clipped = yw.i(SizeKt.d(modifier, 50.0F), RoundedCornerShapeKt.b(8.0F));
+            UiModifier clipped = yw.i(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
-            UiModifier fieldModifier = ns.J(sb4.f(EffectsKt.t(clipped,
-                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.r), 1.5F,
-                    ((i00) ringColor.getValue()).a, RoundedCornerShapeKt.b(8.0F)), 14.0F, 0.0F, 2);
+            UiModifier fieldModifier = ns.J(sb4.f(EffectsKt.background(clipped,
+                    i00.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
+                    ((i00) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = ComposeUiNodeCompanion.t;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, fieldModifier);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, fieldModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -679,15 +679,15 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            fc setPolicy = ComposeUiNodeCompanion.H;
+            fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            fc setLocals = ComposeUiNodeCompanion.G;
+            fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = ComposeUiNodeCompanion.I;
+            fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            fc setModifier = ComposeUiNodeCompanion.F;
+            fc setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // With no icon, only the empty branch runs. With an icon, a 20.0F icon and a 12.0F
@@ -705,7 +705,7 @@ public abstract class TorrentUiKt {
                     iconTint = AppTheme.current().onSurfaceVariant;
                 }
                 CommonWidgets.drawableIcon(icon, null, iconTint, 20.0F, composer, 3072, 2);
-                Spacers.Spacer(composer, SizeKt.i(base, 12.0F));
+                Spacers.Spacer(composer, SizeKt.width(base, 12.0F));
                 composer.q(false);
             }
             int defaultImeAction = 3;
@@ -721,7 +721,7 @@ public abstract class TorrentUiKt {
             BoxMeasurePolicy boxPolicy = xs.c(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
             int boxKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap boxLocals = composer.m();
-            UiModifier boxMaterialized = CrossAxisAlignment.D(composer, weight);
+            UiModifier boxMaterialized = CrossAxisAlignment.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -778,7 +778,7 @@ public abstract class TorrentUiKt {
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
             bi1 keyboardActions = new bi1(action, action, action, action, action, action);
-            UiModifier fillWidth = SizeKt.c(base, 1.0F);
+            UiModifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object rememberedFocusHandler = composer.Q();
             if (rememberedFocusHandler == empty) {
                 // Gets the same `focused` holder that drives the ring, background and icon tint.
@@ -846,12 +846,12 @@ public abstract class TorrentUiKt {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
             currentActions = actionsDefault != 0 ? ns.d : currentActions;
-            UiModifier padded = ns.L(WindowInsetsPaddingKt.S(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            UiModifier padded = ns.L(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
             gr centerVertically = ComposeUiNodeCompanion.t;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, padded);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
@@ -859,12 +859,12 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, rowPolicy);
-            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             kz0 fontFamily = CommonWidgets.appFontFamily;
             h01 fontWeight = h01.o;
@@ -901,11 +901,11 @@ public abstract class TorrentUiKt {
         int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(title) ? 32 : 16)
                 | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier fillSize = SizeKt.c;
+            UiModifier fillSize = SizeKt.fillMaxSize;
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, fillSize);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, fillSize);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -915,15 +915,15 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            fc setPolicy = ComposeUiNodeCompanion.H;
+            fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            fc setLocals = ComposeUiNodeCompanion.G;
+            fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = ComposeUiNodeCompanion.I;
+            fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            fc setModifier = ComposeUiNodeCompanion.F;
+            fc setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // imageUrl and title slots pass through. 0x180 marks the fill modifier slot as 6.
             // defaults 56 (8 | 16 | 32) omits the remaining three arguments.
@@ -934,7 +934,7 @@ public abstract class TorrentUiKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from i00.f at fraction 0 to
             // i00.b at 0.8 alpha at fraction 1.
-            UiModifier gradientArea = SizeKt.a(SizeKt.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
+            UiModifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
             ei2[] stops = new ei2[2];
             Float startFraction = 0.0F;
             long transparent = i00.f;
@@ -944,17 +944,17 @@ public abstract class TorrentUiKt {
             long shade = i00.b(0.8F, i00.b);
             i00 endColor = new i00(shade);
             stops[1] = new ei2(endFraction, endColor);
-            xs.a(EffectsKt.s(gradientArea, EmptyMarkerType.u(stops, 0.0F, 0.0F, 14)), composer, 0);
+            xs.a(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
             UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
-            xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.b(6.0F)), composer, 0);
-            UiModifier captionArea = ns.L(SizeKt.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
+            xs.a(sb4.f(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), composer, 0);
+            UiModifier captionArea = ns.L(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap columnLocals = composer.m();
-            UiModifier columnMaterialized = CrossAxisAlignment.D(composer, captionArea);
+            UiModifier columnMaterialized = CrossAxisAlignment.materialize(composer, captionArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -985,7 +985,7 @@ public abstract class TorrentUiKt {
             }
             if (rating != null) {
                 composer.b0(-730453493);
-                Spacers.Spacer(composer, SizeKt.d(base, 5.0F));
+                Spacers.Spacer(composer, SizeKt.height(base, 5.0F));
                 // rating's slot 3 (bits 10-12) moves into slot 0.
                 CommonWidgets.ratingBadge(rating, null, 0.0F, composer, dirty >> 9 & 0xe, 6);
                 composer.q(false);
@@ -1074,8 +1074,8 @@ public abstract class TorrentUiKt {
             }
             // onClick's slot 1 moves to slot 0. The modifier slot is not forwarded because size is
             // applied to it first.
-            pressableSurface(onClick, SizeKt.g(modifier, size), RoundedCornerShapeKt.a, null,
-                    EffectsKt.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
+            pressableSurface(onClick, SizeKt.size(modifier, size), RoundedCornerShapeKt.CircleShape, null,
+                    EffectsKt.composableLambda(-1925729883, new IconImageContent(iconRes, size), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.W();
@@ -1137,7 +1137,7 @@ public abstract class TorrentUiKt {
             // title's slot 0 passes through, and onDismiss's slot 4 (bits 13-15) shifted right by
             // 9 lands in bottomSheet's slot 1. 0x180 marks the content slot as 6.
             bottomSheet(title, onDismiss,
-                    EffectsKt.d0(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
+                    EffectsKt.composableLambda(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
                     composer, dirty1 >> 9 & 0x70 | (dirty1 & 0xe | 0x180));
         } else {
             composer.W();
@@ -1180,7 +1180,7 @@ public abstract class TorrentUiKt {
                 remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
                 composer.k0(remembered);
             }
-            EffectsKt.i(fullscreenKey, themeKey, (v21) remembered, composer);
+            EffectsKt.LaunchedEffect(fullscreenKey, themeKey, (v21) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
             boolean viewChanged = composer.i(view);
             Object disposer = composer.Q();
@@ -1188,7 +1188,7 @@ public abstract class TorrentUiKt {
                 disposer = new SystemBarsViewHandler(0, view);
                 composer.k0(disposer);
             }
-            EffectsKt.d(view, (h21) disposer, composer);
+            EffectsKt.DisposableEffect(view, (h21) disposer, composer);
         } else {
             composer.W();
         }
@@ -1200,7 +1200,7 @@ public abstract class TorrentUiKt {
 
     /**
      * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
-     * Shape defaults to RoundedCornerShapeKt.b(8.0F) and onLongClick to null.
+     * Shape defaults to RoundedCornerShapeKt.RoundedCornerShape(8.0F) and onLongClick to null.
      */
     public static final void pressableSurface(f21 onClick, UiModifier modifier, SurfaceShape shape, f21 onLongClick, x21 content,
             ComposeHost composer, int changed, int defaults) {
@@ -1272,7 +1272,7 @@ public abstract class TorrentUiKt {
                     currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    currentShape = RoundedCornerShapeKt.b(8.0F);
+                    currentShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                     dirty &= ~0x380;
                 }
                 if (longClickDefault != 0) {
@@ -1291,7 +1291,7 @@ public abstract class TorrentUiKt {
             MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             Object rememberedPressed = composer.Q();
             if (rememberedPressed == empty) {
-                rememberedPressed = SnapshotStateKt.h(Boolean.FALSE);
+                rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedPressed);
             }
             AnyMutableState pressed = (AnyMutableState) rememberedPressed;
@@ -1300,7 +1300,7 @@ public abstract class TorrentUiKt {
                 rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
                 composer.k0(rememberedEffect);
             }
-            EffectsKt.h((v21) rememberedEffect, composer, interactions);
+            EffectsKt.LaunchedEffect((v21) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
             ComposeState scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     sf1.k0(120, 0, null, 6), "press", composer, 3120);
@@ -1312,12 +1312,12 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            UiModifier clickable = ClickableKt.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            UiModifier clickable = ClickableKt.combinedClickable(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, clickable);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
@@ -1325,12 +1325,12 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, boxPolicy);
-            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             Boolean isPressed = (Boolean) pressed.getValue();
             // Throws if the holder ever contains null instead of a Boolean.
             isPressed.getClass();
@@ -1407,10 +1407,10 @@ public abstract class TorrentUiKt {
             if (badgeDefault != 0) {
                 currentBadge = null;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, ComposeUiNodeCompanion.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
-            UiModifier materialized = CrossAxisAlignment.D(composer, modifier);
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, modifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
@@ -1418,15 +1418,15 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            NodeUpdater.set(ComposeUiNodeCompanion.H, composer, columnPolicy);
-            NodeUpdater.set(ComposeUiNodeCompanion.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            NodeUpdater.set(ComposeUiNodeCompanion.I, composer, keyHash);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            NodeUpdater.set(ComposeUiNodeCompanion.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier posterArea = Mods.aspectRatio(SizeKt.c(base, 1.0F), 0.6666667F);
-            ComposableLambda2 posterContent = EffectsKt.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
+            UiModifier posterArea = Mods.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 0.6666667F);
+            ComposableLambda2 posterContent = EffectsKt.composableLambda(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
             // 0x61b0 marks modifier, shape and content slots as 6. onClick's slot 2 moves into
             // slot 0, and slot 7 (bits 22-24) shifted right by 12 lands in onLongClick's slot 3.
             pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,

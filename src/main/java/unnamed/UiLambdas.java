@@ -48,14 +48,14 @@ public final class UiLambdas implements ContentComposable {
             ActionItem option = (ActionItem) options.get(i);
             boolean isSelected = selected != null && Objects.equals(option.key, selected);
             composer.startReplaceGroup(0x5F00 + i);
-            Object row = ns.I(Mods.clickable(Mods.background(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
-                    isSelected ? i00.b(0.1F, colors.primary) : i00.f, Arrangement.r), true,
+            Object row = ns.I(Mods.clickable(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    isSelected ? i00.b(0.1F, colors.primary) : i00.f, Arrangement.RectangleShape), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> onSelect.a(option.key), null), 20.0F, 12.0F);
             Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
                 if (option.icon != null) {
                     IconNodes.icon(option.icon.intValue(), EmptyMod.EMPTY, colors.onSurfaceVariant, 20.0F, composer,
                             0, 0);
-                    Spacers.Spacer(composer, SizeKt.i(ModifierCompanion.INSTANCE, 14.0F));
+                    Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 14.0F));
                 }
                 Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), Mods.weight(ModifierCompanion.INSTANCE, 1.0F, true),
                         () -> {
@@ -77,7 +77,7 @@ public final class UiLambdas implements ContentComposable {
                             composer, 0, 0, 0);
                 }
                 if (isSelected) {
-                    Spacers.Spacer(composer, SizeKt.i(ModifierCompanion.INSTANCE, 8.0F));
+                    Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 8.0F));
                     IconNodes.icon(R.drawable.lucide_ic_check, EmptyMod.EMPTY, colors.primary, 20.0F, composer, 0, 0);
                 }
             });
