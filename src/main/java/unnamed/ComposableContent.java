@@ -16,7 +16,7 @@ public final class ComposableContent implements x21 {
     @Override
     public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
-        pc1 nodeFactory = mj1.Z;
+        NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
         zx3 unit = zx3.a;
         Object state = this.state;
         Object content = this.content;
@@ -24,10 +24,10 @@ public final class ComposableContent implements x21 {
             case 0:
                 {
                     String text = (String) content;
-                    mh3 expanded = (w62) state;
+                    ComposeState expanded = (AnyMutableState) state;
                     jt scope = (jt) arg1;
                     ((Boolean) arg2).getClass();
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
@@ -35,7 +35,7 @@ public final class ComposableContent implements x21 {
                         ComposeFontWeight weight = ComposeFontWeight.l;
                         long fontSize = TextStyles.sp(15);
                         long lineHeight = TextStyles.sp(22);
-                        ld1 localPalette = AppTheme.localPalette;
+                        ThemeLocal localPalette = AppTheme.localPalette;
                         long textColor = AppTheme.palette().textPrimary;
                         TextStyle style = TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), ComposeColor.b(0.85F, AppTheme.palette().textSecondary), 0L, null,
                                 null, 0L, 0, 0L, null, 16777214);
@@ -50,33 +50,33 @@ public final class ComposableContent implements x21 {
             case 1:
                 {
                     String name = (String) content;
-                    mh3 selectedName = (w62) state;
+                    ComposeState selectedName = (AnyMutableState) state;
                     jt scope = (jt) arg1;
                     ((Boolean) arg2).getClass();
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if (m.T(flags & 1, (flags & 0x81) != 128)) {
                         long color = ComposeUtils.parseColorToLong(name);
-                        Shape shape = e84.r;
-                        w32 modifier = i7.t(t32.b, color, shape);
-                        vu1 policy = xs.c(v41.n, false);
+                        Shape shape = Arrangement.RectangleShape;
+                        UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
+                        BoxMeasurePolicy policy = xs.c(ComposeUiNodeCompanion.n, false);
                         int keyHash = Long.hashCode(m.T);
-                        jk2 locals = m.m();
-                        w32 materialized = k50.D(m, modifier);
-                        q30.e.getClass();
+                        PersistentCompositionLocalMap locals = m.m();
+                        UiModifier materialized = CrossAxisAlignment.materialize(m, modifier);
+                        LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        sb3.g(v41.H, m, policy);
-                        sb3.g(v41.G, m, locals);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, m, policy);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, m, locals);
                         Integer keyHashValue = keyHash;
-                        sb3.g(v41.I, m, keyHashValue);
-                        sb3.d(m);
-                        sb3.g(v41.F, m, materialized);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, m, keyHashValue);
+                        NodeUpdater.reset(m);
+                        NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, m, materialized);
                         if (name.equals((String) selectedName.getValue())) {
                             m.b0(-1700016470);
                             Widgets.Icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 18.0F, m, 3456, 2);
@@ -92,12 +92,12 @@ public final class ComposableContent implements x21 {
                 }
             default:
                 {
-                    ld1 localPalette = AppTheme.localPalette;
+                    ThemeLocal localPalette = AppTheme.localPalette;
                     ListedTitle entry = (ListedTitle) content;
                     MatchCandidate progress = (MatchCandidate) state;
                     jt scope = (jt) arg1;
                     boolean selected = (Boolean) arg2;
-                    m31 m = (m31) arg3;
+                    NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if ((flags & 0x30) == 0) {
@@ -105,76 +105,76 @@ public final class ComposableContent implements x21 {
                     }
                     if (m.T(flags & 1, (flags & 0x91) != 144)) {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
-                        Shape shape = e84.r;
-                        t32 base = t32.b;
-                        w32 rowModifier = ns.H(i7.t(base, background, shape), 10.0F);
-                        gr verticalAlignment = v41.t;
-                        l23 rowPolicy = k23.a(e84.a, verticalAlignment, m, 48);
+                        Shape shape = Arrangement.RectangleShape;
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        UiModifier rowModifier = ns.H(EffectsKt.background(base, background, shape), 10.0F);
+                        gr verticalAlignment = ComposeUiNodeCompanion.t;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
-                        jk2 rowLocals = m.m();
-                        w32 rowMaterialized = k50.D(m, rowModifier);
-                        q30.e.getClass();
+                        PersistentCompositionLocalMap rowLocals = m.m();
+                        UiModifier rowMaterialized = CrossAxisAlignment.materialize(m, rowModifier);
+                        LayoutNodeFactory.INSTANCE.getClass();
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        fc setPolicy = v41.H;
-                        sb3.g(setPolicy, m, rowPolicy);
-                        fc setLocals = v41.G;
-                        sb3.g(setLocals, m, rowLocals);
+                        fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                        NodeUpdater.set(setPolicy, m, rowPolicy);
+                        fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                        NodeUpdater.set(setLocals, m, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        fc setKeyHash = v41.I;
-                        sb3.g(setKeyHash, m, rowKeyHashValue);
-                        sb3.d(m);
-                        fc setModifier = v41.F;
-                        sb3.g(setModifier, m, rowMaterialized);
-                        w32 posterModifier = yw.i(nb4.d(vc3.i(base, 64.0F), 0.6666667F), f23.b(6.0F));
-                        vu1 boxPolicy = xs.c(v41.h, false);
+                        fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        NodeUpdater.set(setKeyHash, m, rowKeyHashValue);
+                        NodeUpdater.reset(m);
+                        fc setModifier = ComposeUiNodeCompanion.SetModifier;
+                        NodeUpdater.set(setModifier, m, rowMaterialized);
+                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                        BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
-                        jk2 boxLocals = m.m();
-                        w32 boxMaterialized = k50.D(m, posterModifier);
+                        PersistentCompositionLocalMap boxLocals = m.m();
+                        UiModifier boxMaterialized = CrossAxisAlignment.materialize(m, posterModifier);
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        sb3.g(setPolicy, m, boxPolicy);
-                        sb3.g(setLocals, m, boxLocals);
+                        NodeUpdater.set(setPolicy, m, boxPolicy);
+                        NodeUpdater.set(setLocals, m, boxLocals);
                         ComposeOutlines.setKeyHash(boxKeyHash, m, setKeyHash, m);
-                        sb3.g(setModifier, m, boxMaterialized);
+                        NodeUpdater.set(setModifier, m, boxMaterialized);
                         String id = entry.id;
                         String name = entry.name;
                         String lastWatched = entry.lastWatched;
-                        Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, vc3.c, null, false,
+                        Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, SizeKt.fillMaxSize, null, false,
                                 null, m, 384, 56);
                         if (progress == null) {
                             m.b0(-1288663149);
                         } else {
                             m.b0(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
-                            hr bottomAlignment = v41.p;
+                            hr bottomAlignment = ComposeUiNodeCompanion.p;
                             Widgets.ProgressBar(fraction, kt.a.a(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
                         m.q(false);
                         m.q(true);
-                        w32 textModifier = ns.J(new dk1(1.0F, true), 12.0F, 0.0F, 2);
-                        c10 columnPolicy = a10.a(e84.b, v41.v, m, 0);
+                        UiModifier textModifier = ns.J(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
-                        jk2 columnLocals = m.m();
-                        w32 columnMaterialized = k50.D(m, textModifier);
+                        PersistentCompositionLocalMap columnLocals = m.m();
+                        UiModifier columnMaterialized = CrossAxisAlignment.materialize(m, textModifier);
                         m.e0();
                         if (m.S) {
                             m.l(nodeFactory);
                         } else {
                             m.n0();
                         }
-                        sb3.g(setPolicy, m, columnPolicy);
-                        sb3.g(setLocals, m, columnLocals);
+                        NodeUpdater.set(setPolicy, m, columnPolicy);
+                        NodeUpdater.set(setLocals, m, columnLocals);
                         ComposeOutlines.setKeyHash(columnKeyHash, m, setKeyHash, m);
-                        sb3.g(setModifier, m, columnMaterialized);
+                        NodeUpdater.set(setModifier, m, columnMaterialized);
                         TextNodes.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
                         TextNodes.text(progress != null
@@ -186,7 +186,7 @@ public final class ComposableContent implements x21 {
                         String releaseInfo = entry.releaseInfo;
                         String year = c00.E0(dj.b0(new String[]{releaseInfo != null ? ti3.Z(4, releaseInfo) : null, ""}),
                                 "", null, null, null, 62);
-                        w32 yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        UiModifier yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyStyle = TextStyles.bodyStyle();
                         long yearSize = TextStyles.sp(12);
                         TextNodes.text(year, yearModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

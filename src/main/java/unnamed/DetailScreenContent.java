@@ -11,34 +11,34 @@ import java.util.List;
 
 public final class DetailScreenContent implements ContentComposable {
     public final boolean wideLayout;
-    public final w62 itemState;
+    public final AnyMutableState itemState;
     public final PlaybackController playbackController;
     public final ArrayList sources;
     public final PauseQuote nextEpisode;
     public final boolean absoluteNumbering;
     public final List episodeNumbers;
     public final u80 scope;
-    public final w62 pendingEpisodeState;
-    public final w62 searchingState;
-    public final w62 episodeSourcesState;
-    public final w62 episodeStatusState;
-    public final w62 episodeQueryState;
-    public final w62 languageState;
-    public final w62 torrentsState;
+    public final AnyMutableState pendingEpisodeState;
+    public final AnyMutableState searchingState;
+    public final AnyMutableState episodeSourcesState;
+    public final AnyMutableState episodeStatusState;
+    public final AnyMutableState episodeQueryState;
+    public final AnyMutableState languageState;
+    public final AnyMutableState torrentsState;
     public final Navigator navigator;
-    public final w62 summaryExpandedState;
+    public final AnyMutableState summaryExpandedState;
     public final boolean inMyList;
     public final boolean liked;
     public final Context context;
-    public final w62 reviewsState;
-    public final w62 languagePickerState;
+    public final AnyMutableState reviewsState;
+    public final AnyMutableState languagePickerState;
 
-    public DetailScreenContent(boolean wideLayout, w62 itemState, PlaybackController playbackController,
+    public DetailScreenContent(boolean wideLayout, AnyMutableState itemState, PlaybackController playbackController,
             ArrayList sources, PauseQuote nextEpisode, boolean absoluteNumbering, List episodeNumbers, u80 scope,
-            w62 pendingEpisodeState, w62 searchingState, w62 episodeSourcesState, w62 episodeStatusState,
-            w62 episodeQueryState, w62 languageState, w62 torrentsState, Navigator navigator,
-            w62 summaryExpandedState, boolean inMyList, boolean liked, Context context, w62 reviewsState,
-            w62 languagePickerState) {
+            AnyMutableState pendingEpisodeState, AnyMutableState searchingState, AnyMutableState episodeSourcesState, AnyMutableState episodeStatusState,
+            AnyMutableState episodeQueryState, AnyMutableState languageState, AnyMutableState torrentsState, Navigator navigator,
+            AnyMutableState summaryExpandedState, boolean inMyList, boolean liked, Context context, AnyMutableState reviewsState,
+            AnyMutableState languagePickerState) {
         this.wideLayout = wideLayout;
         this.itemState = itemState;
         this.playbackController = playbackController;
@@ -75,28 +75,28 @@ public final class DetailScreenContent implements ContentComposable {
         Integer playIcon = R.drawable.lucide_ic_play;
         itemScope.getClass();
         if (composeHost.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            t32 companion = t32.b;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             boolean wide = this.wideLayout;
-            w62 mutableState = this.itemState;
+            AnyMutableState mutableState = this.itemState;
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (!wide) {
                 composeHost.startReplaceGroup(-1619158147);
-                w32 backdropModifier = ComposeSupport.aspectRatio(Sizes.fillMaxWidth(companion, 1.0F), 1.4545455F);
-                vu1 boxPolicy = Alignments.center(ComposeNodes.boxAlignment, false);
+                UiModifier backdropModifier = ComposeSupport.aspectRatio(Sizes.fillMaxWidth(companion, 1.0F), 1.4545455F);
+                BoxMeasurePolicy boxPolicy = Alignments.center(ComposeNodes.boxAlignment, false);
                 int keyHash = Long.hashCode(composeHost.compoundKeyHash);
                 CompositionLocalList locals = composeHost.currentLocals();
-                w32 materialized = Modifiers.materialize(composeHost, backdropModifier);
-                q30.e.getClass();
+                UiModifier materialized = Modifiers.materialize(composeHost, backdropModifier);
+                LayoutNodeFactory.INSTANCE.getClass();
                 composeHost.startReusableNode();
                 if (composeHost.inserting) {
                     composeHost.createNode(nodeFactory);
                 } else {
                     composeHost.useNode();
                 }
-                sb3.g(setMeasurePolicy, composeHost, boxPolicy);
-                sb3.g(setLocals, composeHost, locals);
+                NodeUpdater.set(setMeasurePolicy, composeHost, boxPolicy);
+                NodeUpdater.set(setLocals, composeHost, locals);
                 ProtoHelpers.setKeyHash(keyHash, composeHost, setKeyHash, composeHost);
-                sb3.g(setModifier, composeHost, materialized);
+                NodeUpdater.set(setModifier, composeHost, materialized);
                 String displayTitle = ((MediaItem) mutableState.getValue()).displayTitle();
                 String str = ((MediaItem) mutableState.getValue()).background;
                 SizeModifiers sizeModifiers = Sizes.fullWidth;
@@ -105,14 +105,14 @@ public final class DetailScreenContent implements ContentComposable {
                 UtilsKt.hueCard(displayTitle, str, ComposeOps.withAlpha(ModifierTweaks.tweak(sizeModifiers, new LambdaFactory(26)), new CanvasDrawAction(1, 0.6F)), null, false, null, composeHost, 24576, 40);
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
                 Align overlayAlignment = ComposeNodes.overlayAlignment;
-                w32 titleModifier = Sizes.sizeIn(Padding.padSymmetric(Brushes.backdrop.gradient(companion, overlayAlignment), 16.0F, 0.0F, 2), 0.0F, 260.0F, 1);
+                UiModifier titleModifier = Sizes.sizeIn(Padding.padSymmetric(Brushes.backdrop.gradient(companion, overlayAlignment), 16.0F, 0.0F, 2), 0.0F, 260.0F, 1);
                 FontSet weights = UtilsKt.weights;
                 ComposeFontWeight weight = ComposeFontWeight.o;
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);
-                ld1 colors = md1.a;
-                long contentColor = md1.b().contentColor;
+                ThemeLocal colors = ThemeAccessors.a;
+                long contentColor = ThemeAccessors.b().contentColor;
                 UtilsKt.labeledText(mediaItem, titleModifier, 72.0F, new FontSettings(contentColor, fontSize, weight, weights, letterSpacing, 0, lineHeight, 16645976), composeHost, 384, 0);
                 composeHost.end(true);
                 composeHost.end(false);
@@ -121,35 +121,35 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.end(false);
             }
             Spacing padding = TorrentUiKt.defaultPadding;
-            w32 columnModifier = Padding.padSymmetric(companion, 16.0F, 0.0F, 2)
+            UiModifier columnModifier = Padding.padSymmetric(companion, 16.0F, 0.0F, 2)
                     .c(wide ? Sizes.sizeIn(Padding.pad(Layout.extraSpace(companion), 0.0F, 56.0F, 0.0F, 0.0F, 13), 0.0F, 460.0F, 1)
                     : Padding.pad(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
             Measure columnPolicy = ComposeBuilders.columnMeasure(ComposeOps.columnArrangement, ComposeNodes.columnAlignment, composeHost, 0);
             int keyHash = Long.hashCode(composeHost.compoundKeyHash);
             CompositionLocalList locals = composeHost.currentLocals();
-            w32 materialized = Modifiers.materialize(composeHost, columnModifier);
-            q30.e.getClass();
+            UiModifier materialized = Modifiers.materialize(composeHost, columnModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composeHost.startReusableNode();
             if (composeHost.inserting) {
                 composeHost.createNode(nodeFactory);
             } else {
                 composeHost.useNode();
             }
-            sb3.g(setMeasurePolicy, composeHost, columnPolicy);
-            sb3.g(setLocals, composeHost, locals);
+            NodeUpdater.set(setMeasurePolicy, composeHost, columnPolicy);
+            NodeUpdater.set(setLocals, composeHost, locals);
             ProtoHelpers.setKeyHash(keyHash, composeHost, setKeyHash, composeHost);
-            sb3.g(setModifier, composeHost, materialized);
+            NodeUpdater.set(setModifier, composeHost, materialized);
             if (wide) {
                 composeHost.startReplaceGroup(-457210658);
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
-                w32 titleModifier = Padding.pad(Sizes.sizeIn(companion, 0.0F, 320.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                UiModifier titleModifier = Padding.pad(Sizes.sizeIn(companion, 0.0F, 320.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 FontSet weights = UtilsKt.weights;
                 ComposeFontWeight weight = ComposeFontWeight.o;
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);
-                ld1 colors = md1.a;
-                long contentColor = md1.b().contentColor;
+                ThemeLocal colors = ThemeAccessors.a;
+                long contentColor = ThemeAccessors.b().contentColor;
                 UtilsKt.labeledText(mediaItem, titleModifier, 80.0F, new FontSettings(contentColor, fontSize, weight, weights, letterSpacing, 0, lineHeight, 16645976), composeHost, 432, 0);
             } else {
                 composeHost.startReplaceGroup(-1288519915);
@@ -162,7 +162,7 @@ public final class DetailScreenContent implements ContentComposable {
             String itemId = ((MediaItem) mutableState.getValue()).id;
             boolean torrentsChanged = composeHost.changed(list) | composeHost.changed(itemId);
             Object value = composeHost.rememberedValue();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (torrentsChanged || value == empty) {
                 Iterable iterable = (Iterable) (List) stateHolder.getValue();
                 ArrayList arrayList = new ArrayList<>();
@@ -177,8 +177,8 @@ public final class DetailScreenContent implements ContentComposable {
             TorrentItem torrentItem = (TorrentItem) value;
             PlaybackController playbackController = this.playbackController;
             ArrayList sourceList = this.sources;
-            w62 searching = this.searchingState;
-            w62 language = this.languageState;
+            AnyMutableState searching = this.searchingState;
+            AnyMutableState language = this.languageState;
             if (torrentItem != null && torrentItem.getProgress() > 0.02d && torrentItem.getProgress() < 0.95d) {
                 composeHost.startReplaceGroup(-1288009469);
                 String progressLabel = SettingsScreenKt.progressLabel(torrentItem);
@@ -190,7 +190,7 @@ public final class DetailScreenContent implements ContentComposable {
                     composeHost.updateRememberedValue(resumeValue);
                 }
                 ValueProvider resumeAction = (ValueProvider) resumeValue;
-                w32 fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                UiModifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
                 TorrentUiKt.CountBadge(resumeLabel, resumeAction, fullWidth, playIcon, true, null, 0L, composeHost, 24960, 96);
                 boolean restartChanged = composeHost.changedInstance(torrentItem) | composeHost.changedInstance(playbackController);
                 Object restartValue = composeHost.rememberedValue();
@@ -226,7 +226,7 @@ public final class DetailScreenContent implements ContentComposable {
                         String episodeId = episode.id;
                         composeHost.startReplaceGroup(-457145470);
                         boolean stillSearching = DetailsScreenKt.readFlag(searching);
-                        w62 pending = this.pendingEpisodeState;
+                        AnyMutableState pending = this.pendingEpisodeState;
                         // Keeps "Finding sources…" while this episode's sources are still being looked up.
                         findingSources: {
                             if (stillSearching) {
@@ -252,9 +252,9 @@ public final class DetailScreenContent implements ContentComposable {
                             }
                         }
                         u80 scope = this.scope;
-                        w62 sourcesState = this.episodeSourcesState;
-                        w62 statusState = this.episodeStatusState;
-                        w62 queryState = this.episodeQueryState;
+                        AnyMutableState sourcesState = this.episodeSourcesState;
+                        AnyMutableState statusState = this.episodeStatusState;
+                        AnyMutableState queryState = this.episodeQueryState;
                         boolean playChanged = composeHost.changedInstance(scope) | composeHost.changed(pending) | composeHost.changedInstance(sourceList)
                                 | composeHost.changed(searching) | composeHost.changed(sourcesState) | composeHost.changed(statusState)
                                 | composeHost.changed(queryState) | composeHost.changed(mutableState) | composeHost.changed(language)
@@ -265,7 +265,7 @@ public final class DetailScreenContent implements ContentComposable {
                             composeHost.updateRememberedValue(playValue);
                         }
                         ValueProvider playAction = (ValueProvider) playValue;
-                        w32 fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
+                        UiModifier fullWidth = Sizes.fillMaxWidth(companion, 1.0F);
                         TorrentUiKt.CountBadge(label, playAction, fullWidth, playIcon, true, null, 0L, composeHost, 24960, 96);
                         composeHost.end(false);
                     } else {
@@ -280,7 +280,7 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.end(false);
             } else {
                 composeHost.startReplaceGroup(-1285968398);
-                w62 expanded = this.summaryExpandedState;
+                AnyMutableState expanded = this.summaryExpandedState;
                 boolean expandedChanged = composeHost.changed(expanded);
                 Object toggleValue = composeHost.rememberedValue();
                 if (expandedChanged || toggleValue == empty) {
@@ -300,22 +300,22 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.startReplaceGroup(-1285475467);
             }
             composeHost.end(false);
-            w32 rowModifier = Padding.pad(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            UiModifier rowModifier = Padding.pad(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
             RowMeasure rowPolicy = ColorConverter.rowMeasure(ComposeOps.rowArrangement, ComposeNodes.rowAlignment, composeHost, 0);
             int rowKeyHash = Long.hashCode(composeHost.compoundKeyHash);
             CompositionLocalList rowLocals = composeHost.currentLocals();
-            w32 rowMaterialized = Modifiers.materialize(composeHost, rowModifier);
-            q30.e.getClass();
+            UiModifier rowMaterialized = Modifiers.materialize(composeHost, rowModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composeHost.startReusableNode();
             if (composeHost.inserting) {
                 composeHost.createNode(nodeFactory);
             } else {
                 composeHost.useNode();
             }
-            sb3.g(setMeasurePolicy, composeHost, rowPolicy);
-            sb3.g(setLocals, composeHost, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composeHost, rowPolicy);
+            NodeUpdater.set(setLocals, composeHost, rowLocals);
             ProtoHelpers.setKeyHash(rowKeyHash, composeHost, setKeyHash, composeHost);
-            sb3.g(setModifier, composeHost, rowMaterialized);
+            NodeUpdater.set(setModifier, composeHost, rowMaterialized);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             boolean saved = this.inMyList;
             int listIcon = saved ? R.drawable.lucide_ic_check : R.drawable.lucide_ic_plus;
@@ -328,8 +328,8 @@ public final class DetailScreenContent implements ContentComposable {
             }
             ValueProvider listAction = (ValueProvider) listValue;
             Boolean selected = saved;
-            ld1 colors = md1.a;
-            TorrentUiKt.AnimatedToggle(listIcon, listLabel, listAction, 0L, weight, selected, md1.b().primaryColor, composeHost, 0, 8);
+            ThemeLocal colors = ThemeAccessors.a;
+            TorrentUiKt.AnimatedToggle(listIcon, listLabel, listAction, 0L, weight, selected, ThemeAccessors.b().primaryColor, composeHost, 0, 8);
             boolean isLiked = this.liked;
             String likeLabel = isLiked ? "Liked" : "Like";
             boolean likeChanged = composeHost.changed(mutableState);
@@ -338,7 +338,7 @@ public final class DetailScreenContent implements ContentComposable {
                 likeValue = new StateSetter(mutableState, 15);
                 composeHost.updateRememberedValue(likeValue);
             }
-            TorrentUiKt.AnimatedToggle(R.drawable.lucide_ic_heart, likeLabel, (ValueProvider) likeValue, 0L, weight, isLiked, md1.a(), composeHost, 0, 8);
+            TorrentUiKt.AnimatedToggle(R.drawable.lucide_ic_heart, likeLabel, (ValueProvider) likeValue, 0L, weight, isLiked, ThemeAccessors.a(), composeHost, 0, 8);
             if (!((MediaItem) mutableState.getValue()).isSeries()) {
                 composeHost.startReplaceGroup(1992633968);
                 boolean downloadChanged = composeHost.changedInstance(sourceList) | composeHost.changed(mutableState) | composeHost.changedInstance(playbackController)

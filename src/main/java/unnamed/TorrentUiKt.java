@@ -23,7 +23,7 @@ public abstract class TorrentUiKt {
      * Used as the shape of the poster area in both posterCard and skeletonCard, so the placeholder
      * and the real card share one outline.
      */
-    public static final e23 defaultPadding = f23.b(10.0F);
+    public static final RoundedCornerShape defaultPadding = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
 
     /** No insets (the WindowInsets value the onboarding screen reads). */
     public static final Insets DEFAULT_INSETS = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
@@ -32,7 +32,7 @@ public abstract class TorrentUiKt {
      * Square tile that shows an icon and a label, with a disc that animates in while `selected` is
      * TRUE. A null or FALSE `selected` both show the disc cleared.
      */
-    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, w32 modifier,
+    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, UiModifier modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
@@ -96,9 +96,9 @@ public abstract class TorrentUiKt {
             } else {
                 spec = sf1.k0(180, 0, null, 6);
             }
-            mh3 discProgress = oc.a(target, spec, "disc", composer, 3072);
+            ComposeState discProgress = oc.a(target, spec, "disc", composer, 3072);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // Remembered once with a start value of 1.0F and reused for every later
                 // composition of this tile.
@@ -110,10 +110,10 @@ public abstract class TorrentUiKt {
             if (rememberedPrevious == empty) {
                 // Seeded once with the `selected` value of the first composition. Later
                 // compositions reuse the same holder, and the effect below receives it.
-                rememberedPrevious = ue3.h(currentSelected);
+                rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
                 composer.k0(rememberedPrevious);
             }
-            w62 previous = (w62) rememberedPrevious;
+            AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // True only when the `selected` slot (bits 16-18) holds exactly the high marker
             // 131072.
             boolean selectedChanged = (0x70000 & finalDirty) == 131072;
@@ -125,14 +125,14 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
                 composer.k0(effect);
             }
-            i7.h((v21) effect, composer, currentSelected);
+            EffectsKt.LaunchedEffect((v21) effect, composer, currentSelected);
             currentTint = tint;
             // Changed bits for pressableSurface: onClick's slot 2 (bits 7-9) is shifted right by 6
             // into slot 0, and modifier's slot 4 (bits 13-15) is shifted right by 9 into slot 1.
             // 0x6000 fills the content slot with 6, which skips its own comparison. defaults 12 (4
             // | 8) omits shape and onLongClick.
             pressableSurface(onClick, modifier, null, null,
-                    i7.d0(-641391777,
+                    EffectsKt.composableLambda(-641391777,
                             new AnimatedToggleContent(isSelected, discColor, label, discProgress, iconRes, bounce,
                                     currentTint),
                             composer),
@@ -142,7 +142,7 @@ public abstract class TorrentUiKt {
             currentTint = tint;
             currentSelected = selected;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             // The callback keeps the resolved tint and selection plus the original `changed` and
             // `defaults`, so a re-run repeats the same default handling.
@@ -152,7 +152,7 @@ public abstract class TorrentUiKt {
     }
 
     /**
-     * Arrow-left icon button placed with boxScope.a using t32.b and v41.h, offset by 8.0F and
+     * Arrow-left icon button placed with boxScope.a using ModifierCompanion.INSTANCE and ComposeUiNodeCompanion.h, offset by 8.0F and
      * 6.0F.
      */
     public static final void backButton(f21 onClick, ComposeHost composer, int changed) {
@@ -174,12 +174,12 @@ public abstract class TorrentUiKt {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
-                    ns.L(la2.S(boxScope.a(t32.b, v41.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    ns.L(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new CallbackRecompose(onClick, changed, 4);
         }
@@ -189,7 +189,7 @@ public abstract class TorrentUiKt {
      * Sheet with a title, content and a scrim. onDismiss is passed to the scrim, to the SheetState
      * and to the sheet content.
      */
-    public static final void bottomSheet(String title, f21 onDismiss, y20 content, ComposeHost composer, int changed) {
+    public static final void bottomSheet(String title, f21 onDismiss, ComposableLambda2 content, ComposeHost composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         composer.c0(-1429176379);
@@ -208,37 +208,37 @@ public abstract class TorrentUiKt {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             re1.a(false, onDismiss, composer, dirty & 0x70, 1);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // Starts as FALSE, so the first composition passes false to Visibility.animated before anything
                 // sets it.
-                remembered = ue3.h(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(remembered);
             }
-            w62 visible = (w62) remembered;
+            AnyMutableState visible = (AnyMutableState) remembered;
             Object showEffect = composer.Q();
             if (showEffect == empty) {
                 showEffect = new LaunchedHolder(visible, null, 2);
                 composer.k0(showEffect);
             }
-            i7.h((v21) showEffect, composer, zx3.a);
+            EffectsKt.LaunchedEffect((v21) showEffect, composer, zx3.a);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
-            float maxHeight = ((Configuration) composer.k(j7.a)).screenHeightDp * 0.8F;
+            float maxHeight = ((Configuration) composer.k(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.Q();
             if (rememberedScope == empty) {
-                rememberedScope = i7.E(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.k0(rememberedScope);
             }
             u80 scope = (u80) rememberedScope;
             Object rememberedOffset = composer.Q();
             if (rememberedOffset == empty) {
-                rememberedOffset = new ti2(0.0F);
+                rememberedOffset = new MutableFloatStateImpl(0.0F);
                 composer.k0(rememberedOffset);
             }
-            ti2 dragOffset = (ti2) rememberedOffset;
+            MutableFloatStateImpl dragOffset = (MutableFloatStateImpl) rememberedOffset;
             // The 110.0F drag distance is converted through the current Density on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
-            float dismissThreshold = ((Density) composer.k(r40.h)).A(110.0F);
+            float dismissThreshold = ((Density) composer.k(PlatformLocals.DENSITY)).A(110.0F);
             Object rememberedState = composer.Q();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
@@ -246,32 +246,32 @@ public abstract class TorrentUiKt {
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Scrim colour is ComposeColor.b at 0.55 alpha.
-            w32 scrim = i7.t(vc3.c, ComposeColor.b(0.55F, ComposeColor.b), e84.r);
+            UiModifier scrim = EffectsKt.background(SizeKt.fillMaxSize, ComposeColor.b(0.55F, ComposeColor.b), Arrangement.RectangleShape);
             Object rememberedInteractions = composer.Q();
             if (rememberedInteractions == empty) {
-                // One remembered a62 per sheet instance, handed to the scrim together with
+                // One remembered MutableInteractionSource per sheet instance, handed to the scrim together with
                 // onDismiss.
-                rememberedInteractions = new a62();
+                rememberedInteractions = new MutableInteractionSource();
                 composer.k0(rememberedInteractions);
             }
-            w32 scrimModifier = rf1.l(scrim, (a62) rememberedInteractions, onDismiss);
-            vu1 boxPolicy = xs.c(v41.q, false);
+            UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
+            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.q, false);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, scrimModifier);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, scrimModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, boxPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
             SpringSpec slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
@@ -293,14 +293,14 @@ public abstract class TorrentUiKt {
             // The visibility flag, enter and exit specs, and the content lambda all go to Visibility.animated.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
             Visibility.animated(isVisible, null, enter, TransitionFactories.f((h21) rememberedExitOffset).a(TransitionFactories.c(null, 3)), null,
-                    i7.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
+                    EffectsKt.composableLambda(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
             composer.q(true);
         } else {
             composer.W();
         }
-        lw2 recomposeScope = composer.v();
+        ScopeUpdater recomposeScope = composer.v();
         if (recomposeScope != null) {
             // The trailing 1 selects this callback's variant; the original `changed` is kept.
             recomposeScope.d = new BottomSheetRecompose(title, onDismiss, content, changed, 1);
@@ -311,7 +311,7 @@ public abstract class TorrentUiKt {
      * Text tile with an optional icon and an animated selection disc. Slot 6 (discColor) is never
      * compared; it only gets its low marker 0x80000 when the caller left it empty.
      */
-    public static final void labelToggleTile(String label, f21 onClick, w32 modifier, Integer iconRes,
+    public static final void labelToggleTile(String label, f21 onClick, UiModifier modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         composer.c0(331486771);
@@ -325,7 +325,7 @@ public abstract class TorrentUiKt {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -374,8 +374,8 @@ public abstract class TorrentUiKt {
                 // ~0x380000 clears the discColor slot on both paths.
                 finalDirty = dirty & ~0x380000;
             } else {
-                // Defaults: t32.b modifier, no icon, not emphasized, selection null.
-                currentModifier = modifierDefault != 0 ? t32.b : currentModifier;
+                // Defaults: ModifierCompanion.INSTANCE modifier, no icon, not emphasized, selection null.
+                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
                 if (iconDefault != 0) {
                     currentIcon = null;
                 }
@@ -392,10 +392,10 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
-            mh3 discProgress = oc.a(isSelected ? 1.0F : 0.0F,
+            ComposeState discProgress = oc.a(isSelected ? 1.0F : 0.0F,
                     isSelected ? sf1.Z(0.55F, 420.0F, null, 4) : sf1.k0(180, 0, null, 6), "disc", composer, 3072);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
@@ -403,10 +403,10 @@ public abstract class TorrentUiKt {
             mc bounce = (mc) remembered;
             Object rememberedPrevious = composer.Q();
             if (rememberedPrevious == empty) {
-                rememberedPrevious = ue3.h(currentSelected);
+                rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
                 composer.k0(rememberedPrevious);
             }
-            w62 previous = (w62) rememberedPrevious;
+            AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // Same rebuild rule as iconToggleTile: a high marker (131072) in the `selected` slot
             // or a true bounce check. Variant 1 of the coroutine is used here.
             boolean restart = (0x70000 & finalDirty) == 131072 | composer.i(bounce);
@@ -415,9 +415,9 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
                 composer.k0(effect);
             }
-            i7.h((v21) effect, composer, currentSelected);
-            e23 shape = f23.b(8.0F);
-            y20 content = i7.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
+            EffectsKt.LaunchedEffect((v21) effect, composer, currentSelected);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+            ComposableLambda2 content = EffectsKt.composableLambda(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
                     discProgress, discColor, bounce), composer);
             // After shifting right by 3, onClick's slot 1 lands in slot 0 (& 0xe) and modifier's
             // slot 2 lands in slot 1 (& 0x70). defaults 8 omits onLongClick only, since the 8.0F
@@ -428,7 +428,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new CountBadgeUpdate(label, onClick, currentModifier, currentIcon, emphasized, currentSelected,
                     discColor, changed, defaults);
@@ -439,64 +439,64 @@ public abstract class TorrentUiKt {
      * Loading placeholder with the same 2:3 poster area and defaultPadding shape as posterCard,
      * plus two bars in place of the title and subtitle rows.
      */
-    public static final void skeletonCard(w32 modifier, ComposeHost composer, int changed) {
+    public static final void skeletonCard(UiModifier modifier, ComposeHost composer, int changed) {
         composer.c0(90332601);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
-            ed1 alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
+            ComposeState alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
                     sf1.E(sf1.k0(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
             // always reads the current alpha.
-            if (alphaChanged || remembered == w30.a) {
+            if (alphaChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
-            w32 faded = GraphicsLayerAnimations.r(modifier, (h21) remembered);
-            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            UiModifier faded = GraphicsLayerAnimations.r(modifier, (h21) remembered);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, faded);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, faded);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, columnPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
-            t32 base = t32.b;
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // 0.6666667 is 2/3, the same ratio posterCard uses for its poster area.
-            w32 posterArea = nb4.d(vc3.c(base, 1.0F), 0.6666667F);
+            UiModifier posterArea = Mods.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 0.6666667F);
             ThemeType theme = AppTheme.DEFAULT_THEME;
-            xs.a(i7.t(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
+            xs.a(EffectsKt.background(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
             // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
-            xs.a(i7.t(vc3.d(vc3.c(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
-                    AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
-            xs.a(i7.t(vc3.d(vc3.c(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
-                    AppTheme.current().surfaceVariant, f23.b(4.0F)), composer, 0);
+            xs.a(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
+                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
+            xs.a(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
+                    AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
             composer.q(true);
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new ModifierRecompose(modifier, changed, 25);
         }
     }
 
     /**
-     * Chip with a label, an optional leading icon and a selected state. It uses f23.a as its
+     * Chip with a label, an optional leading icon and a selected state. It uses RoundedCornerShapeKt.CircleShape as its
      * shape.
      */
-    public static final void selectableChip(String label, boolean selected, f21 onClick, w32 modifier,
+    public static final void selectableChip(String label, boolean selected, f21 onClick, UiModifier modifier,
             Integer iconRes, ComposeHost composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -527,17 +527,17 @@ public abstract class TorrentUiKt {
             dirty1 = dirty | (composer.g(iconRes) ? 16384 : 8192);
         }
         Integer currentIcon;
-        w32 currentModifier;
+        UiModifier currentModifier;
         // 0x2493 covers bit 0 and five slots. 9362 (0x2492) is the same pattern without bit 0.
         if (composer.T(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            currentModifier = modifierDefault != 0 ? t32.b : modifier;
+            currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             if (iconDefault != 0) {
                 currentIcon = null;
             } else {
                 currentIcon = iconRes;
             }
-            e23 shape = f23.a;
-            y20 content = i7.d0(-647026911, new ComposeContent(selected, currentIcon, label), composer);
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+            ComposableLambda2 content = EffectsKt.composableLambda(-647026911, new ComposeContent(selected, currentIcon, label), composer);
             // After shifting right by 6, onClick's slot 2 lands in slot 0 and modifier's slot 3
             // lands in slot 1. An omitted modifier (0xc00) arrives as 0x30, i.e. value 6.
             int shifted = dirty1 >> 6;
@@ -548,7 +548,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
             currentIcon = iconRes;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new StatusLabelUpdate(label, selected, onClick, currentModifier, currentIcon, changed, defaults);
         }
@@ -559,7 +559,7 @@ public abstract class TorrentUiKt {
      * Empty `value` shows the placeholder; `numeric` changes alignment, keyboard type and action
      * together.
      */
-    public static final void searchField(String value, h21 onValueChange, String placeholder, w32 modifier,
+    public static final void searchField(String value, h21 onValueChange, String placeholder, UiModifier modifier,
             boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, ComposeHost composer,
             int changed, int defaults) {
         value.getClass();
@@ -622,7 +622,7 @@ public abstract class TorrentUiKt {
             if (numericDefault != 0) {
                 numeric = false;
             }
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (onDoneDefault != 0) {
                 // The default onDone is remembered, so it stays the same object across
                 // compositions. Its slot is marked 6, so rememberedAction below is not rebuilt for
@@ -644,10 +644,10 @@ public abstract class TorrentUiKt {
             }
             Object rememberedFocus = composer.Q();
             if (rememberedFocus == empty) {
-                rememberedFocus = ue3.h(Boolean.FALSE);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedFocus);
             }
-            w62 focused = (w62) rememberedFocus;
+            AnyMutableState focused = (AnyMutableState) rememberedFocus;
             long ringTarget;
             // Focused: the ring goes to primary at 0.7 alpha. Unfocused: it goes to ComposeColor.f. The
             // change uses the 180 spec.
@@ -657,39 +657,39 @@ public abstract class TorrentUiKt {
             } else {
                 ringTarget = ComposeColor.f;
             }
-            mh3 ringColor = ColorAnimations.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            ComposeState ringColor = ColorAnimations.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
-            w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
+            UiModifier clipped = yw.i(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
-            w32 fieldModifier = ns.J(HelperInternal.border(i7.t(clipped,
-                    ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), e84.r), 1.5F,
-                    ((ComposeColor) ringColor.getValue()).a, f23.b(8.0F)), 14.0F, 0.0F, 2);
-            gr centerVertically = v41.t;
-            l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
+            UiModifier fieldModifier = ns.J(HelperInternal.border(EffectsKt.background(clipped,
+                    ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
+                    ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
+            gr centerVertically = ComposeUiNodeCompanion.t;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, fieldModifier);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, fieldModifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            pc1 nodeFactory = mj1.Z;
+            NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            fc setPolicy = v41.H;
-            sb3.g(setPolicy, composer, rowPolicy);
-            fc setLocals = v41.G;
-            sb3.g(setLocals, composer, localMap);
+            fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = v41.I;
-            sb3.g(setKeyHash, composer, keyHash);
-            sb3.d(composer);
-            fc setModifier = v41.F;
-            sb3.g(setModifier, composer, materialized);
-            t32 base = t32.b;
+            fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            fc setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // With no icon, only the empty branch runs. With an icon, a 20.0F icon and a 12.0F
             // spacer come before the text.
             if (currentIcon == null) {
@@ -705,7 +705,7 @@ public abstract class TorrentUiKt {
                     iconTint = AppTheme.current().onSurfaceVariant;
                 }
                 CommonWidgets.drawableIcon(icon, null, iconTint, 20.0F, composer, 3072, 2);
-                na3.a(composer, vc3.i(base, 12.0F));
+                Spacers.Spacer(composer, SizeKt.width(base, 12.0F));
                 composer.q(false);
             }
             int defaultImeAction = 3;
@@ -717,21 +717,21 @@ public abstract class TorrentUiKt {
             } else {
                 textAlign = 5;
             }
-            dk1 weight = new dk1(1.0F, true);
-            vu1 boxPolicy = xs.c(numeric ? v41.n : v41.m, false);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy boxPolicy = xs.c(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
             int boxKey = Long.hashCode(composer.T);
-            jk2 boxLocals = composer.m();
-            w32 boxMaterialized = k50.D(composer, weight);
+            PersistentCompositionLocalMap boxLocals = composer.m();
+            UiModifier boxMaterialized = CrossAxisAlignment.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            sb3.g(setPolicy, composer, boxPolicy);
-            sb3.g(setLocals, composer, boxLocals);
-            gg3.k(boxKey, composer, setKeyHash, composer);
-            sb3.g(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            NodeUpdater.setKeyHash(boxKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             // The placeholder is composed only while `value` is empty. dirty2 >> 6 & 0xe moves
             // placeholder's slot 2 into slot 0 of the text call.
             if (value.length() == 0) {
@@ -778,7 +778,7 @@ public abstract class TorrentUiKt {
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
             KeyboardActions keyboardActions = new KeyboardActions(action, action, action, action, action, action);
-            w32 fillWidth = vc3.c(base, 1.0F);
+            UiModifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object rememberedFocusHandler = composer.Q();
             if (rememberedFocusHandler == empty) {
                 // Gets the same `focused` holder that drives the ring, background and icon tint.
@@ -799,7 +799,7 @@ public abstract class TorrentUiKt {
             composer.W();
             currentTrailing = trailing;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new TextFieldUpdate(value, onValueChange, placeholder, modifier, obscured, numeric,
                     currentOnDone, currentIcon, currentTrailing, changed, defaults);
@@ -809,7 +809,7 @@ public abstract class TorrentUiKt {
     /**
      * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
      */
-    public static final void screenHeader(String title, w32 modifier, v21 actions, ComposeHost composer, int changed,
+    public static final void screenHeader(String title, UiModifier modifier, v21 actions, ComposeHost composer, int changed,
             int defaults) {
         title.getClass();
         composer.c0(-1308275450);
@@ -820,7 +820,7 @@ public abstract class TorrentUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -843,29 +843,29 @@ public abstract class TorrentUiKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = t32.b;
+                currentModifier = ModifierCompanion.INSTANCE;
             }
             currentActions = actionsDefault != 0 ? ns.d : currentActions;
-            w32 padded = ns.L(la2.S(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
-            gr centerVertically = v41.t;
-            l23 rowPolicy = k23.a(e84.a, centerVertically, composer, 48);
+            UiModifier padded = ns.L(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            gr centerVertically = ComposeUiNodeCompanion.t;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, padded);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, padded);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, rowPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
-            dk1 weight = new dk1(1.0F, true);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             FontFamily fontFamily = CommonWidgets.appFontFamily;
             ComposeFontWeight fontWeight = ComposeFontWeight.o;
             long fontSize = TypographyUnits.p(28);
@@ -883,7 +883,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new HeaderRecompose(title, currentModifier, currentActions, changed, defaults, 2);
         }
@@ -901,40 +901,40 @@ public abstract class TorrentUiKt {
         int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(title) ? 32 : 16)
                 | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            wv0 fillSize = vc3.c;
-            vu1 boxPolicy = xs.c(v41.h, false);
+            UiModifier fillSize = SizeKt.fillMaxSize;
+            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, fillSize);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, fillSize);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            pc1 nodeFactory = mj1.Z;
+            NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            fc setPolicy = v41.H;
-            sb3.g(setPolicy, composer, boxPolicy);
-            fc setLocals = v41.G;
-            sb3.g(setLocals, composer, localMap);
+            fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = v41.I;
-            sb3.g(setKeyHash, composer, keyHash);
-            sb3.d(composer);
-            fc setModifier = v41.F;
-            sb3.g(setModifier, composer, materialized);
+            fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            fc setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             // imageUrl and title slots pass through. 0x180 marks the fill modifier slot as 6.
             // defaults 56 (8 | 16 | 32) omits the remaining three arguments.
             CommonWidgets.remoteImage(imageUrl, title, fillSize, null, false, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
-            hr bottomCenter = v41.p;
+            hr bottomCenter = ComposeUiNodeCompanion.p;
             kt boxScope = kt.a;
-            t32 base = t32.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
             // ComposeColor.b at 0.8 alpha at fraction 1.
-            w32 gradientArea = vc3.a(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
+            UiModifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
             ei2[] stops = new ei2[2];
             Float startFraction = 0.0F;
             long transparent = ComposeColor.f;
@@ -944,27 +944,27 @@ public abstract class TorrentUiKt {
             long shade = ComposeColor.b(0.8F, ComposeColor.b);
             ComposeColor endColor = new ComposeColor(shade);
             stops[1] = new ei2(endFraction, endColor);
-            xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
-            w32 fillParent = boxScope.b();
+            xs.a(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
+            UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
-            xs.a(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, f23.b(6.0F)), composer, 0);
-            w32 captionArea = ns.L(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
+            xs.a(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), composer, 0);
+            UiModifier captionArea = ns.L(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
-            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            jk2 columnLocals = composer.m();
-            w32 columnMaterialized = k50.D(composer, captionArea);
+            PersistentCompositionLocalMap columnLocals = composer.m();
+            UiModifier columnMaterialized = CrossAxisAlignment.materialize(composer, captionArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.n0();
             }
-            sb3.g(setPolicy, composer, columnPolicy);
-            sb3.g(setLocals, composer, columnLocals);
-            gg3.k(columnKey, composer, setKeyHash, composer);
-            sb3.g(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.setKeyHash(columnKey, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             if (caption == null) {
                 composer.b0(-730599907);
                 composer.q(false);
@@ -985,7 +985,7 @@ public abstract class TorrentUiKt {
             }
             if (rating != null) {
                 composer.b0(-730453493);
-                na3.a(composer, vc3.d(base, 5.0F));
+                Spacers.Spacer(composer, SizeKt.height(base, 5.0F));
                 // rating's slot 3 (bits 10-12) moves into slot 0.
                 CommonWidgets.ratingBadge(rating, null, 0.0F, composer, dirty >> 9 & 0xe, 6);
                 composer.q(false);
@@ -998,7 +998,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new UiLambdas(imageUrl, title, caption, rating, changed, 8);
         }
@@ -1006,9 +1006,9 @@ public abstract class TorrentUiKt {
 
     /**
      * Poster card for one torrent, using its imageUrl and title. The passed modifier is not used
-     * on the composing path; t32.b is passed instead.
+     * on the composing path; ModifierCompanion.INSTANCE is passed instead.
      */
-    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle,
+    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, UiModifier modifier, String subtitle,
             ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(-1545117546);
@@ -1016,11 +1016,11 @@ public abstract class TorrentUiKt {
         // compared.
         int dirty = changed | (composer.g(torrent) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180
                 | (composer.g(subtitle) ? 2048 : 1024) | 0x6000;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             String imageUrl = torrent.imageUrl;
             String title = torrent.title;
-            t32 base = t32.b;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Shifting left by 3 moves onClick, modifier and subtitle up one slot to match
             // posterCard's order. & 0xff80 drops the torrent slot, because imageUrl and title are
             // passed as plain strings. 0xc00000 marks slot 7 as 6. defaults 96 omits the badge and
@@ -1031,16 +1031,16 @@ public abstract class TorrentUiKt {
             composer.W();
             currentModifier = modifier;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new UiLambdas(torrent, onClick, currentModifier, subtitle, changed);
         }
     }
 
     /**
-     * Round icon button whose size defaults to 40.0F and whose modifier defaults to t32.b.
+     * Round icon button whose size defaults to 40.0F and whose modifier defaults to ModifierCompanion.INSTANCE.
      */
-    public static final void iconButton(int iconRes, f21 onClick, w32 modifier, float size, ComposeHost composer,
+    public static final void iconButton(int iconRes, f21 onClick, UiModifier modifier, float size, ComposeHost composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.c0(-322449086);
@@ -1067,23 +1067,23 @@ public abstract class TorrentUiKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = t32.b;
+                modifier = ModifierCompanion.INSTANCE;
             }
             if (sizeDefault != 0) {
                 size = 40.0F;
             }
             // onClick's slot 1 moves to slot 0. The modifier slot is not forwarded because size is
             // applied to it first.
-            pressableSurface(onClick, vc3.g(modifier, size), f23.a, null,
-                    i7.d0(-1925729883, new IconImageContent(iconRes, size), composer), composer,
+            pressableSurface(onClick, SizeKt.size(modifier, size), RoundedCornerShapeKt.CircleShape, null,
+                    EffectsKt.composableLambda(-1925729883, new IconImageContent(iconRes, size), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 8);
         } else {
             composer.W();
         }
         // On the composing path this holds the resolved default; on the other path it holds the
         // argument as passed.
-        w32 currentModifier = modifier;
-        lw2 scope = composer.v();
+        UiModifier currentModifier = modifier;
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
         }
@@ -1137,13 +1137,13 @@ public abstract class TorrentUiKt {
             // title's slot 0 passes through, and onDismiss's slot 4 (bits 13-15) shifted right by
             // 9 lands in bottomSheet's slot 1. 0x180 marks the content slot as 6.
             bottomSheet(title, onDismiss,
-                    i7.d0(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
+                    EffectsKt.composableLambda(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
                     composer, dirty1 >> 9 & 0x70 | (dirty1 & 0xe | 0x180));
         } else {
             composer.W();
             currentSubtitle = subtitle;
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new ItemRecompose(title, options, selected, onSelect, onDismiss, currentSubtitle, changed,
                     defaults);
@@ -1159,7 +1159,7 @@ public abstract class TorrentUiKt {
         int dirty = (composer.h(fullscreen) ? 4 : 2) | changed;
         boolean fullscreenChanged = true;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.k(j7.f);
+            View view = (View) composer.k(PlatformLocals.VIEW);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             boolean defaultTheme;
             // Reference comparison: only the DEFAULT_THEME instance itself counts.
@@ -1175,12 +1175,12 @@ public abstract class TorrentUiKt {
             boolean invalid = composer.i(view) | composer.h(defaultTheme)
                     | ((dirty & 0xe) != 4 ? false : fullscreenChanged);
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (invalid || remembered == empty) {
                 remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
                 composer.k0(remembered);
             }
-            i7.i(fullscreenKey, themeKey, (v21) remembered, composer);
+            EffectsKt.LaunchedEffect(fullscreenKey, themeKey, (v21) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
             boolean viewChanged = composer.i(view);
             Object disposer = composer.Q();
@@ -1188,11 +1188,11 @@ public abstract class TorrentUiKt {
                 disposer = new SystemBarsViewHandler(0, view);
                 composer.k0(disposer);
             }
-            i7.d(view, (h21) disposer, composer);
+            EffectsKt.DisposableEffect(view, (h21) disposer, composer);
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new SystemBarsRecompose(changed, fullscreen);
         }
@@ -1200,9 +1200,9 @@ public abstract class TorrentUiKt {
 
     /**
      * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
-     * Shape defaults to f23.b(8.0F) and onLongClick to null.
+     * Shape defaults to RoundedCornerShapeKt.RoundedCornerShape(8.0F) and onLongClick to null.
      */
-    public static final void pressableSurface(f21 onClick, w32 modifier, ma3 shape, f21 onLongClick, x21 content,
+    public static final void pressableSurface(f21 onClick, UiModifier modifier, SurfaceShape shape, f21 onLongClick, x21 content,
             ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
@@ -1215,7 +1215,7 @@ public abstract class TorrentUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        w32 currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1225,7 +1225,7 @@ public abstract class TorrentUiKt {
         } else {
             currentModifier = modifier;
         }
-        ma3 currentShape;
+        SurfaceShape currentShape;
         if ((changed & 0x180) == 0) {
             int shapeBits;
             // When shape is omitted, its slot always gets the low marker 128 and no comparison
@@ -1269,10 +1269,10 @@ public abstract class TorrentUiKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = t32.b;
+                    currentModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    currentShape = f23.b(8.0F);
+                    currentShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                     dirty &= ~0x380;
                 }
                 if (longClickDefault != 0) {
@@ -1281,28 +1281,28 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             Object remembered = composer.Q();
-            m8 empty = w30.a;
+            EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
-                // One a62 per surface, shared by the press effect and the click modifier. This
+                // One MutableInteractionSource per surface, shared by the press effect and the click modifier. This
                 // keeps `pressed` tied to this surface alone.
-                remembered = new a62();
+                remembered = new MutableInteractionSource();
                 composer.k0(remembered);
             }
-            a62 interactions = (a62) remembered;
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
             Object rememberedPressed = composer.Q();
             if (rememberedPressed == empty) {
-                rememberedPressed = ue3.h(Boolean.FALSE);
+                rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedPressed);
             }
-            w62 pressed = (w62) rememberedPressed;
+            AnyMutableState pressed = (AnyMutableState) rememberedPressed;
             Object rememberedEffect = composer.Q();
             if (rememberedEffect == empty) {
                 rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
                 composer.k0(rememberedEffect);
             }
-            i7.h((v21) rememberedEffect, composer, interactions);
+            EffectsKt.LaunchedEffect((v21) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
-            mh3 scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+            ComposeState scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     sf1.k0(120, 0, null, 6), "press", composer, 3120);
             boolean scaleChanged = composer.g(scale);
             Object rememberedLayer = composer.Q();
@@ -1312,25 +1312,25 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            w32 clickable = rf1.n(yw.i(GraphicsLayerAnimations.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            UiModifier clickable = ClickableKt.combinedClickable(yw.i(GraphicsLayerAnimations.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
-            vu1 boxPolicy = xs.c(v41.h, true);
+            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, clickable);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, clickable);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, boxPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             Boolean isPressed = (Boolean) pressed.getValue();
             // Throws if the holder ever contains null instead of a Boolean.
             isPressed.getClass();
@@ -1342,7 +1342,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new PressableRecompose(onClick, currentModifier, currentShape, currentOnLongClick, content,
                     changed, defaults);
@@ -1354,12 +1354,12 @@ public abstract class TorrentUiKt {
      * null subtitle is shown as an empty string. The image's long press is onLongClick (slot 7),
      * none in the shorter form.
      */
-    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+    public static final void posterCard(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle,
             String badge, ComposeHost composer, int changed, int defaults) {
         posterCard(imageUrl, title, onClick, modifier, subtitle, badge, null, composer, changed, defaults);
     }
 
-    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+    public static final void posterCard(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle,
             String badge, f21 onLongClick, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
@@ -1407,26 +1407,26 @@ public abstract class TorrentUiKt {
             if (badgeDefault != 0) {
                 currentBadge = null;
             }
-            c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            jk2 localMap = composer.m();
-            w32 materialized = k50.D(composer, modifier);
-            q30.e.getClass();
+            PersistentCompositionLocalMap localMap = composer.m();
+            UiModifier materialized = CrossAxisAlignment.materialize(composer, modifier);
+            LayoutNodeFactory.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(mj1.Z);
+                composer.l(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.n0();
             }
-            sb3.g(v41.H, composer, columnPolicy);
-            sb3.g(v41.G, composer, localMap);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            sb3.g(v41.I, composer, keyHash);
-            sb3.d(composer);
-            sb3.g(v41.F, composer, materialized);
-            t32 base = t32.b;
-            w32 posterArea = nb4.d(vc3.c(base, 1.0F), 0.6666667F);
-            y20 posterContent = i7.d0(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetCompositeKeyHash, composer, keyHash);
+            NodeUpdater.reset(composer);
+            NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            UiModifier posterArea = Mods.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 0.6666667F);
+            ComposableLambda2 posterContent = EffectsKt.composableLambda(-318109727, new PosterImageContent(imageUrl, title, currentBadge, 0), composer);
             // 0x61b0 marks modifier, shape and content slots as 6. onClick's slot 2 moves into
             // slot 0, and slot 7 (bits 22-24) shifted right by 12 lands in onLongClick's slot 3.
             pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,
@@ -1437,7 +1437,7 @@ public abstract class TorrentUiKt {
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
-            w32 subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            UiModifier subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             TextStyle bodyStyle = TypographyUnits.m();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             TextNodes.text(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -1448,7 +1448,7 @@ public abstract class TorrentUiKt {
         } else {
             composer.W();
         }
-        lw2 scope = composer.v();
+        ScopeUpdater scope = composer.v();
         if (scope != null) {
             scope.d = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
                     defaults);
@@ -1459,7 +1459,7 @@ public abstract class TorrentUiKt {
      * True only when width exceeds height in dp; a square screen counts as not landscape.
      */
     public static final boolean isLandscape(ComposeHost composer) {
-        Configuration configuration = (Configuration) composer.k(j7.a);
+        Configuration configuration = (Configuration) composer.k(PlatformLocals.CONFIGURATION);
         return configuration.screenWidthDp > configuration.screenHeightDp;
     }
 
@@ -1467,35 +1467,35 @@ public abstract class TorrentUiKt {
 
     public static final void StatusLabel(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, f21.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void choiceChip(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, f21.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void CountBadge(String label, Object onClick, Object modifier, Integer iconRes, boolean emphasized,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void actionButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void primaryButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void AnimatedToggle(int iconRes, String label, Object onClick, long tint, Object modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        iconToggleTile(iconRes, label, f21.of(onClick), tint, (w32) modifier, selected, discColor, composer, changed,
+        iconToggleTile(iconRes, label, f21.of(onClick), tint, (UiModifier) modifier, selected, discColor, composer, changed,
                 defaults);
     }
 
@@ -1518,71 +1518,71 @@ public abstract class TorrentUiKt {
 
     public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void button(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void textButton(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void iconButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
                 changed, defaults);
     }
 
     public static final void InputField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
                 leadingIcon, v21.of(trailing), composer, changed, defaults);
     }
 
     public static final void SearchField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
                 leadingIcon, v21.of(trailing), composer, changed, defaults);
     }
 
     public static final void ProgressRing(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
+        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
                 leadingIcon, v21.of(trailing), composer, changed, defaults);
     }
 
     public static final void ScreenTitle(String title, Object modifier, Object actions, ComposeHost composer, int changed,
             int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
     }
 
     public static final void SectionHeader(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
     }
 
     public static final void sectionTitle(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
     }
 
     public static final void placeholderCard(Object modifier, ComposeHost composer, int changed) {
-        skeletonCard((w32) modifier, composer, changed);
+        skeletonCard((UiModifier) modifier, composer, changed);
     }
 
     public static final void BottomSheet(String title, Object onDismiss, Object content, ComposeHost composer,
             int changed) {
-        bottomSheet(title, f21.of(onDismiss), (y20) content, composer, changed);
+        bottomSheet(title, f21.of(onDismiss), (ComposableLambda2) content, composer, changed);
     }
 
     public static final void cancelHandler(Object onClick, ComposeHost composer, int changed) {
@@ -1604,7 +1604,7 @@ public abstract class TorrentUiKt {
     /** A title's poster card (SettingsContent kind 7): posterCard with the title's poster and name, its year below. */
     public static final void TorrentItem(MediaItem item, Object onClick, Object modifier, String key, ComposeHost composer,
             int changed) {
-        posterCard(item.poster, item.name, f21.of(onClick), (w32) modifier, item.year, null, composer, 0, 0);
+        posterCard(item.poster, item.name, f21.of(onClick), (UiModifier) modifier, item.year, null, composer, 0, 0);
     }
 
     /** A stats line (SettingsContent kind 8): the files, rate, time left and average seeds, joined. */
