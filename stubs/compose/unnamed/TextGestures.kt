@@ -59,7 +59,7 @@ object GestureLoops {
         return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Unit>)
     }
 
-    // re1.M: follows target until it goes up, its position recorded in state; true when the up
+    // GestureLoops.followUntilUp: follows target until it goes up, its position recorded in state; true when the up
     // was left unconsumed.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -185,7 +185,7 @@ class k(private val scope: yq2, private val target: ng2, completion: l70?, priva
     }
 }
 
-// The press state of every gesture: down, followed until up (re1.M), then released.
+// The press state of every gesture: down, followed until up (GestureLoops.followUntilUp), then released.
 class ci(private val scope: yq2, private val state: eo3, completion: l70?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         GestureLoops.eachGesture(scope) {
@@ -193,7 +193,7 @@ class ci(private val scope: yq2, private val state: eo3, completion: l70?, priva
             state.pressed = true
             state.position = down.packed
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> re1.M(it, state, uq2(down.id), ContinuationAdapter.of(c)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> GestureLoops.followUntilUp(it, state, uq2(down.id), ContinuationAdapter.of(c)) }
             } finally {
                 state.pressed = false
             }

@@ -17,11 +17,11 @@ public final class yf3 {
     @SuppressWarnings("unchecked")
     public static <T> T a(T s, long color, cu brush, float alpha, long fontSize, h01 fontWeight, d01 fontStyle,
                           e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift,
-                          ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, sf1 drawStyle) {
+                          ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, DrawStyle drawStyle) {
         try {
             hp3 fg = UiColor.isSpecified(color) ? new y00(color) : (hp3) get(s, "textForegroundStyle");
             return (T) s.getClass().getConstructor(hp3.class, long.class, h01.class, d01.class, e01.class, gz0.class, String.class,
-                    long.class, pq.class, ip3.class, pr1.class, long.class, bo3.class, ja3.class, sf1.class).newInstance(fg,
+                    long.class, pq.class, ip3.class, pr1.class, long.class, bo3.class, ja3.class, DrawStyle.class).newInstance(fg,
                     TextUnit.isSpecified(fontSize) ? fontSize : (Long) get(s, "fontSize"),
                     fontWeight != null ? fontWeight : get(s, "fontWeight"),
                     fontStyle != null ? fontStyle : get(s, "fontStyle"),

@@ -105,12 +105,12 @@ public class Checks implements Function2<Object, Object, Object> {
 
     /** Compose's tween(durationMillis, delayMillis, easing) with Kotlin's default mask. */
     public static TransitionSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return sf1.k0(durationMillis, delayMillis, easing, mask);
+        return AnimationSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 
     /** Compose's infiniteRepeatable(animation, repeatMode, initialStartOffset) with Kotlin's default mask. */
     public static TransitionSpec infiniteRepeatable(Object animation, Object repeatMode, long initialStartOffset, int mask) {
-        return sf1.E(animation, repeatMode, initialStartOffset, mask);
+        return AnimationSpecs.infiniteRepeatable(animation, repeatMode, initialStartOffset, mask);
     }
 
     /** Rect.roundToIntRect() (Compose, merged here by R8). */

@@ -18,6 +18,6 @@ public final class KotlinHelpers {
 
     /** Compose's tween(durationMillis, delayMillis, easing) with Kotlin's default mask, merged here by R8. */
     public static TransitionSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
-        return sf1.k0(durationMillis, delayMillis, easing, mask);
+        return AnimationSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 }

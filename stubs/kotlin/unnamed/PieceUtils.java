@@ -84,14 +84,14 @@ public abstract class PieceUtils {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    /** Compose's tween(durationMillis, delayMillis, easing) with defaults (R8 merged here); see sf1.k0. */
+    /** Compose's tween(durationMillis, delayMillis, easing) with defaults (R8 merged here); see AnimationSpecs.tween. */
     public static TransitionSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
-        return sf1.k0(durationMillis, delayMillis, easing, mask);
+        return AnimationSpecs.tween(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with defaults (R8 merged here); see sf1.Z. */
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with defaults (R8 merged here); see AnimationSpecs.spring. */
     public static TransitionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return sf1.Z(dampingRatio, stiffness, visibilityThreshold, mask);
+        return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
     /** tween(...) under the name the player's files call it by. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Stands in for kotlin.Unit under its renamed names (UnitValue, VoidResult, UnitResult, ZxUnit, zx3.a).
+// Stands in for kotlin.Unit under its renamed names (UnitValue, VoidResult, UnitResult, ZxUnit).
 // Java files that say plain `Unit` import kotlin.Unit: a class unnamed.Unit would hide kotlin.Unit from
 // every .kt file of this package. Each alias is a subclass with its own instance; all equal each other.
 public class UnitValue {

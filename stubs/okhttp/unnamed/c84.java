@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for okio's NTFS extra-field reader (a lambda of readExtra): attribute 1 holds the last
 // modified, last accessed and created times as three little-endian filetimes.
 public final class c84 implements v21 {
@@ -30,6 +32,6 @@ public final class c84 implements v21 {
             atime.b = source.g();
             ctime.b = source.g();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.AbstractMap;
@@ -23,7 +24,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         u80 coroutineScope = (u80) obj;
         l70 continuation = (l70) obj2;
         switch (i) {
@@ -56,11 +57,11 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         w62 mutableState = this.state;
         switch (i) {
             case 0:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 List tags = DetailsScreenKt.qualityTags;
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
                 mediaItem.getClass();
@@ -86,12 +87,12 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
                 }
                 break;
             case 1:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 List speeds = PlayerComposables.playbackSpeeds;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             default:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 Spacing padding = TorrentUiKt.defaultPadding;
                 mutableState.setValue(Boolean.TRUE);
                 break;

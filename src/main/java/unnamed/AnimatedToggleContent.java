@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.iconToggleTile inside its pressable surface: a square tile with the icon
  * over a disc that grows in with the selection, scaled by the bounce, and the label below.
@@ -44,6 +46,6 @@ public final class AnimatedToggleContent implements x21 {
                             0L, null, 0),
                     composer, 0, 0, 0);
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that calls scope.a() and then draws with the brush, topLeft, size and drawStyle
  * fixed at construction.
@@ -8,9 +10,9 @@ public final class ArtworkDrawer implements h21 {
     public final cu brush;
     public final long topLeft;
     public final long size;
-    public final sf1 drawStyle;
+    public final DrawStyle drawStyle;
 
-    public ArtworkDrawer(hf3 brush, long topLeft, long size, sf1 drawStyle) {
+    public ArtworkDrawer(hf3 brush, long topLeft, long size, DrawStyle drawStyle) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;
@@ -22,6 +24,6 @@ public final class ArtworkDrawer implements h21 {
         oj1 scope = (oj1) obj;
         scope.a();
         an0.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements FunctionBlock {
     public final int kind;
     public final String label;
@@ -18,7 +20,7 @@ public final class ButtonLambda implements FunctionBlock {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         ContentSlot modifier = this.modifier;
         ValueProvider onClick = this.onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velriza.app.R;
 
 public final class ComposableContent implements x21 {
@@ -17,7 +18,7 @@ public final class ComposableContent implements x21 {
     public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
         pc1 nodeFactory = mj1.Z;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
         switch (index) {

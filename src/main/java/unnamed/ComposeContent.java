@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.velriza.app.R;
 
 import java.util.Iterator;
@@ -47,7 +49,7 @@ public final class ComposeContent implements x21 {
     @Override
     public final Object m(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         t32 companion = t32.b;
         pc1 nodeFactory = mj1.Z;
         boolean flag = this.flag;
@@ -251,7 +253,7 @@ public final class ComposeContent implements x21 {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 WatchlistEntry entry = (WatchlistEntry) iterator.next();
-                if (sf1.l(entry.mediaId, ((MediaItem) itemState.getValue()).id) && entry.status.equals("later")) {
+                if (Intrinsics.areEqual(entry.mediaId, ((MediaItem) itemState.getValue()).id) && entry.status.equals("later")) {
                     savedForLater = true;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velriza.app.R;
 import com.velriza.mobile.MainActivity;
 
@@ -43,7 +44,7 @@ public final class ContentLambda implements v21, ContentComposable {
                             null, 0),
                     composer, 0, 0, 0);
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 
     /** Kinds 13 and 19. */
@@ -59,7 +60,7 @@ public final class ContentLambda implements v21, ContentComposable {
             }
             MutableState uri = (MutableState) FlowState.collectAsState(activity.intentUri, composer);
             AppScreens.showThemedScreen((PlaybackController) slot, uri, composer, 0);
-            return zx3.a;
+            return Unit.INSTANCE;
         }
         MutableState query = (MutableState) first;
         StateHolder searching = (StateHolder) second;
@@ -72,7 +73,7 @@ public final class ContentLambda implements v21, ContentComposable {
             Object clear = Mods.clickable(vc3.g(t32.b, 32.0F), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> {
                         query.setValue("");
-                        return zx3.a;
+                        return Unit.INSTANCE;
                     }, null);
             Emit.node(composer, 0x3C03, Policies.box(v41.n, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
                     EmptyMod.EMPTY, AppTheme.current().onSurfaceVariant, 18.0F, composer, 0, 0));
@@ -81,6 +82,6 @@ public final class ContentLambda implements v21, ContentComposable {
             composer.startReplaceGroup(0x3C04);
             composer.endReplaceGroup();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

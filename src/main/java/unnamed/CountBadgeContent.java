@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.labelToggleTile inside its pressable surface: an optional icon, the label
  * (bold when emphasized) and, when a selection is given, a disc that fills with it.
@@ -53,6 +55,6 @@ public final class CountBadgeContent implements x21 {
                 });
             }
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

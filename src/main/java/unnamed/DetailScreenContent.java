@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.velriza.app.R;
@@ -404,6 +405,6 @@ public final class DetailScreenContent implements ContentComposable {
         } else {
             composeHost.skipToGroupEnd();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

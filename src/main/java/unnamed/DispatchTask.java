@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchTask implements SuspendFunction2 {
     public final int kind;
     public final ActionHandler owner;
@@ -20,7 +22,7 @@ public final class DispatchTask implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         ActionHandler owner = this.owner;
         Handler2 callback = this.callback;

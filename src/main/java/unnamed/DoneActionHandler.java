@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: the keyboard action of TorrentUiKt.searchField; every IME action calls onDone. */
 public final class DoneActionHandler implements h21 {
     public final f21 onDone;
@@ -13,6 +15,6 @@ public final class DoneActionHandler implements h21 {
     @Override
     public Object a(Object scope) {
         onDone.b();
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

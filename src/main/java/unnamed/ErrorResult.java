@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A result indicating that the request failed.
  */
@@ -34,9 +36,9 @@ public final class ErrorResult implements jb1 {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        // image is passed to sf1.l, while throwable must be non-null. Throwable does not override
+        // image is passed to Intrinsics.areEqual, while throwable must be non-null. Throwable does not override
         // equals, so throwables match only by identity.
-        return sf1.l(this.image, errorResult.image) && sf1.l(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
+        return Intrinsics.areEqual(this.image, errorResult.image) && Intrinsics.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
     }
 
     @Override

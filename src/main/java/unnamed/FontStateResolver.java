@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Both kinds do the same thing: read the resolution state and return zx3.a.
+ * Both kinds do the same thing: read the resolution state and return Unit.INSTANCE.
  */
 public final class FontStateResolver implements ValueProvider {
     public final int kind;
@@ -24,14 +26,14 @@ public final class FontStateResolver implements ValueProvider {
                 }
                 // The value is read and then discarded.
                 stateHolder.getValue();
-                return zx3.a;
+                return Unit.INSTANCE;
             default:
                 StateHolder stateHolder2 = this.state.resolutionState;
                 if (stateHolder2 == null) {
                     throw PluralFormatter.illegalState("Font resolution state is not set.");
                 }
                 stateHolder2.getValue();
-                return zx3.a;
+                return Unit.INSTANCE;
         }
     }
 }

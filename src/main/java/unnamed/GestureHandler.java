@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final eo3 state;
@@ -19,9 +22,9 @@ public final class GestureHandler implements PointerInputEventHandler {
         xo3 owner = this.owner;
         eo3 state = this.state;
         Object result = yw.l(new c80(scope, state, owner, null), continuation);
-        if (result == v80.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on horizontal.
  */
@@ -29,7 +31,7 @@ public final class HorizontalCrossAxisAlignment extends k50 {
             return false;
         }
         HorizontalCrossAxisAlignment other1 = (HorizontalCrossAxisAlignment) other0;
-        if (!sf1.l(this.horizontal, other1.horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, other1.horizontal)) {
             return false;
         }
         return true;

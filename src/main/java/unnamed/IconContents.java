@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velriza.app.R;
 
 /** The stepper buttons' icons (ComposableSingletons of ContentLambdas kind 6): minus before the value, plus after. */
@@ -20,7 +21,7 @@ public final class IconContents {
         @Override
         public Object m(Object scope, Object pressed, Object composer, Object changed) {
             IconNodes.icon(iconRes, EmptyMod.EMPTY, AppTheme.current().onSurface, 18.0F, composer, 0, 0);
-            return zx3.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.iconButton: the icon centred at half the button's size, light on a dark
  * see-through disc, so that the back button reads over a title's backdrop as over a page.
@@ -19,6 +21,6 @@ public final class IconImageContent implements x21 {
         Emit.node(composer, 0x5C01, Policies.box(v41.n, false), Mods.background(vc3.c, i00.b(0.4F,
                 i00.b), f23.a), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,
                 i00.c, size * 0.5F, composer, 0, 0));
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

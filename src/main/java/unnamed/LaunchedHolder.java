@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 2: the effect TorrentUiKt.bottomSheet launches once, which makes the sheet visible after
  * its first composition so that it slides in.
@@ -16,6 +18,6 @@ public final class LaunchedHolder implements v21 {
     @Override
     public Object i(Object scope, Object continuation) {
         state.setValue(Boolean.TRUE);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

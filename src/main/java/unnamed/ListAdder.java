@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListAdder implements h21 {
     public final int index;
     public final we3 list;
@@ -23,6 +25,6 @@ public final class ListAdder implements h21 {
                 this.list.add(new MovieEntry(mediaItem));
                 break;
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -29,13 +31,13 @@ public final class ListStateUpdater implements f21 {
                 }
                 break;
             default:
-                if (!sf1.l((PanelState) this.state.getValue(), ListPanel.INSTANCE) && !((Collection) this.items).isEmpty()) {
+                if (!Intrinsics.areEqual((PanelState) this.state.getValue(), ListPanel.INSTANCE) && !((Collection) this.items).isEmpty()) {
                     this.state.setValue(ListPanel.INSTANCE);
                 } else if (this.onDone != null) {
                     this.onDone.b();
                 }
                 break;
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

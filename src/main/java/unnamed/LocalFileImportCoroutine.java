@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int i = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         u80 coroutineScope = (u80) obj;
         l70 continuation = (l70) obj2;
         switch (i) {
@@ -80,10 +81,10 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
     public final Object r(Object obj) {
         switch (this.kind) {
             case 0:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 return SuspendUtils.importLocalFile((List) this.captured, this.uri, this.label, this.type, (String) this.subtitleUri, (DownloadFlow) this.subtitleMimeType);
             default:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 u80 coroutineScope = (u80) this.captured;
                 File file = new File(PathUtils.removePrefix(this.uri, "file://"));
                 boolean exists = file.exists();
@@ -92,7 +93,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                 // changes.
                 if (!exists) {
                     ((PlaybackController) obj2).reportError("That file is gone \u2014 it may have been deleted or the card removed.");
-                    return zx3.a;
+                    return Unit.INSTANCE;
                 }
                 PlaybackController playbackController = (PlaybackController) obj2;
                 playbackController.setGeneration(playbackController.getGeneration() + 1);
@@ -153,7 +154,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                 // The play count rises by one on every start, before the state becomes PLAYING.
                 playbackController.setPlayCount(playCount + 1);
                 playbackController.setState(PlayerState.PLAYING);
-                return zx3.a;
+                return Unit.INSTANCE;
         }
     }
 }

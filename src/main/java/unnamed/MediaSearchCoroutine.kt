@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 
 /**
@@ -59,7 +61,7 @@ class MediaSearchCoroutine : gl3, v21 {
      */
     override fun i(value: Any?, completion: Any?): Any? {
         val switchId = this.switchId
-        val unit = zx3.a
+        val unit = Unit
         return when (switchId) {
             3 -> {
                 val response = value as h92?
@@ -122,9 +124,9 @@ class MediaSearchCoroutine : gl3, v21 {
 
     override fun r(result: Any?): Any? {
         val switchId = this.switchId
-        val unit = zx3.a
+        val unit = Unit
         val arg2 = this.arg2
-        val suspended = v80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
@@ -136,15 +138,15 @@ class MediaSearchCoroutine : gl3, v21 {
                     if (label != 1) {
                         // Any label other than 0 or 1 means r ran on an instance p never set up,
                         // so it reports and returns null.
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = stash3 as ju
                     scope = stash4 as u80?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     hasNext = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     scope = stash4 as u80?
                     iterator = channel.iterator()
                     // Scope and iterator are stored before each hasNext call. A resume at label 1
@@ -192,7 +194,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     lock = stash3 as h72
                     mutator = stash2 as b72
                     try {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (t: Throwable) {
                         failure = t
@@ -200,7 +202,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 } else {
                     val block: h21
                     if (label == 0) {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         val job = (stash2 as u80).g().p(v41.f0)!! as tg1
                         mutator = b72(z62.Default, job)
                         // The mutator is registered before the lock is taken, so one that is still
@@ -221,9 +223,9 @@ class MediaSearchCoroutine : gl3, v21 {
                         block = stash4 as h21
                         lock = stash3 as h72
                         mutator = stash2 as b72
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -282,7 +284,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     lock = stash3 as h72
                     mutator = stash2 as c72
                     try {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (t: Throwable) {
                         failure = t
@@ -290,7 +292,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 } else {
                     val block: h21
                     if (label == 0) {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         val job = (stash2 as u80).g().p(v41.f0)!! as tg1
                         mutator = c72(job)
                         val current = mutex.a
@@ -331,9 +333,9 @@ class MediaSearchCoroutine : gl3, v21 {
                         block = stash4 as h21
                         lock = stash3 as h72
                         mutator = stash2 as c72
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -385,17 +387,17 @@ class MediaSearchCoroutine : gl3, v21 {
                 var contentType: String? = null
                 val bodyResult: Any?
                 if (label == 2) {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     bodyResult = result
                 } else {
                     val targetRef: jd1
                     val written: Any?
                     if (label == 1) {
                         targetRef = stash3 as jd1
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         written = result
                     } else if (label == 0) {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         stash4 = response
                         stash3 = snapshotRef
                         label = 1
@@ -407,7 +409,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         }
                         targetRef = snapshotRef
                     } else {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     targetRef.b = written
@@ -434,7 +436,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     // Without a snapshot, the network body is required. A null body takes the
                     // "body == null" path and returns null.
                     if (body == null) {
-                        sn0.m("body == null")
+                        error("body == null")
                         return null
                     }
                     stash4 = response
@@ -466,26 +468,26 @@ class MediaSearchCoroutine : gl3, v21 {
                 val collected: MutableCollection<Any?>
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     sorter = stash2 as SearchResults
                     pending = stash1 as Iterator<*>
                     collected = stash3 as MutableCollection<Any?>
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     h00.r0(collected, result as Iterable<*>)
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     sorter = SearchResults.INSTANCE
-                    val kinds = sf1.H("movie", "tv") as Iterable<*>
+                    val kinds = listOf("movie", "tv") as Iterable<*>
                     val selectedKind = arg0 as w62
                     val matching = ArrayList<Any?>()
                     for (kind in kinds) {
                         ai2.a
                         // With no selected kind, both "movie" and "tv" are searched. Otherwise
-                        // only kinds that sf1.l matches to the selected value stay. If none match,
+                        // only kinds that Intrinsics.areEqual matches to the selected value stay. If none match,
                         // no job starts and the result is an empty sorted list.
-                        if ((selectedKind.value as String?) != null && !sf1.l(kind as String?, selectedKind.value as String?)) {
+                        if ((selectedKind.value as String?) != null && !Intrinsics.areEqual(kind as String?, selectedKind.value as String?)) {
                             continue
                         }
                         matching.add(kind)
@@ -537,22 +539,22 @@ class MediaSearchCoroutine : gl3, v21 {
                 val codeState = arg0 as w62
                 val scope = stash4 as u80?
                 if (label != 0 && label != 1 && label != 2) {
-                    sn0.m("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     try {
                         val approved: Any?
                         if (label == 2) {
-                            re1.K(result)
+                            ResultKt.throwOnFailure(result)
                             approved = result
                         } else {
                             val code: Any?
                             if (label == 1) {
-                                re1.K(result)
+                                ResultKt.throwOnFailure(result)
                                 code = result
                             } else {
                                 val auth = SimklAuth.INSTANCE
@@ -619,12 +621,12 @@ class MediaSearchCoroutine : gl3, v21 {
                 val fallback = stash2 as jd1
                 val scope = stash4 as u80?
                 if (label != 0 && label != 1) {
-                    sn0.m("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val jobRef: jd1
                 if (label == 0) {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     jobRef = jd1()
                 } else {
                     jobRef = stash3 as jd1
@@ -633,7 +635,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 try {
                     val value: Any?
                     if (label == 1) {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
                         val producer = stash1 as ResultSource
@@ -676,14 +678,14 @@ class MediaSearchCoroutine : gl3, v21 {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = stash3 as HistoryEntry
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     controller.details = item
                     val history = TorrentHistoryStore.INSTANCE
                     // A torrent is required here, while item, pause and arg2 may each be null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 24: the focus-change callback of TorrentUiKt.searchField; stores whether the field has
  * focus, which draws its ring.
@@ -16,6 +18,6 @@ public final class ModifierProvider implements h21 {
     @Override
     public Object a(Object focusState) {
         focused.setValue(Boolean.TRUE.equals(focusState));
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 
 /**
  * One handler class whose kind selects the gesture. The type of target depends on kind, and any
@@ -20,8 +23,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(yq2 scope, l70 continuation) {
         int kind = this.kind;
-        Object coroutineState = v80.COROUTINE_SUSPENDED;
-        Object unit = zx3.a;
+        Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         Object obj;
         switch (kind) {
@@ -57,7 +60,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             case 6:
                 xo3 xo3Var = (xo3) target;
-                obj = re1.f(scope, xo3Var.A, xo3Var.z, continuation);
+                obj = GestureLoops.selectionInput(scope, xo3Var.A, xo3Var.z, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             default:

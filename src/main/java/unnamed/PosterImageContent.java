@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: content of TorrentUiKt.posterCard's poster area: the remote image filling it and, when
  * given, a badge in the top-start corner.
@@ -31,6 +33,6 @@ public final class PosterImageContent implements x21 {
                         composer, 0, 0, 0);
             }
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 26: the effect of TorrentUiKt.pressableSurface that follows its interaction source and
  * writes the pressed state. The stand-in interaction source reports no press events, so the
@@ -19,6 +21,6 @@ public final class PressableKeyEffect implements v21 {
     @Override
     public Object i(Object scope, Object continuation) {
         pressed.setValue(Boolean.FALSE);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

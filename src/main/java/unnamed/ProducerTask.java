@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProducerTask implements ValueProvider {
     public final int state;
     public final ComposeHost target;
@@ -14,13 +16,13 @@ public final class ProducerTask implements ValueProvider {
 
     @Override // unnamed.ValueProvider
     public final Object run() {
-        // State 0 applies with null arguments and returns zx3.a; every other state returns the
+        // State 0 applies with null arguments and returns Unit.INSTANCE; every other state returns the
         // current value.
         switch (this.state) {
             case 0:
                 ComposeHost composeHost = this.target;
                 composeHost.apply(null, null);
-                return zx3.a;
+                return Unit.INSTANCE;
             case 1:
                 return this.target.currentValue();
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 21: the default onDone of TorrentUiKt.searchField, which does nothing. */
 public final class ProviderFactoryBox implements f21 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class ProviderFactoryBox implements f21 {
 
     @Override
     public Object b() {
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,14 +51,14 @@ public final class ReadOnlySnapshot extends yd3 {
     // Not supported on this snapshot
     @Override
     public final void k() {
-        sf1.l0();
+        SnapshotErrors.readOnlySnapshot();
         throw null;
     }
 
     // Not supported on this snapshot
     @Override
     public final void l() {
-        sf1.l0();
+        SnapshotErrors.readOnlySnapshot();
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda: replays renderLayer with every captured argument into the composer it receives.
  */
@@ -49,6 +51,6 @@ public final class RenderLayerContent implements v21 {
         int changed = AppSetup.spreadBits(this.changedFlags | 1);
         int defaults = AppSetup.spreadBits(this.defaultFlags);
         MathUtils.renderLayer(this.value, this.actionHandler, this.handler, this.sizeInfo, this.providerFactory, this.secondActionHandler, this.scale, this.enabled, this.count, this.limit, this.shape, this.callbacks, this.selectable, this.content, composerImpl, changed, defaults);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

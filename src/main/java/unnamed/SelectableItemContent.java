@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class SelectableItemContent implements x21 {
@@ -58,7 +59,7 @@ public final class SelectableItemContent implements x21 {
                     } else {
                         m.W();
                     }
-                    return zx3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -98,7 +99,7 @@ public final class SelectableItemContent implements x21 {
                     } else {
                         m.W();
                     }
-                    return zx3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.bottomSheet while visible: the sheet at the bottom of the scrim, at most
  * maxHeight tall, moved down by the drag offset, with a handle, the title and the caller's content.
@@ -33,7 +35,7 @@ public final class SheetContent implements ContentComposable {
         ColorPalette colors = AppTheme.current();
         Object sheet = Mods.clickable(Mods.background(Mods.heightIn(Mods.offset(vc3.c(t32.b, 1.0F), 0.0F,
                 dragOffset.getFloatValue()), 0.0F, maxHeight), colors.surface,
-                new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> zx3.a, null);
+                new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> Unit.INSTANCE, null);
         Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, v41.v), sheet, () -> {
             Emit.node(composer, 0x5E02, Policies.box(v41.n, false), ns.L(vc3.c(t32.b, 1.0F), 0.0F, 10.0F, 0.0F,
                     6.0F, 5), () -> xs.a(Mods.background(Mods.size(t32.b, 36.0F, 4.0F), colors.outline, f23.a),
@@ -46,6 +48,6 @@ public final class SheetContent implements ContentComposable {
                     Mods.scroll(ns.L(vc3.c(t32.b, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), ScrollHelpers.rememberScrollState(composer), true, true),
                     () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 0));
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

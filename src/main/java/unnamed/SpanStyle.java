@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpanStyle implements ee {
     public final hp3 textForegroundStyle;
     public final long fontSize;
@@ -15,7 +17,7 @@ public final class SpanStyle implements ee {
     public final long background;
     public final bo3 textDecoration;
     public final ja3 shadow;
-    public final sf1 drawStyle;
+    public final DrawStyle drawStyle;
 
     public SpanStyle(long color, long fontSize, h01 fontWeight, d01 fontStyle, e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, int mask) {
         this((mask & 1) != 0 ? i00.g : color, (mask & 2) != 0 ? mq3.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? mq3.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? i00.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
@@ -25,7 +27,7 @@ public final class SpanStyle implements ee {
         this(color != 16 ? new y00(color) : n92.B, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
-    public SpanStyle(hp3 textForegroundStyle, long fontSize, h01 fontWeight, d01 fontStyle, e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, sf1 drawStyle) {
+    public SpanStyle(hp3 textForegroundStyle, long fontSize, h01 fontWeight, d01 fontStyle, e01 fontSynthesis, gz0 fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, ip3 textGeometricTransform, pr1 localeList, long background, bo3 textDecoration, ja3 shadow, DrawStyle drawStyle) {
         this.textForegroundStyle = textForegroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -50,13 +52,13 @@ public final class SpanStyle implements ee {
         if (!mq3.a(this.fontSize, spanStyle.fontSize)) {
             return false;
         }
-        if (!sf1.l(this.fontWeight, spanStyle.fontWeight) || !sf1.l(this.fontStyle, spanStyle.fontStyle) || !sf1.l(this.fontSynthesis, spanStyle.fontSynthesis) || !sf1.l(this.fontFamily, spanStyle.fontFamily) || !sf1.l(this.fontFeatureSettings, spanStyle.fontFeatureSettings)) {
+        if (!Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) || !Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) || !Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) || !Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) || !Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings)) {
             return false;
         }
         if (!mq3.a(this.letterSpacing, spanStyle.letterSpacing)) {
             return false;
         }
-        if (!sf1.l(this.baselineShift, spanStyle.baselineShift) || !sf1.l(this.textGeometricTransform, spanStyle.textGeometricTransform) || !sf1.l(this.localeList, spanStyle.localeList)) {
+        if (!Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) || !Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) || !Intrinsics.areEqual(this.localeList, spanStyle.localeList)) {
             return false;
         }
         int i = i00.h;
@@ -64,7 +66,7 @@ public final class SpanStyle implements ee {
     }
 
     public final boolean equalsPaintAttributes(SpanStyle spanStyle) {
-        return sf1.l(this.textForegroundStyle, spanStyle.textForegroundStyle) && sf1.l(this.textDecoration, spanStyle.textDecoration) && sf1.l(this.shadow, spanStyle.shadow) && sf1.l(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.textForegroundStyle, spanStyle.textForegroundStyle) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     public final SpanStyle merge(SpanStyle spanStyle) {
@@ -115,7 +117,7 @@ public final class SpanStyle implements ee {
         ja3 shadow = this.shadow;
         // platformStyle is always null, so its slot contributes only the extra factor of 31
         hash = (hash + (shadow != null ? shadow.hashCode() : 0)) * 961;
-        sf1 drawStyle = this.drawStyle;
+        DrawStyle drawStyle = this.drawStyle;
         return hash + (drawStyle != null ? drawStyle.hashCode() : 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Result;
 
 /** Runs one of several small state-updating actions, selected by its tag. */
@@ -28,14 +29,14 @@ public final class StateSetter implements ValueProvider<Object>, Action1 {
         if (player != null) {
             player.setSubtitleStyle(((Settings) SettingsStore.settings.getValue()).subtitleStyle);
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
         int tag = this.tag;
         Session result = null;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         StateHolder mutableState = this.state;
         // Branches that only change state return the unit value.
         switch (tag) {

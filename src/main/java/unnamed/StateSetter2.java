@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears the held panel, selects one of the panels, or toggles the held flag. */
 public final class StateSetter2 implements f21 {
     public final w62 state;
@@ -13,7 +15,7 @@ public final class StateSetter2 implements f21 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         w62 state = this.state;
         switch (kind) {
             case 0:

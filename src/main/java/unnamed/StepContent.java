@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -37,6 +38,6 @@ public final class StepContent implements x21 {
                 composer.endReplaceGroup();
             }
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

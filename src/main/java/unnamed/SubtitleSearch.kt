@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import java.util.Locale
 
@@ -151,7 +152,7 @@ class SubtitleSearch : gl3, v21 {
     override fun i(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as u80?
         val continuation = completion as l70?
-        return (p(continuation, coroutineScope) as SubtitleSearch).r(zx3.a)
+        return (p(continuation, coroutineScope) as SubtitleSearch).r(Unit)
     }
 
     /**
@@ -192,10 +193,10 @@ class SubtitleSearch : gl3, v21 {
      */
     @Suppress("UNCHECKED_CAST")
     override fun r(result: Any?): Any? {
-        val unit = zx3.a
+        val unit = Unit
         var searchKey = this.searchKey
         var originalTitle = this.originalTitle
-        val suspended: Any? = v80.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var title = this.title
         var imdbId = this.imdbId
         when (kind) {
@@ -205,10 +206,10 @@ class SubtitleSearch : gl3, v21 {
                 val collected: ArrayList<Any?>?
                 val found: Any?
                 if (label != 0) {
-                    // Any label other than 0 or 1 cannot be produced by this body, so sn0.m is
+                    // Any label other than 0 or 1 cannot be produced by this body, so error is
                     // called and null is returned.
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The restore mapping must mirror the save mapping below field for field.
@@ -220,10 +221,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -253,7 +254,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -263,10 +264,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -294,7 +295,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -304,10 +305,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -336,7 +337,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -346,10 +347,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -377,7 +378,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Kinds 4 and 5 spill to different fields than kinds 0-3: title goes to
@@ -390,10 +391,10 @@ class SubtitleSearch : gl3, v21 {
                     originalTitle = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -421,7 +422,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -431,10 +432,10 @@ class SubtitleSearch : gl3, v21 {
                     originalTitle = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -475,20 +476,20 @@ class SubtitleSearch : gl3, v21 {
                     collected = results as MutableCollection<Any?>
                     q = savedQuery
                     lang = savedLang
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     target.add(result as ei2)
                 } else {
                     if (state != 0 && state != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (state == 1) {
                         lang = savedLang
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         val match = result as ImdbMatch?
                         q = match?.imdbId
                     } else {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         // When ti3.I holds for the language, "EN" is used instead, both for the
                         // filter and for ReleaseSubtitleSearch.
                         var language = showTitle

@@ -12,13 +12,13 @@ public final class SuspendInvoker extends m70 {
     }
 
     /**
-     * Stores the resumed value and sets the top bit of label before re-entering re1.M with this
+     * Stores the resumed value and sets the top bit of label before re-entering GestureLoops.followUntilUp with this
      * same object.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return re1.M(null, null, null, this);
+        return GestureLoops.followUntilUp(null, null, null, this);
     }
 }

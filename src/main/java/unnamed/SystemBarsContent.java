@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.WindowInsetsController;
 
@@ -30,6 +31,6 @@ public final class SystemBarsContent implements v21 {
     @Override
     public Object i(Object scope, Object continuation) {
         lightIcons(view, overImage || defaultTheme);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of one tab button: its icon over its label, in the accent when selected. Kind 0 is the
  * bottom tab row (fills the button), kind 1 the side rail (a fixed 60-high cell).
@@ -26,6 +28,6 @@ public final class TabContent implements x21 {
                     iq3.a(re3.m(), tint, re3.p(11), selected ? h01.n : h01.m, null, 0L, 0, 0L, null, 0),
                     composer, 0, 0, 0);
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class TextClassificationResult {
     }
 
     /**
-     * text and textClassification go through sf1.l and selection through aq3.b; icons uses equals,
+     * text and textClassification go through Intrinsics.areEqual and selection through aq3.b; icons uses equals,
      * so it must not be null.
      */
     @Override
@@ -31,7 +32,7 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
-        return sf1.l(this.text, textClassificationResult.text) && aq3.b(this.selection, textClassificationResult.selection) && sf1.l(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
+        return Intrinsics.areEqual(this.text, textClassificationResult.text) && aq3.b(this.selection, textClassificationResult.selection) && Intrinsics.areEqual(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
     }
 
     @Override

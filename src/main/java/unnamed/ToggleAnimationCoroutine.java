@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect a toggle tile launches when its selection changes (the body of
  * ToggleAnimationCoroutine.kt): a new non-null selection different from the stored one is stored,
@@ -25,6 +27,6 @@ public final class ToggleAnimationCoroutine implements v21 {
             previous.setValue(selected);
             bounce.value.setValue(1.0F);
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +17,7 @@ public abstract class TorrentConstants {
     public static final int alertMask = alert.error_notification.or_(alert.status_notification).or_(alert.tracker_notification)
             .or_(alert.peer_notification).or_(alert.port_mapping_notification).or_(alert.dht_notification).to_int();
 
-    public static final List<String> trackerUrls = sf1.H(new String[]{"udp://tracker.opentrackr.org:1337/announce",
+    public static final List<String> trackerUrls = CollectionsKt.listOf(new String[]{"udp://tracker.opentrackr.org:1337/announce",
             "udp://open.stealth.si:80/announce", "udp://tracker.torrent.eu.org:451/announce",
             "udp://exodus.desync.com:6969/announce", "udp://open.demonii.com:1337/announce",
             "udp://explodie.org:6969/announce"});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -54,7 +56,7 @@ public final class TorrentHistoryStore {
     public static final void notifyByHash(String hash, TorrentStream torrentStream) {
         ArrayList matches = new ArrayList<>();
         for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-            if (sf1.l(TorrentUtils.infoHash(item), hash)) {
+            if (Intrinsics.areEqual(TorrentUtils.infoHash(item), hash)) {
                 matches.add(item);
             }
         }
@@ -70,7 +72,7 @@ public final class TorrentHistoryStore {
      */
     public static final TorrentItem findEntry(String infoHash) {
         for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-            if (sf1.l(item.uri, infoHash)) {
+            if (Intrinsics.areEqual(item.uri, infoHash)) {
                 return item;
             }
         }
@@ -107,7 +109,7 @@ public final class TorrentHistoryStore {
         Iterable entries = (Iterable) history.getValue();
         ArrayList arrayList = new ArrayList<>(d00.n0(entries));
         for (TorrentItem item : (Iterable<TorrentItem>) entries) {
-            if (sf1.l(item.uri, infoHash)) {
+            if (Intrinsics.areEqual(item.uri, infoHash)) {
                 item = (TorrentItem) block.a(item);
             }
             arrayList.add(item);
@@ -124,7 +126,7 @@ public final class TorrentHistoryStore {
         List entries = (List) history.getValue();
         TorrentItem existing = null;
         for (Object obj : entries) {
-            if (sf1.l(((TorrentItem) obj).uri, incoming.uri)) {
+            if (Intrinsics.areEqual(((TorrentItem) obj).uri, incoming.uri)) {
                 existing = (TorrentItem) obj;
                 break;
             }
@@ -133,17 +135,17 @@ public final class TorrentHistoryStore {
         TorrentItem related = null;
         for (Object obj : entries) {
             TorrentItem candidate = (TorrentItem) obj;
-            if (sf1.l(candidate.uri, incoming.uri) || TorrentUtils.firstNonBlank(candidate.posterUrl) == null) {
+            if (Intrinsics.areEqual(candidate.uri, incoming.uri) || TorrentUtils.firstNonBlank(candidate.posterUrl) == null) {
                 continue;
             }
             String mediaId = incoming.mediaId;
-            if (mediaId != null && sf1.l(candidate.mediaId, mediaId)
-                    || (existing != null ? existing.mediaId : null) != null && sf1.l(candidate.mediaId, existing.mediaId)) {
+            if (mediaId != null && Intrinsics.areEqual(candidate.mediaId, mediaId)
+                    || (existing != null ? existing.mediaId : null) != null && Intrinsics.areEqual(candidate.mediaId, existing.mediaId)) {
                 related = candidate;
                 break;
             }
             String mediaTitle = incoming.mediaTitle;
-            if (mediaTitle != null && sf1.l(candidate.mediaTitle, mediaTitle)) {
+            if (mediaTitle != null && Intrinsics.areEqual(candidate.mediaTitle, mediaTitle)) {
                 related = candidate;
                 break;
             }
@@ -181,10 +183,10 @@ public final class TorrentHistoryStore {
         }
         TorrentItem merged = TorrentItem.copy(base, incoming.name, incoming.timestamp, null, null, null, null, null, null,
                 null, mediaId, mediaType, posterUrl, backdropUrl, mediaTitle, season, false, 66553);
-        Collection head = (Collection) sf1.G(merged);
+        Collection head = (Collection) CollectionsKt.listOf(merged);
         ArrayList others = new ArrayList<>();
         for (Object obj : entries) {
-            if (!sf1.l(((TorrentItem) obj).uri, incoming.uri)) {
+            if (!Intrinsics.areEqual(((TorrentItem) obj).uri, incoming.uri)) {
                 others.add(obj);
             }
         }
@@ -230,7 +232,7 @@ public final class TorrentHistoryStore {
         synchronized (this) {
             ArrayList remaining = new ArrayList<>();
             for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-                if (!sf1.l(item.uri, infoHash)) {
+                if (!Intrinsics.areEqual(item.uri, infoHash)) {
                     remaining.add(item);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -86,15 +88,15 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             // Only Boolean.TRUE counts as selected here.
-            boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
+            boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             float target = isSelected ? 1.0F : 0.0F;
             bw0 spec;
             if (isSelected) {
                 // Selecting and clearing use different animation specs: the 0.55F/420F pair on
                 // select, the 180 one on clear.
-                spec = sf1.Z(0.55F, 420.0F, null, 4);
+                spec = AnimationSpecs.spring(0.55F, 420.0F, null, 4);
             } else {
-                spec = sf1.k0(180, 0, null, 6);
+                spec = AnimationSpecs.tween(180, 0, null, 6);
             }
             mh3 discProgress = oc.a(target, spec, "disc", composer, 3072);
             Object remembered = composer.Q();
@@ -206,7 +208,7 @@ public abstract class TorrentUiKt {
             dirty |= composer.i(content) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            re1.a(false, onDismiss, composer, dirty & 0x70, 1);
+            BackHandlers.handle(false, onDismiss, composer, dirty & 0x70, 1);
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
@@ -221,7 +223,7 @@ public abstract class TorrentUiKt {
                 showEffect = new LaunchedHolder(visible, null, 2);
                 composer.k0(showEffect);
             }
-            i7.h((v21) showEffect, composer, zx3.a);
+            i7.h((v21) showEffect, composer, Unit.INSTANCE);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
             float maxHeight = ((Configuration) composer.k(j7.a)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.Q();
@@ -273,7 +275,7 @@ public abstract class TorrentUiKt {
             sb3.d(composer);
             sb3.g(v41.F, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
-            sg3 slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
+            sg3 slideSpec = AnimationSpecs.spring(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
             if (rememberedEnterOffset == empty) {
                 // Enter and exit each remember their own CallbackFactory(27) instance. Both are
@@ -391,9 +393,9 @@ public abstract class TorrentUiKt {
                 finalDirty = dirty & ~0x380000;
             }
             composer.r();
-            boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
+            boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             mh3 discProgress = oc.a(isSelected ? 1.0F : 0.0F,
-                    isSelected ? sf1.Z(0.55F, 420.0F, null, 4) : sf1.k0(180, 0, null, 6), "disc", composer, 3072);
+                    isSelected ? AnimationSpecs.spring(0.55F, 420.0F, null, 4) : AnimationSpecs.tween(180, 0, null, 6), "disc", composer, 3072);
             Object remembered = composer.Q();
             m8 empty = w30.a;
             if (remembered == empty) {
@@ -445,7 +447,7 @@ public abstract class TorrentUiKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
             ed1 alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
-                    sf1.E(sf1.k0(900, 0, null, 6), uz2.Reverse, 0L, 4), "alpha", composer, 29112, 0);
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), uz2.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
@@ -657,7 +659,7 @@ public abstract class TorrentUiKt {
             } else {
                 ringTarget = i00.f;
             }
-            mh3 ringColor = kc3.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            mh3 ringColor = kc3.a(ringTarget, AnimationSpecs.tween(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
             w32 clipped = yw.i(vc3.d(modifier, 50.0F), f23.b(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
@@ -1303,7 +1305,7 @@ public abstract class TorrentUiKt {
             i7.h((v21) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
             mh3 scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
-                    sf1.k0(120, 0, null, 6), "press", composer, 3120);
+                    AnimationSpecs.tween(120, 0, null, 6), "press", composer, 3120);
             boolean scaleChanged = composer.g(scale);
             Object rememberedLayer = composer.Q();
             // Rebuilt when the comparison on the scale object returns true, so the layer keeps

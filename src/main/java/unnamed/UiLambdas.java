@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velriza.app.R;
 
 import java.util.List;
@@ -83,6 +84,6 @@ public final class UiLambdas implements ContentComposable {
             });
             composer.endReplaceGroup();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

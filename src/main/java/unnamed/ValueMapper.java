@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A graphicsLayer block that reads an animated value: kind 4 sets the alpha (skeletonCard's
  * pulse), kind 5 the scale on both axes (pressableSurface's press).
@@ -28,6 +30,6 @@ public class ValueMapper implements h21 {
             layer.setScaleX(v);
             layer.setScaleY(v);
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles ZIP extra-field records. Id 1 is zip64 and id 10 is NTFS; other ids are ignored.
  */
@@ -33,7 +35,7 @@ public final class ZipExtraParser implements v21 {
     public final Object i(Object headerIdObj, Object dataSizeObj) {
         int headerId = (Integer) headerIdObj;
         long dataSize = (Long) dataSizeObj;
-        Object unit = zx3.a;
+        Object unit = Unit.INSTANCE;
         ov2 source = this.input;
         // A second zip64 record for the same entry is rejected.
         if (headerId == 1) {
