@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-// Stands in for kotlin.collections.CollectionsKt (renamed; the R8 names are those of c00).
-public class CollectionsKt extends c00 {
+// Stands in for kotlin.collections.CollectionsKt (renamed, same name in package unnamed).
+public class CollectionsKt {
     public static Object getOrNullAt(int index, List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }

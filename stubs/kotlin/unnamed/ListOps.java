@@ -19,9 +19,9 @@ public final class ListOps {
         return CollectionsKt.first(list);
     }
 
-    // joinToString$default: see c00.E0
+    // joinToString$default: see CollectionJoin
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return c00.E0(iterable, separator, prefix, postfix, transform, mask);
+        return CollectionJoin.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
 
     public static ArrayList plus(Collection collection, Iterable elements) {

@@ -12,7 +12,7 @@ class CinemetaMetaLoader(private val type: String, private val imdbId: String, p
         item.put("imdb_id", imdbId)
         // parseTitles takes an array, so the single meta object is wrapped.
         val wrapped = JSONArray().put(item)
-        val anchor = c00.y0(ImdbSearch.parseTitles(wrapped, type, true)) as CatalogItem
+        val anchor = CollectionOps.first(ImdbSearch.parseTitles(wrapped, type, true)) as CatalogItem
         return if (anchor.isSeries()) repository.fetchEpisodes(anchor) else anchor
     }
 }

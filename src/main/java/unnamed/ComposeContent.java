@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.velriza.app.R;
@@ -229,7 +230,7 @@ public final class ComposeContent implements x21 {
         }
         // A null item returns without emitting any layout, after the skip check and before any
         // remembered slot is read.
-        MediaItem mediaItem = (MediaItem) c00.A0(index, list);
+        MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(list, index);
         if (mediaItem == null) {
             return unit;
         }
@@ -321,7 +322,7 @@ public final class ComposeContent implements x21 {
             gg3.k(hashCode5, composer3, setHash, composer3);
             sb3.g(setModifier, composer3, modifier5);
             ComposeUtils.titleLogo((MediaItem) itemState.getValue(), vc3.j(companion2, 0.0f, 300.0f, 1), 72.0f, re3.j(), composer3, 432, 0);
-            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
+            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
             // structure, each with its own b0 key.
@@ -404,7 +405,7 @@ public final class ComposeContent implements x21 {
             ComposeUtils.titleLogo(currentItem, null, 84.0f, iq3.a(new iq3(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);
             // Closes the title box so the tag row and action row follow it inside the column.
             composer3.q(true);
-            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
+            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, ns.L(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
             // Closes the column, the box and the 800104630 group, in that order.
             composer3.q(true);

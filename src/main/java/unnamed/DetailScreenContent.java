@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -156,7 +157,7 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.startReplaceGroup(-1288519915);
             }
             composeHost.end(false);
-            UtilsKt.drawItem(MediaItem.copy((MediaItem) mutableState.getValue(), c00.O0((Iterable) ((MediaItem) mutableState.getValue()).seasons, 2), null, 65503), null, composeHost, 0, 2);
+            UtilsKt.drawItem(MediaItem.copy((MediaItem) mutableState.getValue(), CollectionsKt.take((Iterable) ((MediaItem) mutableState.getValue()).seasons, 2), null, 65503), null, composeHost, 0, 2);
             ReleaseRepository.spacer(composeHost, Sizes.height(companion, 16.0F));
             StateHolder stateHolder = this.torrentsState;
             List list = (List) stateHolder.getValue();
@@ -172,7 +173,7 @@ public final class DetailScreenContent implements ContentComposable {
                         arrayList.add(next);
                     }
                 }
-                value = (TorrentItem) c00.z0(DecrementEffect.sorted(arrayList));
+                value = (TorrentItem) CollectionsKt.firstOrNull(DecrementEffect.sorted(arrayList));
                 composeHost.updateRememberedValue(value);
             }
             TorrentItem torrentItem = (TorrentItem) value;
@@ -295,7 +296,7 @@ public final class DetailScreenContent implements ContentComposable {
             if (!((Collection) ((MediaItem) mutableState.getValue()).crew).isEmpty()) {
                 composeHost.startReplaceGroup(-457111985);
                 DetailsScreenKt.LabeledLine(((MediaItem) mutableState.getValue()).isSeries() ? "Creators" : "Director",
-                        c00.E0((Iterable) c00.O0((Iterable) ((MediaItem) mutableState.getValue()).crew, 2), ", ", null, null, null, 62), composeHost,
+                        CollectionJoin.joinToString((Iterable) CollectionsKt.take((Iterable) ((MediaItem) mutableState.getValue()).crew, 2), ", ", null, null, null, 62), composeHost,
                         0);
             } else {
                 composeHost.startReplaceGroup(-1285475467);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -249,7 +250,7 @@ public final class EventDispatcher implements ResultHandler, kq1, TimestampedWri
         // The observer list is replaced while holding the shared lock, so concurrent updates
         // cannot lose a listener.
         synchronized (GlobalState.lock) {
-            GlobalState.observers = c00.I0(GlobalState.observers, listener);
+            GlobalState.observers = CollectionsKt.minus(GlobalState.observers, listener);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -249,8 +250,8 @@ public final class ExoVideoView extends VideoPlayerView {
 
     @Override
     public final void addSlaves(List paths) {
-        this.sources = CollectionsKt.v0(CollectionsKt.K0(this.sources, paths));
-        this.lastSource = (String) CollectionsKt.G0(paths);
+        this.sources = CollectionsKt.distinct(CollectionsKt.plus(this.sources, paths));
+        this.lastSource = (String) CollectionsKt.lastOrNull(paths);
         // Resetting the count gives the newly added paths the full retry budget.
         this.retryCount = 0;
         this.retryStartIfNeeded();
@@ -320,7 +321,7 @@ public final class ExoVideoView extends VideoPlayerView {
                 int want = sub.intValue();
                 // The wanted id is a position in the flat list from getTracks, not a group index;
                 // a null target leaves the subtitle choice untouched.
-                Pair target = (Pair) CollectionsKt.A0(want, ExoVideoView.getTracks(info, 3));
+                Pair target = (Pair) CollectionsKt.getOrNull(ExoVideoView.getTracks(info, 3), want);
                 // Skipped when the wanted track is already the selected one.
                 if (target != null && ExoVideoView.findTrackIndex(info, 3) != want) {
                     builder.setTrackTypeDisabled(3, false);
@@ -332,7 +333,7 @@ public final class ExoVideoView extends VideoPlayerView {
             Integer audio = this.audioTrack;
             if (audio != null) {
                 int want = audio.intValue();
-                Pair target = (Pair) CollectionsKt.A0(want, ExoVideoView.getTracks(info, 1));
+                Pair target = (Pair) CollectionsKt.getOrNull(ExoVideoView.getTracks(info, 1), want);
                 if (target != null && ExoVideoView.findTrackIndex(info, 1) != want) {
                     builder.setOverride(new SelectionOverride((TrackGroup) target.getFirst(), ((Number) target.getSecond()).intValue()));
                     changed = true;
@@ -1008,7 +1009,7 @@ public final class ExoVideoView extends VideoPlayerView {
         };
         // Joins the non-null parts with a middle dot, e.g. "Media3  ·  Title" when subtitle is
         // null.
-        String parts = CollectionsKt.E0(
+        String parts = CollectionJoin.joinToString(
                 ArrayUtils.filterNotNull(subInfo),
                 "  \u00B7  ",
                 null, null, null, 62

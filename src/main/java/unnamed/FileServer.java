@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.net.Uri;
 
 import java.io.File;
@@ -53,7 +55,7 @@ public final class FileServer {
             // backlog of 4 caps pending connections.
             serverSocket = new ServerSocket(0, 4);
             String uuid = UUID.randomUUID().toString();
-            pathPrefix = ti3.Z(12, uuid);
+            pathPrefix = StringsKt.take(uuid, 12);
             running = true;
             servedBytes = activeRequest = new AtomicLong();
             stallStartTimes = new ConcurrentHashMap<>();
@@ -122,13 +124,13 @@ public final class FileServer {
     public final ei2 parseRange(String rangeHeader) {
         // For an empty file this is -1, so the no-header case yields (0, -1).
         long lastByte = fileLength - 1L;
-        String spec = rangeHeader != null ? ti3.a0(ti3.R(rangeHeader, "bytes=", "")).toString() : "";
+        String spec = rangeHeader != null ? StringsKt.trim(StringsKt.substringAfter(rangeHeader, "bytes=", "")).toString() : "";
         if (spec.length() == 0) {
             return new ei2(0L, lastByte);
         }
         if (spec.charAt(0) == '-') {
             // Suffix range: the last N bytes of the file.
-            Long suffixLength = aj3.y(ti3.B(1, spec));
+            Long suffixLength = StringsKt.toLongOrNull(StringsKt.drop(spec, 1));
             if (suffixLength == null) {
                 // An unparsable suffix falls back to the whole file instead of failing.
                 return new ei2(0L, lastByte);
@@ -140,14 +142,14 @@ public final class FileServer {
             }
         } else {
             // An unparsable start counts as 0. A start past the last byte returns null.
-            Long parsedStart = aj3.y(ti3.U(spec, '-'));
+            Long parsedStart = StringsKt.toLongOrNull(StringsKt.substringBefore(spec, '-', spec));
             long start = parsedStart != null ? parsedStart : 0L;
             if (start <= lastByte) {
                 if (start < 0L) {
                     start = 0L;
                 }
-                Long parsedEnd = aj3.y(ti3.S(spec, '-'));
-                long end = ri2.u(parsedEnd != null ? parsedEnd : lastByte, start, lastByte);
+                Long parsedEnd = StringsKt.toLongOrNull(StringsKt.substringAfter(spec, '-', spec));
+                long end = RangesKt.coerceIn(parsedEnd != null ? parsedEnd : lastByte, start, lastByte);
                 return new ei2(start, end);
             }
         }

@@ -475,7 +475,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     pending = stash1 as Iterator<*>
                     collected = stash3 as MutableCollection<Any?>
                     ResultKt.throwOnFailure(result)
-                    h00.r0(collected, result as Iterable<*>)
+                    ListOps.addAll(collected, result as Iterable<*>)
                 } else {
                     ResultKt.throwOnFailure(result)
                     sorter = SearchResults.INSTANCE
@@ -493,7 +493,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         matching.add(kind)
                     }
                     val query = arg2 as String?
-                    val jobs = ArrayList<Any?>(d00.n0(matching))
+                    val jobs = ArrayList<Any?>(CollectionOps.sizeOrDefault(matching))
                     for (kind in matching) {
                         // One job per kind starts before any is awaited, so the searches overlap.
                         // They are then awaited in launch order, so pages land in kind order.
@@ -528,7 +528,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     if (page === suspended) {
                         break
                     }
-                    h00.r0(collected, page as Iterable<*>)
+                    ListOps.addAll(collected, page as Iterable<*>)
                 }
                 return outcome
             }

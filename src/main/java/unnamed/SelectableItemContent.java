@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
 
@@ -41,8 +42,8 @@ public final class SelectableItemContent implements x21 {
                     if (m.T(changed & 1, (changed & 0x93) != 146)) {
                         int groupIndex = ((Number) this.items.get(position)).intValue();
                         m.b0(482589817);
-                        Object first = ((ei2) c00.y0((List) groups.get(groupIndex))).b;
-                        Object last = ((ei2) c00.F0((List) groups.get(groupIndex))).b;
+                        Object first = ((ei2) CollectionsKt.first((List) groups.get(groupIndex))).b;
+                        Object last = ((ei2) CollectionsKt.last((List) groups.get(groupIndex))).b;
                         String label = first + "" + last;
                         w62 selectedIndex = this.selectedIndex;
                         int selected = ((Number) selectedIndex.getValue()).intValue();

@@ -16,6 +16,6 @@ public final class SharingStartedWhileSubscribed {
 
     @Override
     public final String toString() {
-        return "SharingStarted.WhileSubscribed(" + c00.E0(PieceUtils.asList(new ListBuffer(2)), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + CollectionJoin.joinToString(PieceUtils.asList(new ListBuffer(2)), null, null, null, null, 63) + ")";
     }
 }

@@ -490,19 +490,19 @@ class SubtitleSearch : gl3, v21 {
                         q = match?.imdbId
                     } else {
                         ResultKt.throwOnFailure(result)
-                        // When ti3.I holds for the language, "EN" is used instead, both for the
+                        // When isBlank holds for the language, "EN" is used instead, both for the
                         // filter and for ReleaseSubtitleSearch.
                         var language = showTitle
-                        if (ti3.I(language)) {
+                        if (StringOps.isBlank(language)) {
                             language = "EN"
                         }
                         lang = language
                         q = altTitle
                         // Without a known IMDb id, look it up by title first.
                         if (q == null) {
-                            // Falls back to the imdbId field as the lookup text when ti3.I holds
+                            // Falls back to the imdbId field as the lookup text when isBlank holds
                             // for title.
-                            val lookupTitle = if (ti3.I(title)) imdbId else title
+                            val lookupTitle = if (StringOps.isBlank(title)) imdbId else title
                             // The scope and language are saved before suspending, because state 1
                             // reads only savedLang and the result.
                             this.scope = searchScope
@@ -516,13 +516,13 @@ class SubtitleSearch : gl3, v21 {
                         }
                     }
                     // The id-based search is started only when an id is known. The release search
-                    // is started only when originalTitle survives the ti3.I check.
+                    // is started only when originalTitle survives the isBlank check.
                     val cf = if (q != null) {
                         rp.g(searchScope, null, LookupTask(q, seasonNumber, episodeNumber, null, 10), 3)
                     } else {
                         null
                     }
-                    if (ti3.I(originalTitle)) {
+                    if (StringOps.isBlank(originalTitle)) {
                         originalTitle = null
                     }
                     val cf1 = if (originalTitle != null) {
@@ -537,7 +537,7 @@ class SubtitleSearch : gl3, v21 {
                     // Both searches are already launched at this point, so they run concurrently.
                     // The loop below only awaits them, in array order.
                     val selected = dj.b0(arrayOf<bf0?>(cf, cf1))
-                    collected = ArrayList<Any?>(d00.n0(selected))
+                    collected = ArrayList<Any?>(CollectionOps.sizeOrDefault(selected))
                     iterator = selected.iterator()
                 }
                 // Await each running search in turn, collecting (source name, result) pairs.
@@ -580,9 +580,9 @@ class SubtitleSearch : gl3, v21 {
                     Log.w("Subtitles", "No IMDb id for \"" + imdbId + "\", nothing to search")
                 }
                 // The method throws only when every search failed, and it rethrows the failure
-                // taken from c00.y0(list). A partial failure is tolerated.
+                // taken from CollectionOps.first(list). A partial failure is tolerated.
                 if (list.isNotEmpty() && list.all { (it.b as w03).a is v03 }) {
-                    throw w03.a(((c00.y0(list) as ei2).b as w03).a)!!
+                    throw w03.a(((CollectionOps.first(list) as ei2).b as w03).a)!!
                 }
                 val all = ArrayList<Any?>()
                 for (pair in list) {
@@ -592,7 +592,7 @@ class SubtitleSearch : gl3, v21 {
                     if (value is v03) {
                         value = rq0.a
                     }
-                    h00.r0(all, value as Iterable<*>)
+                    ListOps.addAll(all, value as Iterable<*>)
                 }
                 val title_parsed = EpisodeParser.titleTokens(title)
                 // Items in the requested language are kept, compared case-insensitively. If none
@@ -622,7 +622,7 @@ class SubtitleSearch : gl3, v21 {
                 }
                 // Ranks the deduplicated list with RankComparator, passing the tokens parsed from
                 // title.
-                return c00.N0(clean, RankComparator(1, title_parsed))
+                return CollectionOps.sortedWith(clean, RankComparator(1, title_parsed))
             }
         }
     }

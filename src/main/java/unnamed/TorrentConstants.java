@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,10 +26,10 @@ public abstract class TorrentConstants {
     /**
      * Entries are lowercase without a leading dot, so lookups must normalise extensions first.
      */
-    public static final Set<String> videoExtensions = ca3.k(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "webm", "flv",
+    public static final Set<String> videoExtensions = SetsKt.setOf(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "webm", "flv",
             "wmv", "mpg", "mpeg", "ts", "m2ts"});
 
-    public static final Set<String> subtitleExtensions = ca3.k(new String[]{"srt", "ass", "ssa", "vtt"});
+    public static final Set<String> subtitleExtensions = SetsKt.setOf(new String[]{"srt", "ass", "ssa", "vtt"});
 
     /** Reads the whole stream, or returns null once it would exceed {@code limit} bytes. */
     public static final byte[] readBytesLimited(InputStream stream, int limit) throws IOException {

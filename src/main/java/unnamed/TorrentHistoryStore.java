@@ -88,7 +88,7 @@ public final class TorrentHistoryStore {
         try {
             String raw = Prefs.getString("torrent-history");
             ArrayList objects = TorrentUtils.jsonObjects(new JSONArray(raw == null ? "[]" : raw));
-            ArrayList entries = new ArrayList<>(d00.n0(objects));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
             result = entries;
             for (Object obj : objects) {
                 entries.add(AppSetup.parseStreamInfo((JSONObject) obj));
@@ -107,7 +107,7 @@ public final class TorrentHistoryStore {
      */
     public final synchronized void updateEntry(String infoHash, h21 block) {
         Iterable entries = (Iterable) history.getValue();
-        ArrayList arrayList = new ArrayList<>(d00.n0(entries));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (TorrentItem item : (Iterable<TorrentItem>) entries) {
             if (Intrinsics.areEqual(item.uri, infoHash)) {
                 item = (TorrentItem) block.a(item);
@@ -192,7 +192,7 @@ public final class TorrentHistoryStore {
         }
         // With the merged entry first, the cap in saveHistory trims the oldest entries from the
         // tail.
-        saveHistory(c00.K0(head, others));
+        saveHistory(CollectionsKt.plus(head, others));
         return merged;
     }
 
@@ -201,11 +201,11 @@ public final class TorrentHistoryStore {
      * readers see the new list at once.
      */
     public final synchronized void saveHistory(List list) {
-        List capped = c00.O0((Iterable) list, 50);
+        List capped = CollectionsKt.take((Iterable) list, 50);
         history.i(null, capped);
         SharedPreferences prefs = Prefs.prefs;
         Iterable iterable = (Iterable) capped;
-        ArrayList arrayList = new ArrayList<>(d00.n0(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TorrentItem item : (Iterable<TorrentItem>) iterable) {
             arrayList.add(item.toJson());
         }
@@ -220,8 +220,8 @@ public final class TorrentHistoryStore {
     public final void sendFilesAndRemove(String infoHash, TorrentStream torrentStream) {
         TorrentItem torrent = findEntry(infoHash);
         if (torrent != null) {
-            ArrayList subtitles = d00.o0((Iterable) torrent.subtitles.values());
-            ArrayList ids = new ArrayList<>(d00.n0(subtitles));
+            ArrayList subtitles = (ArrayList) CollectionsKt.flatten((Iterable) torrent.subtitles.values());
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
             for (Object item : subtitles) {
                 ids.add(((Subtitle) item).id);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -114,7 +116,7 @@ public final class VlcPlayerView extends VideoPlayerView {
 
                 // Snapshot of the subtitle ids present before any file is added; it is passed to
                 // the delayed task below.
-                Set previousIds = c00.V0(trackIds);
+                Set previousIds = CollectionsKt.toSet(trackIds);
                 boolean applied = false;
                 boolean missingFiles = false;
 
@@ -290,7 +292,7 @@ public final class VlcPlayerView extends VideoPlayerView {
                     subOpts = rq0.a;
                 }
 
-                ArrayList merged = c00.K0(
+                ArrayList merged = (ArrayList) CollectionsKt.plus(
                         (Collection) base,
                         (Iterable) subOpts
                 );
@@ -416,7 +418,7 @@ public final class VlcPlayerView extends VideoPlayerView {
             if (t.id >= 0) realSubtitles.add(t);
         }
 
-        List subs = new ArrayList(d00.n0(realSubtitles));
+        List subs = new ArrayList(CollectionsKt.collectionSizeOrDefault(realSubtitles, 10));
         int counter = 0;
         for (Object obj : realSubtitles) {
             int i = counter++;
@@ -462,7 +464,7 @@ public final class VlcPlayerView extends VideoPlayerView {
             if (t.id >= 0) realAudios.add(t);
         }
 
-        List audios = new ArrayList(d00.n0(realAudios));
+        List audios = new ArrayList(CollectionsKt.collectionSizeOrDefault(realAudios, 10));
         for (Object obj : realAudios) {
             MediaPlayer.TrackDescription desc = (MediaPlayer.TrackDescription) obj;
             String trackName = desc.name;
@@ -547,8 +549,8 @@ public final class VlcPlayerView extends VideoPlayerView {
     public final void setMedia(String url, long startTime, int caching, ArrayList subtitles) {
         this.mediaUrl = url;
         this.startTime = startTime;
-        // The caching value is passed through ri2.t with 500 and 8000 before being stored.
-        this.networkCaching = ri2.t(caching, 500, 8000);
+        // The caching value is passed through coerceIn with 500 and 8000 before being stored.
+        this.networkCaching = RangesKt.coerceIn(caching, 500, 8000);
         this.subtitlePaths = subtitles;
         this.startPlayback();
     }
@@ -680,8 +682,8 @@ public final class VlcPlayerView extends VideoPlayerView {
 
     @Override
     public final void addSlaves(List paths) {
-        this.subtitlePaths = c00.v0(c00.K0((Collection) this.subtitlePaths, (Iterable) paths));
-        this.preferredSubtitle = (String) c00.G0(paths);
+        this.subtitlePaths = CollectionsKt.distinct(CollectionsKt.plus((Collection) this.subtitlePaths, (Iterable) paths));
+        this.preferredSubtitle = (String) CollectionsKt.lastOrNull(paths);
         // The retry count is reset so newly added files get the full set of retries.
         this.subtitleRetryCount = 0;
         this.applySubtitles();
