@@ -17,7 +17,7 @@ public final class Backgrounds {
 
     // The content of a release row's icon button (R8 kept this composable singleton here): the
     // "more" icon, called with (scope, pressed, composer, changed).
-    public static final x21 BUTTON_CONTENT = new x21() {
+    public static final Lambda4 BUTTON_CONTENT = new Lambda4() {
         @Override
         public Object invoke(Object scope, Object pressed, Object composer, Object changed) {
             Widgets.icon(com.velriza.app.R.drawable.lucide_ic_ellipsis_vertical, null, AppTheme.colors().muted, 20.0F, composer, 0, 2);

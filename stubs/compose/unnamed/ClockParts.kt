@@ -34,7 +34,7 @@ class ElapsedBlock(
     private val runner: PriorityRunner,
     private val amount: Long,
     private val result: ResultHolder,
-    completion: l70?,
+    completion: ResumableContinuation?,
     private val kind: Int
 ) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {

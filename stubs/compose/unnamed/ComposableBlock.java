@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * calls it with the arguments, the composer and the changed flags. The block runs inside a group
  * of the key, so its slots stay apart from the caller's.
  */
-public class ComposableBlock implements ContentSlot, ContentComposable, ComposeContentFactory, ComposableLambdaRef, x21 {
+public class ComposableBlock implements ContentSlot, ContentComposable, ComposeContentFactory, ComposableLambdaRef, Lambda4 {
     public final int key;
     public final boolean tracked;
     public Object block;

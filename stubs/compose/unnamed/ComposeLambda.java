@@ -8,7 +8,7 @@ import kotlin.Unit;
  * blocks are kept, never called, in this stand-in (the whole composition re-runs from its root);
  * setter classes extend this one and define invoke(node, value).
  */
-public class ComposeLambda implements v21 {
+public class ComposeLambda implements Lambda2 {
     public final int changed;
 
     public ComposeLambda(int changed) {

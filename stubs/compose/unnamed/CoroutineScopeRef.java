@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in name for the coroutine scope rememberCoroutineScope gives (RememberedScope is one). */
-public interface CoroutineScopeRef extends u80 {
+public interface CoroutineScopeRef extends CoroutineScopeView {
 }

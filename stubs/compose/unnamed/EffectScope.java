@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * The receiver an effect's suspend block gets (Compose hands it the launched coroutine's scope):
  * the coroutine's context, under the scope names the app's lambdas cast it to.
  */
-public final class EffectScope implements u80, TaskScope, Scope, CoroutineScope, LaunchScope {
+public final class EffectScope implements CoroutineScopeView, TaskScope, Scope, CoroutineScope, LaunchScope {
     private final CoroutineContext context;
 
     public EffectScope(CoroutineContext context) {

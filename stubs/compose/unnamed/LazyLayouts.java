@@ -64,7 +64,7 @@ public final class LazyLayouts {
     }
 
     // The titled section's action button content: a right chevron (the "see all" arrow).
-    public static final x21 actionIcon = new x21() {
+    public static final Lambda4 actionIcon = new Lambda4() {
         @Override
         public Object invoke(Object scope, Object pressed, Object composer, Object changed) {
             Widgets.icon(com.velriza.app.R.drawable.lucide_ic_chevron_right, null, AppTheme.colors().muted, 22.0F, composer, 0, 2);

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias z62 = MutatePriority
 
 // Stands in for MutatorMutex.Mutator (R8 name b72): a mutation of a priority, run by a job.
-class b72(@JvmField val priority: z62, @JvmField val job: tg1) {
+class b72(@JvmField val priority: z62, @JvmField val job: CoroutineJob) {
     fun canInterrupt(other: b72): Boolean = priority >= other.priority
 
     fun cancel() {
@@ -43,7 +43,7 @@ class e72 {
 typealias a72 = MutatePriority
 
 // Stands in for the mutator of an exclusive run (R8 name c72): a is the job it runs in.
-class c72(@JvmField val a: tg1)
+class c72(@JvmField val a: CoroutineJob)
 
 // Stands in for MutationInterruptedException (R8 name oy; kind is the R8-merged class's kind): the
 // cancellation a newer mutation gives the one it interrupts.
@@ -61,8 +61,8 @@ fun Gate.e(continuation: Any?): Any? {
 // Mutex.unlock(owner).
 fun Gate.g(owner: Any?) = unlock(owner)
 
-// tg1.c(cause): Job.cancel(cause).
-fun tg1.c(cause: CancellationException?) = cancel(cause)
+// CoroutineJob.c(cause): Job.cancel(cause).
+fun CoroutineJob.c(cause: CancellationException?) = cancel(cause)
 
 // Stands in for Compose runtime's Snapshot.Companion (R8 name ai2), which the generated code reads
 // before a state write; a is the companion itself.

@@ -18,13 +18,13 @@ interface yq2 : AwaitPointerEventScope, ml3
 // Stands in for androidx.compose.ui.input.pointer.PointerInputEventHandler in the form the Java
 // files implement it: invoke(scope, continuation) returns the result or COROUTINE_SUSPENDED.
 fun interface PointerInputEventHandler {
-    fun invoke(scope: yq2, continuation: l70): Any?
+    fun invoke(scope: yq2, continuation: ResumableContinuation): Any?
 }
 
 // A PointerInputEventHandler written as a Kotlin suspend block.
 class SuspendPointerHandler(private val block: suspend yq2.() -> Unit) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: yq2, continuation: l70): Any? =
+    override fun invoke(scope: yq2, continuation: ResumableContinuation): Any? =
         block.startCoroutineUninterceptedOrReturn(scope, KotlinContinuation.of(continuation) as Continuation<Unit>)
 }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for Compose's ProduceStateScopeImpl: the producer's view of the state it fills. */
-public final class ProduceScope implements ValueHolder, u80, TaskScope, Scope, CoroutineScope, LaunchScope {
+public final class ProduceScope implements ValueHolder, CoroutineScopeView, TaskScope, Scope, CoroutineScope, LaunchScope {
     private final StateHolder state;
     private final CoroutineContext context;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Stand-in for Compose's RememberedCoroutineScope (rememberCoroutineScope): a scope on the main
  * dispatcher, cancelled when it leaves the composition.
  */
-public final class RememberedScope implements u80, TaskScope, Scope, CoroutineScope, LaunchScope, CoroutineScopeRef,
+public final class RememberedScope implements CoroutineScopeView, TaskScope, Scope, CoroutineScope, LaunchScope, CoroutineScopeRef,
         RememberObserver {
     private final CoroutineContext context = Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null));
 

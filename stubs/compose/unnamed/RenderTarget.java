@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the composable content a SaveableStateHolder renders (composer, changed flags). */
-public interface RenderTarget extends v21 {
+public interface RenderTarget extends Lambda2 {
 }

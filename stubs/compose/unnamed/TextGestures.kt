@@ -133,9 +133,9 @@ object GestureLoops {
 // Kind 0: a press observer told of down and up; kind 1: a long press calls the function (the
 // context menu) with the position; kind 2: every pointer event goes to the observer.
 class c8 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
-    constructor(observer: e8?, completion: l70?, kind: Int) : this(observer as Any?, kind)
-    constructor(function: l?, completion: l70?, kind: Int) : this(function as Any?, kind)
-    constructor(observer: v70?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(observer: e8?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
+    constructor(function: l?, completion: ResumableContinuation?, kind: Int) : this(function as Any?, kind)
+    constructor(observer: v70?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
         val scope = receiver as yq2
@@ -164,21 +164,21 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
 
 // A tap (the handler gets the position) or, kind 3, a drag driving a text drag observer.
 class bm1 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
-    constructor(onTap: h21?, scope: yq2?, completion: l70?) : this(onTap as Any?, 0)
-    constructor(observer: ij3?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(onTap: Lambda1?, scope: yq2?, completion: ResumableContinuation?) : this(onTap as Any?, 0)
+    constructor(observer: ij3?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
         val scope = receiver as yq2
         with(GestureLoops) {
             if (kind == 3) scope.gesture(target as ij3, null, null)
-            else scope.gesture(null, { (target as h21).invoke(it) }, null)
+            else scope.gesture(null, { (target as Lambda1).invoke(it) }, null)
         }
         return Unit
     }
 }
 
 // The pointer handling of a text field: taps and drags of every gesture go to the observer.
-class k(private val scope: yq2, private val target: ng2, completion: l70?, private val kind: Int) : GestureBlock() {
+class k(private val scope: yq2, private val target: ng2, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(target, target::onTap, null) } }
         return Unit
@@ -186,7 +186,7 @@ class k(private val scope: yq2, private val target: ng2, completion: l70?, priva
 }
 
 // The press state of every gesture: down, followed until up (GestureLoops.followUntilUp), then released.
-class ci(private val scope: yq2, private val state: eo3, completion: l70?, private val kind: Int) : GestureBlock() {
+class ci(private val scope: yq2, private val state: eo3, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         GestureLoops.eachGesture(scope) {
             val down = it.awaitFirstDown(false)
@@ -204,7 +204,7 @@ class ci(private val scope: yq2, private val state: eo3, completion: l70?, priva
 
 // A text field's selection gestures: the press state follows each gesture and its drags go to the
 // selection manager's touch observer.
-class c80(private val scope: yq2, private val state: eo3, private val owner: xo3, completion: l70?) : GestureBlock() {
+class c80(private val scope: yq2, private val state: eo3, private val owner: xo3, completion: ResumableContinuation?) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(owner.A as? DragListener, null, state) } }
         return Unit

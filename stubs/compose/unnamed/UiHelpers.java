@@ -26,11 +26,11 @@ public interface UiHelpers {
     }
 
     /** Kotlin's `start until end`: the ints from start up to end, end left out. */
-    static ze1 until(int start, int end) {
-        return end <= Integer.MIN_VALUE ? ze1.EMPTY : new ze1(start, end - 1);
+    static UntilRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? UntilRange.EMPTY : new UntilRange(start, end - 1);
     }
 
-    /** Kotlin's `start until end` as an IntRange (a ze1, so a cast to any range name holds). */
+    /** Kotlin's `start until end` as an IntRange (a UntilRange, so a cast to any range name holds). */
     static IndexRange createIntRange(int start, int end) {
         return until(start, end);
     }
@@ -72,11 +72,11 @@ public interface UiHelpers {
     /** MutableStateFlow(initial), as the torrent stream's state channels. */
     /** kotlinx's MutableStateFlow(value) (the flows the download lists are kept in). */
     static <T> StateChannel<T> stateOf(T value) {
-        return new ph3<>(value);
+        return new StateFlowImpl<>(value);
     }
 
     static StateChannel createStateChannel(Object initial) {
-        return new ph3(initial);
+        return new StateFlowImpl(initial);
     }
 
     static float[] multiplyMatrices3x3(float[] lhs, float[] rhs) {

@@ -12,16 +12,16 @@ public final class ge3 {
     }
 
     /** Both observers in one (either may be null); mergeReadObserver. */
-    public static h21 i(h21 observer, h21 parentObserver, boolean mergeReadObserver) {
+    public static Lambda1 i(Lambda1 observer, Lambda1 parentObserver, boolean mergeReadObserver) {
         if (!mergeReadObserver) {
             parentObserver = null;
         }
         if (observer == null || parentObserver == null) {
             return observer != null ? observer : parentObserver;
         }
-        final h21 first = observer;
-        final h21 second = parentObserver;
-        return new h21() {
+        final Lambda1 first = observer;
+        final Lambda1 second = parentObserver;
+        return new Lambda1() {
             @Override
             public Object invoke(Object state) {
                 first.invoke(state);

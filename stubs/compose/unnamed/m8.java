@@ -4,7 +4,7 @@ package unnamed;
 public interface m8 {
 
     // Brush.verticalGradient(colorStops) as R8 put it here: stops are (fraction, boxed colour) pairs.
-    static UiBrush u(ei2[] stops, float startY, float endY, int mask) {
+    static UiBrush u(FieldPair[] stops, float startY, float endY, int mask) {
         long[] colors = new long[stops.length];
         float[] fractions = new float[stops.length];
         for (int i = 0; i < stops.length; i++) {

@@ -41,7 +41,7 @@ public abstract class yd3 {
     public abstract void c();
 
     /** The read observer. */
-    public abstract h21 e();
+    public abstract Lambda1 e();
 
     /** readOnly. */
     public abstract boolean f();
@@ -52,7 +52,7 @@ public abstract class yd3 {
     }
 
     /** The write observer. */
-    public abstract h21 i();
+    public abstract Lambda1 i();
 
     /** nestedActivated. */
     public abstract void k();
@@ -76,5 +76,5 @@ public abstract class yd3 {
     }
 
     /** takeNestedSnapshot. */
-    public abstract yd3 u(h21 readObserver);
+    public abstract yd3 u(Lambda1 readObserver);
 }

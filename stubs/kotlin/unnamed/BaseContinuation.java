@@ -1,16 +1,16 @@
 package unnamed;
 
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed BaseContinuation): a suspend
-// lambda written by hand, with create(completion, value) and invokeSuspend; see gl3.
-public abstract class BaseContinuation extends m70 {
+// lambda written by hand, with create(completion, value) and invokeSuspend; see SuspendLambdaBase.
+public abstract class BaseContinuation extends ContinuationImpl {
     public final int arity;
 
-    public BaseContinuation(int arity, l70 completion) {
+    public BaseContinuation(int arity, ResumableContinuation completion) {
         super(completion);
         this.arity = arity;
     }
 
-    public l70 create(l70 completion, Object value) {
+    public ResumableContinuation create(ResumableContinuation completion, Object value) {
         return create((CoroutineContinuation) ContinuationAdapter.of(completion), value);
     }
 

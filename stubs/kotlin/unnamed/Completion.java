@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation (renamed Completion); see l70.
-public interface Completion extends l70 {
+// Stands in for kotlin.coroutines.Continuation (renamed Completion); see ResumableContinuation.
+public interface Completion extends ResumableContinuation {
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (renamed Continuation2): the frame of a
-// hand-written suspend function; see m70.
-public abstract class Continuation2 extends m70 {
-    public Continuation2(l70 completion) {
+// hand-written suspend function; see ContinuationImpl.
+public abstract class Continuation2 extends ContinuationImpl {
+    public Continuation2(ResumableContinuation completion) {
         super(completion);
     }
 }

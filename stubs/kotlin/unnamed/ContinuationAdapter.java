@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Brings a continuation made by kotlin / kotlinx.coroutines to code that takes an l70 (or another of
+// Brings a continuation made by kotlin / kotlinx.coroutines to code that takes an ResumableContinuation (or another of
 // its names): context and resumption go to the wrapped one.
 // It is a kotlin continuation too, for the effects that hand it on to suspend functions as one.
-public final class ContinuationAdapter implements l70, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable, Continuation<Object>,
+public final class ContinuationAdapter implements ResumableContinuation, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable, Continuation<Object>,
         kotlin.coroutines.Continuation<Object> {
     public final kotlin.coroutines.Continuation delegate;
 
@@ -15,9 +15,9 @@ public final class ContinuationAdapter implements l70, Completion, CoroutineCont
 
     // The continuation itself when it already is one of this package's (a KotlinContinuation gives back
     // its frame), else an adapter around it.
-    public static l70 of(Object continuation) {
-        if (continuation == null || continuation instanceof l70) {
-            return (l70) continuation;
+    public static ResumableContinuation of(Object continuation) {
+        if (continuation == null || continuation instanceof ResumableContinuation) {
+            return (ResumableContinuation) continuation;
         }
         if (continuation instanceof KotlinContinuation) {
             return ((KotlinContinuation) continuation).frame;

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Hands the suspend lambdas written by hand (gl3, SuspendBlock, BaseContinuation ... and the function
+// Hands the suspend lambdas written by hand (SuspendLambdaBase, SuspendBlock, BaseContinuation ... and the function
 // interfaces they implement) to kotlinx.coroutines: the continuation kotlinx invokes them with is
-// wrapped by ContinuationAdapter and the scope by ScopeAdapter, since these lambdas cast them to l70
-// and u80 or other names of theirs.
+// wrapped by ContinuationAdapter and the scope by ScopeAdapter, since these lambdas cast them to ResumableContinuation
+// and CoroutineScopeView or other names of theirs.
 public final class Continuations {
     private Continuations() {
     }

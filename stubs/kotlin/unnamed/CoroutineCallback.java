@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation (renamed CoroutineCallback); see l70.
-public interface CoroutineCallback extends l70 {
+// Stands in for kotlin.coroutines.Continuation (renamed CoroutineCallback); see ResumableContinuation.
+public interface CoroutineCallback extends ResumableContinuation {
 }

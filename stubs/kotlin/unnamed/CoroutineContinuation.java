@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation (renamed CoroutineContinuation); see l70.
-public interface CoroutineContinuation extends l70 {
+// Stands in for kotlin.coroutines.Continuation (renamed CoroutineContinuation); see ResumableContinuation.
+public interface CoroutineContinuation extends ResumableContinuation {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope (renamed CoroutineScope); see u80.
-public interface CoroutineScope extends u80 {
+// Stands in for kotlinx.coroutines.CoroutineScope (renamed CoroutineScope); see CoroutineScopeView.
+public interface CoroutineScope extends CoroutineScopeView {
 }

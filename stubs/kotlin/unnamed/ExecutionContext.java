@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for kotlin.coroutines.CoroutineContext (renamed ExecutionContext; an l80): of(context) is a
+// Stands in for kotlin.coroutines.CoroutineContext (renamed ExecutionContext; an CoroutineContextView): of(context) is a
 // view of a real context that hands every operation on to it (get also takes a key's Compose name,
 // ContextKeys).
-public interface ExecutionContext extends l80 {
+public interface ExecutionContext extends CoroutineContextView {
     static ExecutionContext of(CoroutineContext context) {
         return context instanceof ExecutionContext ? (ExecutionContext) context : new View(context);
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Hands a continuation of this package (an l70: a frame written by hand) to kotlin /
-// kotlinx.coroutines: context and resumption go to the frame, which dispatches itself (see m70).
+// Hands a continuation of this package (an ResumableContinuation: a frame written by hand) to kotlin /
+// kotlinx.coroutines: context and resumption go to the frame, which dispatches itself (see ContinuationImpl).
 public final class KotlinContinuation implements kotlin.coroutines.Continuation<Object> {
-    public final l70 frame;
+    public final ResumableContinuation frame;
 
-    private KotlinContinuation(l70 frame) {
+    private KotlinContinuation(ResumableContinuation frame) {
         this.frame = frame;
     }
 
@@ -19,7 +19,7 @@ public final class KotlinContinuation implements kotlin.coroutines.Continuation<
         if (continuation instanceof ContinuationAdapter) {
             return ((ContinuationAdapter) continuation).delegate;
         }
-        return new KotlinContinuation((l70) continuation);
+        return new KotlinContinuation((ResumableContinuation) continuation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.regex.MatchResult;
 
-// Stands in for the groupValues list of kotlin.text.MatcherMatchResult (renamed MatchGroupValues; fu1
+// Stands in for the groupValues list of kotlin.text.MatcherMatchResult (renamed MatchGroupValues; GroupValues
 // extends it); see MatchGroups.
 public class MatchGroupValues extends MatchGroups {
     public MatchGroupValues(MatchResult match) {

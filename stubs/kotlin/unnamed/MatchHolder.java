@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-// Stands in for kotlin.text.MatcherMatchResult (renamed MatchHolder; gu1 extends it): one match of a
+// Stands in for kotlin.text.MatcherMatchResult (renamed MatchHolder; MatcherMatchResult extends it): one match of a
 // Matcher over input. groups() is groupValues; next() the following match, or null.
 public class MatchHolder {
     public final Matcher matcher;
     public final CharSequence input;
-    private fu1 groupValues;
+    private GroupValues groupValues;
 
     public MatchHolder(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
     }
 
-    public final fu1 groups() {
-        if (groupValues == null) groupValues = new fu1(matcher.toMatchResult());
+    public final GroupValues groups() {
+        if (groupValues == null) groupValues = new GroupValues(matcher.toMatchResult());
         return groupValues;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-// Stands in for kotlin.text.MatcherMatchResult (renamed RegexMatch; gu1 extends it, and the matches
+// Stands in for kotlin.text.MatcherMatchResult (renamed RegexMatch; MatcherMatchResult extends it, and the matches
 // made are gu1s); see MatchHolder. groupValues() is groupValues.
 public class RegexMatch extends MatchHolder {
     public RegexMatch(Matcher matcher, CharSequence input) {
         super(matcher, input);
     }
 
-    public final fu1 groupValues() {
+    public final GroupValues groupValues() {
         return groups();
     }
 }

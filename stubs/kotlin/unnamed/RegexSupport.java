@@ -7,7 +7,7 @@ public final class RegexSupport {
     private RegexSupport() {
     }
 
-    public static gu1 findMatch(Matcher matcher, int from, CharSequence input) {
+    public static MatcherMatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         return RegexUtils.findMatch(matcher, from, input);
     }
 }

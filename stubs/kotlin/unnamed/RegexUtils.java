@@ -9,11 +9,11 @@ public final class RegexUtils {
     private RegexUtils() {
     }
 
-    public static gu1 findMatch(Matcher matcher, int from, CharSequence input) {
-        return matcher.find(from) ? new gu1(matcher, input) : null;
+    public static MatcherMatchResult findMatch(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new MatcherMatchResult(matcher, input) : null;
     }
 
-    public static gu1 find(Matcher matcher, int from, CharSequence input) {
+    public static MatcherMatchResult find(Matcher matcher, int from, CharSequence input) {
         return findMatch(matcher, from, input);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation (renamed Resumable); see l70.
-public interface Resumable extends l70 {
+// Stands in for kotlin.coroutines.Continuation (renamed Resumable); see ResumableContinuation.
+public interface Resumable extends ResumableContinuation {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation (renamed ResumeHandle); see l70.
-public interface ResumeHandle extends l70 {
+// Stands in for kotlin.coroutines.Continuation (renamed ResumeHandle); see ResumableContinuation.
+public interface ResumeHandle extends ResumableContinuation {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope (renamed Scope); see u80. getContext is
+// Stands in for kotlinx.coroutines.CoroutineScope (renamed Scope); see CoroutineScopeView. getContext is
 // coroutineContext.
-public interface Scope extends u80 {
+public interface Scope extends CoroutineScopeView {
     default ExecutionContext getContext() {
         return ExecutionContext.of(getCoroutineContext());
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 // Hands a scope made by kotlinx.coroutines (the receiver of a launched block) to code that casts it
-// to u80 or another of its names: the context is the wrapped scope's.
-public final class ScopeAdapter implements u80, TaskScope, Scope, CoroutineScope {
+// to CoroutineScopeView or another of its names: the context is the wrapped scope's.
+public final class ScopeAdapter implements CoroutineScopeView, TaskScope, Scope, CoroutineScope {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {
@@ -17,7 +17,7 @@ public final class ScopeAdapter implements u80, TaskScope, Scope, CoroutineScope
         if (receiver instanceof kotlin.sequences.SequenceScope) {
             return YieldScope.of((kotlin.sequences.SequenceScope) receiver);
         }
-        if (!(receiver instanceof kotlinx.coroutines.CoroutineScope) || receiver instanceof u80) {
+        if (!(receiver instanceof kotlinx.coroutines.CoroutineScope) || receiver instanceof CoroutineScopeView) {
             return receiver;
         }
         return new ScopeAdapter((kotlinx.coroutines.CoroutineScope) receiver);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 // Stands in for kotlinx.coroutines.StandaloneCoroutine (renamed StandaloneJob): the job of a launched
 // coroutine, under each name the files give a job (SearchJob too: the player keeps its seek
 // follow-up as one); see JobView.
-public final class StandaloneJob extends JobView implements Job, ActiveJob, BackgroundJob, tg1, SearchJob {
+public final class StandaloneJob extends JobView implements Job, ActiveJob, BackgroundJob, CoroutineJob, SearchJob {
     public StandaloneJob(kotlinx.coroutines.Job job) {
         super(job);
     }

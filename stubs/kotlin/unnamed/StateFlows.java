@@ -5,7 +5,7 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    public static StateChannel create(Object initial) {
-        return new ph3(initial);
+    public static StateFlowImpl create(Object initial) {
+        return new StateFlowImpl(initial);
     }
 }

@@ -4,19 +4,19 @@ import android.view.Choreographer;
 import kotlin.jvm.functions.Function2;
 
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (renamed SuspendBlock): a suspend lambda
-// written by hand (subclasses give invoke, create and invokeSuspend; see gl3). R8 merged into it the
+// written by hand (subclasses give invoke, create and invokeSuspend; see SuspendLambdaBase). R8 merged into it the
 // lambdas made with a kind: 0 is Compose's `runBlocking(Dispatchers.Main) { Choreographer.getInstance() }`;
 // 1 is the app's job launched when MainActivity finishes, which keeps no work of its own here (the
 // torrent session and downloads belong to DownloadService, which outlives the activity).
-public class SuspendBlock extends m70 implements Function2<Object, Object, Object> {
+public class SuspendBlock extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int arity;
     public final int kind;
 
-    public SuspendBlock(int arity, l70 completion) {
+    public SuspendBlock(int arity, ResumableContinuation completion) {
         this(arity, completion, -1);
     }
 
-    public SuspendBlock(int arity, l70 completion, int kind) {
+    public SuspendBlock(int arity, ResumableContinuation completion, int kind) {
         super(completion);
         this.arity = arity;
         this.kind = kind;

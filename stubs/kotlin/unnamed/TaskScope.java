@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope (renamed TaskScope); see u80.
-public interface TaskScope extends u80 {
+// Stands in for kotlinx.coroutines.CoroutineScope (renamed TaskScope); see CoroutineScopeView.
+public interface TaskScope extends CoroutineScopeView {
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // Stands in for kotlinx.coroutines.flow.StateFlowImpl (renamed ValueFlow; ObservableState,
-// IoDispatcher, StateChannel and ph3 extend it, in that order): a MutableStateFlow, backed by the real one. The setters
+// IoDispatcher, StateChannel and StateFlowImpl extend it, in that order): a MutableStateFlow, backed by the real one. The setters
 // R8 left under other names (updateState/update/dispatch with an expected value, emit/reset/cancel
 // with the new one) all set the value.
 public class ValueFlow<T> implements MutableStateFlow<T> {

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-// Stands in for kotlin.Pair under its renamed names (ValuePair; ei2, Tuple and Tuple2 extend it).
+// Stands in for kotlin.Pair under its renamed names (ValuePair; FieldPair, Tuple and Tuple2 extend it).
 // Plain `Pair` in the Java files is kotlin.Pair itself: a class unnamed.Pair would hide kotlin.Pair
 // from the package's .kt files.
 public class ValuePair implements Serializable {

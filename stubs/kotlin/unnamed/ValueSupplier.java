@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function0 (renamed ValueSupplier, method call): a function of no arguments.
 // call, invoke and b hand on to each other in a ring, so overriding any one serves all.
-public interface ValueSupplier extends f21, ValueProvider<Object> {
+public interface ValueSupplier extends Lambda0, ValueProvider<Object> {
     @Override
     default Object invoke() {
         return call();

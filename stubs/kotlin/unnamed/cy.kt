@@ -23,7 +23,7 @@ class cy(@JvmField val k: Upstream, private val transform: suspend (dx0, Any?) -
 // Stands in for collectLatest's upstream collector (R8 name ay): each value cancels the transform
 // still running for the previous one (held in previous) and starts the transform for itself.
 class ay(
-    private val previous: jd1,
+    private val previous: ObjectRef,
     private val scope: CoroutineScope,
     private val owner: cy,
     private val collector: dx0,

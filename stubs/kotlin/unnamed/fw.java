@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 // getContinuationCancellationCause for a job of this package), extending the real one around the
 // continuation it resumes.
 public class fw extends CancellableContinuationImpl<Object> {
-    public fw(int resumeMode, l70 delegate) {
+    public fw(int resumeMode, ResumableContinuation delegate) {
         super(KotlinContinuation.of(delegate), resumeMode);
     }
 
@@ -20,12 +20,12 @@ public class fw extends CancellableContinuationImpl<Object> {
         return B();
     }
 
-    public Throwable s(ah1 parent) {
+    public Throwable s(JobSupport parent) {
         return parent.s();
     }
 
     @Override
     public Throwable getContinuationCancellationCause(Job parent) {
-        return parent instanceof ah1 ? s((ah1) parent) : super.getContinuationCancellationCause(parent);
+        return parent instanceof JobSupport ? s((JobSupport) parent) : super.getContinuationCancellationCause(parent);
     }
 }

@@ -11,9 +11,9 @@ public final class rp {
     private rp() {
     }
 
-    public static bf0 g(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+    public static DeferredJob g(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new bf0(BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block)));
+        return new DeferredJob(BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block)));
     }
 
     public static StandaloneJob D(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {

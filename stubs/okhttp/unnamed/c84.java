@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 // Stand-in for okio's NTFS extra-field reader (a lambda of readExtra): attribute 1 holds the last
 // modified, last accessed and created times as three little-endian filetimes.
-public final class c84 implements v21 {
-    public final jd1 mtime;
+public final class c84 implements Lambda2 {
+    public final ObjectRef mtime;
     public final ov2 source;
-    public final jd1 atime;
-    public final jd1 ctime;
+    public final ObjectRef atime;
+    public final ObjectRef ctime;
 
-    public c84(jd1 mtime, ov2 source, jd1 atime, jd1 ctime) {
+    public c84(ObjectRef mtime, ov2 source, ObjectRef atime, ObjectRef ctime) {
         this.mtime = mtime;
         this.source = source;
         this.atime = atime;

@@ -6,7 +6,7 @@ public final class ee3 {
     private ee3() {
     }
 
-    public static void p(ov2 source, int extraSize, v21 block) {
+    public static void p(ov2 source, int extraSize, Lambda2 block) {
         long remaining = extraSize;
         while (remaining != 0) {
             if (remaining < 4) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** ProfilesStore under the name DispatchLambda uses: the profiles (accounts) and their save. */
 public final class AccountStore {
-    public static final ph3 accounts = ProfilesStore.profiles;
+    public static final StateFlowImpl accounts = ProfilesStore.profiles;
 
     private AccountStore() {
     }

@@ -47,7 +47,7 @@ public final class ActionLambda implements ActionHandler {
                         for (Object o : SortOrder.Entries) {
                             SortOrder order = (SortOrder) o;
                             TorrentUiKt.StatusLabel(order == SortOrder.POPULAR ? "Best match" : order.label, order == sortOrder.getValue(),
-                                    new f21() {
+                                    new Lambda0() {
                                         @Override
                                         public Object invoke() {
                                             sortOrder.setValue(order);
@@ -61,7 +61,7 @@ public final class ActionLambda implements ActionHandler {
         scope.addItems(sorted.size(), null, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
                 (itemScope, indexArg, composerArg, changed) -> {
                     MediaItem media = (MediaItem) sorted.get((Integer) indexArg);
-                    TorrentUiKt.posterCard(media.poster, media.name, new f21() {
+                    TorrentUiKt.posterCard(media.poster, media.name, new Lambda0() {
                         @Override
                         public Object invoke() {
                             return onOpen.invoke(media);

@@ -15,7 +15,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     public final int caseIndex;
     public final w62 state;
 
-    public AiredCountsEffect(w62 state, l70 continuation, int caseIndex) {
+    public AiredCountsEffect(w62 state, ResumableContinuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.state = state;
@@ -25,8 +25,8 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        u80 coroutineScope = (u80) obj;
-        l70 continuation = (l70) obj2;
+        CoroutineScopeView coroutineScope = (CoroutineScopeView) obj;
+        ResumableContinuation continuation = (ResumableContinuation) obj2;
         switch (i) {
             case 0:
                 ((AiredCountsEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     }
 
     @Override
-    public final l70 create(l70 continuation, Object obj) {
+    public final ResumableContinuation create(ResumableContinuation continuation, Object obj) {
         int i = this.caseIndex;
         w62 mutableState = this.state;
         switch (i) {

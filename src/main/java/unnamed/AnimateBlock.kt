@@ -6,7 +6,7 @@ class AnimateBlock(
     private val state: TransitionState,
     private val priority: MutatePriority,
     private val block: FunctionBlock,
-    completion: l70?,
+    completion: ResumableContinuation?,
     private val kind: Int
 ) : GestureBlock() {
     @Suppress("UNCHECKED_CAST")

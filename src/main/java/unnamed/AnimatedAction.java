@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 2: the graphicsLayer block of Flags.showPoster, which scales the poster by the slow zoom. */
-public final class AnimatedAction implements ResultCallback, h21 {
+public final class AnimatedAction implements ResultCallback, Lambda1 {
     public final InfiniteFloat zoom;
     public final int kind;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Content of TorrentUiKt.iconToggleTile inside its pressable surface: a square tile with the icon
  * over a disc that grows in with the selection, scaled by the bounce, and the label below.
  */
-public final class AnimatedToggleContent implements x21 {
+public final class AnimatedToggleContent implements Lambda4 {
     public final boolean isSelected;
     public final long discColor;
     public final String label;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Draw callback that calls scope.a() and then draws with the brush, topLeft, size and drawStyle
  * fixed at construction.
  */
-public final class ArtworkDrawer implements h21 {
+public final class ArtworkDrawer implements Lambda1 {
     public final cu brush;
     public final long topLeft;
     public final long size;

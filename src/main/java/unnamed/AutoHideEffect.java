@@ -9,7 +9,7 @@ public final class AutoHideEffect implements Action2 {
     public final MutableValue controlsVisible;
     public final LongHolder lastInteraction;
 
-    public AutoHideEffect(int kind, l70 continuation, MutableValue videoReady, MutableValue controlsVisible, LongHolder lastInteraction) {
+    public AutoHideEffect(int kind, ResumableContinuation continuation, MutableValue videoReady, MutableValue controlsVisible, LongHolder lastInteraction) {
         this.kind = kind;
         this.videoReady = videoReady;
         this.controlsVisible = controlsVisible;

@@ -14,7 +14,7 @@ public final class AutoPlayEffect implements Action2 {
             CoroutineScopeRef scope, TorrentStream controller, MutableValue pendingSeek, MutableValue pendingResume,
             DoubleHolder duration, DoubleHolder position, MediaItem details, PlaybackController viewModel, PauseQuote currentEpisode,
             TorrentFile nextFile, PauseQuote nextEpisode, MutableValue castSession, MutableValue playingState,
-            MutableValue videoReadyState, FloatHolder speed, MutableValue nextUpDismissed, MutableValue message, l70 continuation) {
+            MutableValue videoReadyState, FloatHolder speed, MutableValue nextUpDismissed, MutableValue message, ResumableContinuation continuation) {
         this.available = available;
         this.skip = new SkipIntroContent(scope, controller, details, viewModel, currentEpisode, nextFile, nextEpisode, parsedTitle,
                 playerRef, pendingSeek, pendingResume, duration, position, castSession, playingState, videoReadyState, speed,

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AwaitContinuation extends fw {
-    public final ah1 job;
+    public final JobSupport job;
 
-    public AwaitContinuation(l70 delegate, ah1 job) {
+    public AwaitContinuation(ResumableContinuation delegate, JobSupport job) {
         super(1, delegate);
         this.job = job;
     }
@@ -14,14 +14,14 @@ public final class AwaitContinuation extends fw {
     }
 
     @Override
-    public final Throwable s(ah1 parent) {
+    public final Throwable s(JobSupport parent) {
         Object state = job.Q();
-        if (state instanceof zg1) {
-            Throwable cause = ((zg1) state).c();
+        if (state instanceof FinishingState) {
+            Throwable cause = ((FinishingState) state).c();
             if (cause != null) {
                 return cause;
             }
         }
-        return state instanceof z10 ? ((z10) state).a : parent.s();
+        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).a : parent.s();
     }
 }

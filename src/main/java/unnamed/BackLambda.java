@@ -7,7 +7,7 @@ import java.util.List;
  * form and the PIN go back to the picker while there are profiles to pick; from the picker, or
  * with no profiles yet, onBack leaves the flow.
  */
-public final class BackLambda implements ValueProvider<Object>, Callback, f21 {
+public final class BackLambda implements ValueProvider<Object>, Callback, Lambda0 {
     public final List profiles;
     public final ValueProvider onBack;
     public final StateHolder screen;

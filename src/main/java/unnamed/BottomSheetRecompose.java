@@ -4,7 +4,7 @@ package unnamed;
 public final class BottomSheetRecompose {
     public final Object[] args;
 
-    public BottomSheetRecompose(String title, f21 onDismiss, y20 content, int changed, int kind) {
+    public BottomSheetRecompose(String title, Lambda0 onDismiss, y20 content, int changed, int kind) {
         this.args = new Object[] {title, onDismiss, content, changed, kind};
     }
 }

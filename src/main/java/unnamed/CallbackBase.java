@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-argument callback the screens hand on as a ResultCallback; subclasses give invoke. */
-public abstract class CallbackBase implements ResultCallback, h21 {
+public abstract class CallbackBase implements ResultCallback, Lambda1 {
     @Override
     public void onResult(gs2 result) {
         invoke(result);

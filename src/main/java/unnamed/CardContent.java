@@ -4,7 +4,7 @@ package unnamed;
  * The inside of a pressable card, by kind: 1 a card's poster with its title; 2 an entry's title
  * with its progress in percent.
  */
-public final class CardContent implements x21 {
+public final class CardContent implements Lambda4 {
     public final int kind;
     public final Object item;
     public final double progress;

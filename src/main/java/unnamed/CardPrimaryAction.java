@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A card's click (kind 0): selects the card, raises the flag and opens the card's item. */
-public final class CardPrimaryAction implements Callback, f21, ValueProvider<Object> {
+public final class CardPrimaryAction implements Callback, Lambda0, ValueProvider<Object> {
     public final ItemHost host;
     public final CardItem card;
     public final MutableValue selection;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A card's long click (kind 0): the card becomes the one whose options are shown. */
-public final class CardSecondaryAction implements Callback, f21, ValueProvider<Object> {
+public final class CardSecondaryAction implements Callback, Lambda0, ValueProvider<Object> {
     public final CardItem card;
     public final MutableValue target;
     public final int kind;

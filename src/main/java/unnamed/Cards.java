@@ -7,7 +7,7 @@ public final class Cards {
 
     public static void card(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        TorrentUiKt.pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content,
+        TorrentUiKt.pressableSurface(Lambda0.of(onClick), (w32) modifier, (ma3) shape, Lambda0.of(onLongClick), (Lambda4) content,
                 composer, changed, defaults);
     }
 }

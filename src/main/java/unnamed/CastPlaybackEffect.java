@@ -32,7 +32,7 @@ public final class CastPlaybackEffect implements Action2 {
     public CastPlaybackEffect(MutableValue playerRef, MutableValue castSession, MutableValue castStarting, DoubleHolder position, Object scope,
             TorrentStream controller, MutableValue pendingSeek, MutableValue pendingResume, DoubleHolder duration, MediaItem details,
             PlaybackController viewModel, PauseQuote currentEpisode, TorrentFile nextFile, PauseQuote nextEpisode, MutableValue playingState,
-            MutableValue videoReadyState, FloatHolder speed, MutableValue nextUpDismissed, l70 continuation) {
+            MutableValue videoReadyState, FloatHolder speed, MutableValue nextUpDismissed, ResumableContinuation continuation) {
         this.playerRef = playerRef;
         this.castSession = castSession;
         this.castStarting = castStarting;

@@ -8,7 +8,7 @@ public final class CastSessionEffect implements Action2 {
 
     public CastSessionEffect(MutableValue castListener, PlaybackController viewModel, MutableValue playerRef, MediaItem details,
             MutableValue castSession, MutableValue streamState, MutableValue playingState, MutableValue controlsVisibleState,
-            DoubleHolder position, MutableValue castStarting, DoubleHolder duration, MutableValue castBusyState, l70 continuation) {
+            DoubleHolder position, MutableValue castStarting, DoubleHolder duration, MutableValue castBusyState, ResumableContinuation continuation) {
         this.starter = new CastStarter((MutableState) castListener, viewModel, (MutableState) playerRef, details, (MutableState) castSession,
                 (MutableState) streamState, (MutableState) playingState, (MutableState) controlsVisibleState, position,
                 (MutableState) castStarting, duration, (MutableState) castBusyState);

@@ -48,7 +48,7 @@ class CastStarter(
                 // An existing server is reused, so only a newly built one is registered and stored
                 // for later calls.
                 val server = torrentServerRef.value
-                    ?: FileServer(file, file.length(), h21.of { _: Any? -> true }, v21.of { _: Any?, _: Any? -> }, h21.of { _: Any? -> })
+                    ?: FileServer(file, file.length(), Lambda1.of { _: Any? -> true }, Lambda2.of { _: Any?, _: Any? -> }, Lambda1.of { _: Any? -> })
                         .also {
                             Threads.start("torrent-http", TaskRunnables(26, it))
                             torrentServerRef.value = it

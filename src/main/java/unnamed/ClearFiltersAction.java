@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The search page's Clear chip (kind 0): every filter back to none, the sort to Best match and the release order to BEST. */
-public final class ClearFiltersAction implements ValueProvider<Object>, Callback, f21 {
+public final class ClearFiltersAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final StateHolder type;
     public final StateHolder genre;
     public final StateHolder year;

@@ -6,7 +6,7 @@ package unnamed;
  * 19 open the add-profile form, 20 close the library's action sheet, 21 close the release
  * chooser, 22 close the clear-all question, 23 close the search filter sheet.
  */
-public final class ClickLambda implements ValueProvider<Object>, Callback, f21, ActionHandler {
+public final class ClickLambda implements ValueProvider<Object>, Callback, Lambda0, ActionHandler {
     public final StateHolder state;
     public final int kind;
 

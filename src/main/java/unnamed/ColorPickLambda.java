@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The profile form's colour dot (kind 1): that accent becomes the profile's colour. */
-public final class ColorPickLambda implements ValueProvider<Object>, Callback, f21 {
+public final class ColorPickLambda implements ValueProvider<Object>, Callback, Lambda0 {
     public final String accent;
     public final StateHolder color;
     public final int kind;

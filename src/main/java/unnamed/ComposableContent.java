@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import com.velriza.app.R;
 
-public final class ComposableContent implements x21 {
+public final class ComposableContent implements Lambda4 {
     public final int index;
     public final Object content;
     public final Object state;

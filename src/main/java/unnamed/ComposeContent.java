@@ -12,7 +12,7 @@ import java.util.List;
  * One callable with three bodies picked by kind. Kinds 0 and 1 draw from a label, an optional icon
  * and flag; kind 2 draws one page of a list. What first and second hold depends on kind.
  */
-public final class ComposeContent implements x21 {
+public final class ComposeContent implements Lambda4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class ComposeContent implements x21 {
      * Kind 2: first holds the page list and second the handler passed on to the click action and
      * the action row.
      */
-    public ComposeContent(List list, h21 actionHandler, boolean flag) {
+    public ComposeContent(List list, Lambda1 actionHandler, boolean flag) {
         this.kind = 2;
         this.first = list;
         this.second = actionHandler;
@@ -212,7 +212,7 @@ public final class ComposeContent implements x21 {
         fc setScope = v41.G;
         fc setScheme = v41.H;
         List list = (List) first;
-        h21 onClick = (h21) second;
+        Lambda1 onClick = (Lambda1) second;
         gg2 pageScope = (gg2) scopeArg;
         int index = ((Integer) valueArg).intValue();
         m31 composer3 = (m31) composerArg;
@@ -245,7 +245,7 @@ public final class ComposeContent implements x21 {
             composer3.k0(producer);
         }
         // Later reads go through itemState rather than mediaItem, so they see its current value.
-        mh3 itemState = re3.t(mediaItem, key, (v21) producer, composer3, 0);
+        mh3 itemState = re3.t(mediaItem, key, (Lambda2) producer, composer3, 0);
         List entries = (List) te3.a(Favorites.entries, composer3).getValue();
         // Whether the item already has a watchlist entry with the "later" status.
         boolean savedForLater = false;
@@ -276,7 +276,7 @@ public final class ComposeContent implements x21 {
             clickAction = new SwitchTask(22, onClick, itemState);
             composer3.k0(clickAction);
         }
-        w32 clickable = rf1.l(fillMaxSize, interactionSource, (f21) clickAction);
+        w32 clickable = rf1.l(fillMaxSize, interactionSource, (Lambda0) clickAction);
         kt boxScope = kt.a;
         t32 companion2 = t32.b;
         // flag picks between two layouts. True: backdrop sized with 0.72, column sized with 380

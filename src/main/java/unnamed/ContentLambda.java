@@ -13,7 +13,7 @@ import java.util.List;
  * item's genres as small tags. Kind 19 is the trailing slot of the search field: a spinner while
  * searching, else a clear button while there is a query.
  */
-public final class ContentLambda implements v21, ContentComposable {
+public final class ContentLambda implements Lambda2, ContentComposable {
     public final int kind;
     public final Object first;
     public final Object second;

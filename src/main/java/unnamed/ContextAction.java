@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Allow background downloads (kind 4): asks the system to exempt the app from battery optimisation. */
-public final class ContextAction implements ValueProvider<Object>, Callback, f21 {
+public final class ContextAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final int kind;
     public final Context context;
 

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ContinuationDelegate implements l70, w80 {
-    public final l70 delegate;
-    public final l80 context;
+public final class ContinuationDelegate implements ResumableContinuation, CoroutineStackFrame {
+    public final ResumableContinuation delegate;
+    public final CoroutineContextView context;
 
-    public ContinuationDelegate(l70 delegate, l80 context) {
+    public ContinuationDelegate(ResumableContinuation delegate, CoroutineContextView context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final w80 e() {
-        l70 continuation = this.delegate;
-        if (continuation instanceof w80) {
-            return (w80) continuation;
+    public final CoroutineStackFrame e() {
+        ResumableContinuation continuation = this.delegate;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final l80 f() {
+    public final CoroutineContextView f() {
         return this.context;
     }
 

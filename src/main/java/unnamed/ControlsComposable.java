@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ControlsComposable implements v21 {
+public final class ControlsComposable implements Lambda2 {
     public final int mode;
     public final PlaybackController state;
     public final MutableState store;

@@ -8,7 +8,7 @@ public final class ControlsFocusEffect implements Action2 {
     public final MutableValue controlsVisible;
     public final MutableValue activeSheet;
 
-    public ControlsFocusEffect(boolean isTv, MutableValue controlsVisible, MutableValue activeSheet, l70 continuation) {
+    public ControlsFocusEffect(boolean isTv, MutableValue controlsVisible, MutableValue activeSheet, ResumableContinuation continuation) {
         this.isTv = isTv;
         this.controlsVisible = controlsVisible;
         this.activeSheet = activeSheet;

@@ -8,7 +8,7 @@ public final class CoroutineBlock extends SuspendBlock {
     public final Job previous;
     public final JobSlot slot;
 
-    public CoroutineBlock(Job previous, JobSlot slot, l70 completion, int kind) {
+    public CoroutineBlock(Job previous, JobSlot slot, ResumableContinuation completion, int kind) {
         super(2, completion, kind);
         this.previous = previous;
         this.slot = slot;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Content of TorrentUiKt.labelToggleTile inside its pressable surface: an optional icon, the label
  * (bold when emphasized) and, when a selection is given, a disc that fills with it.
  */
-public final class CountBadgeContent implements x21 {
+public final class CountBadgeContent implements Lambda4 {
     public final boolean emphasized;
     public final Integer iconRes;
     public final String label;

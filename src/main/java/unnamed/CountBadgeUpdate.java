@@ -4,7 +4,7 @@ package unnamed;
 public final class CountBadgeUpdate {
     public final Object[] args;
 
-    public CountBadgeUpdate(String label, f21 onClick, w32 modifier, Integer iconRes, boolean emphasized,
+    public CountBadgeUpdate(String label, Lambda0 onClick, w32 modifier, Integer iconRes, boolean emphasized,
             Boolean selected, long discColor, int changed, int defaults) {
         this.args = new Object[] {label, onClick, modifier, iconRes, emphasized, selected, discColor, changed, defaults};
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * puts a list in descending order of the key its selector gives.
  */
 public final class CustomRows {
-    public static final ph3<Set<String>> hiddenKeys = new ph3<>(new HashSet<>());
+    public static final StateFlowImpl<Set<String>> hiddenKeys = new StateFlowImpl<>(new HashSet<>());
 
     private CustomRows() {
     }

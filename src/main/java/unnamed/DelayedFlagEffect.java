@@ -10,7 +10,7 @@ public final class DelayedFlagEffect implements Action2 {
     public final MutableValue shown;
     public final int kind;
 
-    public DelayedFlagEffect(boolean wanted, MutableValue shown, l70 continuation, int kind) {
+    public DelayedFlagEffect(boolean wanted, MutableValue shown, ResumableContinuation continuation, int kind) {
         this.wanted = wanted;
         this.shown = shown;
         this.kind = kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The form's Delete: the edited profile leaves the store, onDelete hears of it, and the flow goes back to the picker. */
-public final class DeleteLambda implements ValueProvider<Object>, Callback, f21 {
+public final class DeleteLambda implements ValueProvider<Object>, Callback, Lambda0 {
     public final EditState editState;
     public final ActionHandler onDelete;
     public final StateHolder screen;

@@ -19,7 +19,7 @@ public final class DetailScreenContent implements ContentComposable {
     public final PauseQuote nextEpisode;
     public final boolean absoluteNumbering;
     public final List episodeNumbers;
-    public final u80 scope;
+    public final CoroutineScopeView scope;
     public final w62 pendingEpisodeState;
     public final w62 searchingState;
     public final w62 episodeSourcesState;
@@ -36,7 +36,7 @@ public final class DetailScreenContent implements ContentComposable {
     public final w62 languagePickerState;
 
     public DetailScreenContent(boolean wideLayout, w62 itemState, PlaybackController playbackController,
-            ArrayList sources, PauseQuote nextEpisode, boolean absoluteNumbering, List episodeNumbers, u80 scope,
+            ArrayList sources, PauseQuote nextEpisode, boolean absoluteNumbering, List episodeNumbers, CoroutineScopeView scope,
             w62 pendingEpisodeState, w62 searchingState, w62 episodeSourcesState, w62 episodeStatusState,
             w62 episodeQueryState, w62 languageState, w62 torrentsState, Navigator navigator,
             w62 summaryExpandedState, boolean inMyList, boolean liked, Context context, w62 reviewsState,
@@ -246,14 +246,14 @@ public final class DetailScreenContent implements ContentComposable {
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (!((PauseQuote) ((ei2) match).a).id.equals(episodeId));
-                                ei2 pair = (ei2) match;
+                                } while (!((PauseQuote) ((FieldPair) match).a).id.equals(episodeId));
+                                FieldPair pair = (FieldPair) match;
                                 label = StringConcat.prefixed(pair != null ? ((Number) pair.b).intValue() : number, "Play episode ");
                             } else {
                                 label = ProtoHelpers.concat(episode.season, number, "Play S", "");
                             }
                         }
-                        u80 scope = this.scope;
+                        CoroutineScopeView scope = this.scope;
                         w62 sourcesState = this.episodeSourcesState;
                         w62 statusState = this.episodeStatusState;
                         w62 queryState = this.episodeQueryState;

@@ -47,7 +47,7 @@ public final class DetailsScreenKt {
      * in jobState), marks the episode pending, clears the last list and message, and fills
      * sourcesState as the indexes answer; searchingState is on until the last index has answered.
      */
-    public static void startFetch(u80 scope, DataRepository loader, StateHolder searchingState, StateHolder sourcesState,
+    public static void startFetch(CoroutineScopeView scope, DataRepository loader, StateHolder searchingState, StateHolder sourcesState,
             StateHolder statusState, StateHolder pendingState, StateHolder jobState, StateHolder itemState,
             StateHolder languageState, PauseQuote episode) {
         Object running = jobState.getValue();
@@ -171,12 +171,12 @@ public final class DetailsScreenKt {
         SnapshotMutableState seasonState = remember(composer, null);
         Map<PauseQuote, Integer> absolute = ImdbSearch.INSTANCE.groupBySeason(all);
         HashMap<String, Integer> pairMap = new HashMap<>();
-        ArrayList<ei2> pairs = new ArrayList<>();
+        ArrayList<FieldPair> pairs = new ArrayList<>();
         for (PauseQuote episode : all) {
             Integer number = absolute.get(episode);
             if (number != null) {
                 pairMap.put(episode.id, number);
-                pairs.add(new ei2(episode, number));
+                pairs.add(new FieldPair(episode, number));
             }
         }
         // A series numbered from 1 throughout (one season of over 100 episodes) is shown in groups of 100.
@@ -315,13 +315,13 @@ public final class DetailsScreenKt {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changed) {
                     double needs = runtimeSeconds > 0 && result.sizeBytes > 0 ? result.sizeBytes * 8.0 / runtimeSeconds / 1000000.0 : 0.0;
-                    f21 onPick = new f21() {
+                    Lambda0 onPick = new Lambda0() {
                         @Override
                         public Object invoke() {
                             return play.apply(result);
                         }
                     };
-                    f21 onDownload = new f21() {
+                    Lambda0 onDownload = new Lambda0() {
                         @Override
                         public Object invoke() {
                             return download.apply(result);

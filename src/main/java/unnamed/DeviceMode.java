@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class DeviceMode {
     public static final DeviceMode INSTANCE = new DeviceMode();
-    public static final ph3 limited = new ph3(Boolean.FALSE);
-    public static final ph3 tvMode = new ph3(Boolean.FALSE);
+    public static final StateFlowImpl limited = new StateFlowImpl(Boolean.FALSE);
+    public static final StateFlowImpl tvMode = new StateFlowImpl(Boolean.FALSE);
 
     private DeviceMode() {
     }

@@ -271,7 +271,7 @@ public final class DispatchLambda implements Action {
                 MutableStateHolder screenState = (MutableStateHolder) third;
                 Profile acc = screen.profile;
                 if (acc != null) {
-                    ph3 accountsCell = AccountStore.accounts;
+                    StateFlowImpl accountsCell = AccountStore.accounts;
                     String accountId = acc.id;
                     Iterable accounts = (Iterable) AccountStore.accounts.getValue();
                     ArrayList remaining = new ArrayList<>();

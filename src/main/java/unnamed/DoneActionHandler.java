@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 1: the keyboard action of TorrentUiKt.searchField; every IME action calls onDone. */
-public final class DoneActionHandler implements h21 {
-    public final f21 onDone;
+public final class DoneActionHandler implements Lambda1 {
+    public final Lambda0 onDone;
     public final int kind;
 
-    public DoneActionHandler(f21 onDone, int kind) {
+    public DoneActionHandler(Lambda0 onDone, int kind) {
         this.onDone = onDone;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: puts a new request (the same URI asked for again) into the listed entry. */
-public final class DownloadCallback implements h21 {
+public final class DownloadCallback implements Lambda1 {
     public final DownloadRequest request;
     public final int kind;
 

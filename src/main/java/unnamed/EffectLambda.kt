@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 open class EffectLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    completion: l70?,
+    completion: ResumableContinuation?,
     kind: Int,
 ) : SuspendBlock(2, completion, kind) {
 

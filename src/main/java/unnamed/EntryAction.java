@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An entry row's click (kind 0) or long click (kind 1): hands the entry to its handler. */
-public final class EntryAction implements Callback, f21, ValueProvider<Object> {
+public final class EntryAction implements Callback, Lambda0, ValueProvider<Object> {
     public final ActionHandler handler;
     public final EntryItem entry;
     public final int kind;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** Kind 17: replaces the files chosen in the entry's request with the given indices. */
-public final class EntryUpdate implements h21 {
+public final class EntryUpdate implements Lambda1 {
     public final int kind;
     public final Collection indices;
 

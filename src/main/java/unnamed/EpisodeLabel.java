@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The episodes section's page button's text: "Show page N" (pages counted from 1). */
-public final class EpisodeLabel implements x21 {
+public final class EpisodeLabel implements Lambda4 {
     public final int page;
 
     public EpisodeLabel(int page) {

@@ -62,8 +62,8 @@ public final class EpisodeListBuilder implements ActionHandler {
     }
 
     static int number(Object entry) {
-        if (entry instanceof ei2) {
-            return ((Number) ((ei2) entry).b).intValue();
+        if (entry instanceof FieldPair) {
+            return ((Number) ((FieldPair) entry).b).intValue();
         }
         return ((PauseQuote) entry).number;
     }

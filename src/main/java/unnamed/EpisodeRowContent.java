@@ -10,7 +10,7 @@ import java.util.Map;
  * opens the sources sheet. Kind 0: the items are numbered episodes (pairs of the episode and its
  * absolute number); kind 1: episodes of the chosen season.
  */
-public final class EpisodeRowContent implements x21 {
+public final class EpisodeRowContent implements Lambda4 {
     public final List items;
     public final Map absoluteNumbers;
     public final CoroutineScope scope;
@@ -72,7 +72,7 @@ public final class EpisodeRowContent implements x21 {
         final String overview = episode.overview;
         final String thumbnail = episode.thumbnail;
         final boolean spinner = looking;
-        x21 row = new x21() {
+        Lambda4 row = new Lambda4() {
             @Override
             public Object invoke(Object scope, Object pressed, Object c, Object changed) {
                 Emit.node(c, 0x45526f77, Policies.row(Arrange.Start, AlignV.CENTER),

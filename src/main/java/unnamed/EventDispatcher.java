@@ -246,7 +246,7 @@ public final class EventDispatcher implements ResultHandler, kq1, TimestampedWri
     }
 
     public void updateListeners() {
-        v21 listener = (v21) this.payload;
+        Lambda2 listener = (Lambda2) this.payload;
         // The observer list is replaced while holding the shared lock, so concurrent updates
         // cannot lose a listener.
         synchronized (GlobalState.lock) {

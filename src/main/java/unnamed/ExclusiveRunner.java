@@ -13,6 +13,6 @@ public final class ExclusiveRunner {
      * Starts the handler's work in a coroutine tied to this runner and the caller's continuation.
      */
     public static Object runExclusive(ExclusiveRunner exclusiveRunner, ActionHandler actionHandler, CoroutineCallback continuation) {
-        return StreamCopier.runInScope(new MediaSearchCoroutine(exclusiveRunner, h21.of(actionHandler), null, 2), continuation);
+        return StreamCopier.runInScope(new MediaSearchCoroutine(exclusiveRunner, Lambda1.of(actionHandler), null, 2), continuation);
     }
 }

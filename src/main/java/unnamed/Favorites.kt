@@ -33,13 +33,13 @@ class WatchlistEntry(mediaId: String, listKey: String, name: String, kind: Strin
  * The profile's Favourites and Watch later lists, newest first: one state of WatchlistEntry,
  * stored as JSON under the profile's "library:lists" preference (a guest's stays in memory).
  */
-class Favorites private constructor() : ph3<Any?>(emptyList<WatchlistEntry>()) {
+class Favorites private constructor() : StateFlowImpl<Any?>(emptyList<WatchlistEntry>()) {
     companion object {
         const val KEY = "library:lists"
 
         @JvmField val INSTANCE = Favorites()
-        @JvmField val state: ph3<Any?> = INSTANCE
-        @JvmField val entries: ph3<Any?> = INSTANCE
+        @JvmField val state: StateFlowImpl<Any?> = INSTANCE
+        @JvmField val entries: StateFlowImpl<Any?> = INSTANCE
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
@@ -108,10 +108,10 @@ class Favorites private constructor() : ph3<Any?>(emptyList<WatchlistEntry>()) {
 
 /** The lists under the name the library reads them by. */
 object FavoritesStore {
-    @JvmField val entries: ph3<Any?> = Favorites.INSTANCE
+    @JvmField val entries: StateFlowImpl<Any?> = Favorites.INSTANCE
 }
 
 /** The lists under the name Home reads them by. */
 object WatchlistStore {
-    @JvmField val items: ph3<Any?> = Favorites.INSTANCE
+    @JvmField val items: StateFlowImpl<Any?> = Favorites.INSTANCE
 }

@@ -14,7 +14,7 @@ class FetchTitleCoroutine(
     @JvmField val title: String,
     @JvmField val query: TorrentItem,
     @JvmField val owner: PlaybackController,
-    completion: l70?,
+    completion: ResumableContinuation?,
     kind: Int,
 ) : SuspendBlock(2, completion, kind) {
 

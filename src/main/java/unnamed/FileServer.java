@@ -31,10 +31,10 @@ public final class FileServer {
     /** Total length of the file in bytes. */
     public final long fileLength;
     /** Returns whether the byte at the given offset is available. */
-    public final h21 rangeReady;
+    public final Lambda1 rangeReady;
     /** Notified with the request id and the offset about to be read. */
-    public final v21 readStalled;
-    public final h21 onError;
+    public final Lambda2 readStalled;
+    public final Lambda1 onError;
     public final ServerSocket serverSocket;
     public final String pathPrefix;
     public volatile boolean running;
@@ -44,7 +44,7 @@ public final class FileServer {
     /** Request id mapped to the time its read started waiting for data. */
     public final ConcurrentHashMap stallStartTimes;
 
-    public FileServer(File file, long fileLength, h21 rangeReady, v21 readStalled, h21 onError) {
+    public FileServer(File file, long fileLength, Lambda1 rangeReady, Lambda2 readStalled, Lambda1 onError) {
         try {
             this.file = file;
             this.fileLength = fileLength;
@@ -121,24 +121,24 @@ public final class FileServer {
      * Parses a Range header value into an inclusive (start, end) pair; a missing or empty
      * header means the whole file. Returns null when the range cannot be served.
      */
-    public final ei2 parseRange(String rangeHeader) {
+    public final FieldPair parseRange(String rangeHeader) {
         // For an empty file this is -1, so the no-header case yields (0, -1).
         long lastByte = fileLength - 1L;
         String spec = rangeHeader != null ? StringsKt.trim(StringsKt.substringAfter(rangeHeader, "bytes=", "")).toString() : "";
         if (spec.length() == 0) {
-            return new ei2(0L, lastByte);
+            return new FieldPair(0L, lastByte);
         }
         if (spec.charAt(0) == '-') {
             // Suffix range: the last N bytes of the file.
             Long suffixLength = StringsKt.toLongOrNull(StringsKt.drop(spec, 1));
             if (suffixLength == null) {
                 // An unparsable suffix falls back to the whole file instead of failing.
-                return new ei2(0L, lastByte);
+                return new FieldPair(0L, lastByte);
             }
             // Example: fileLength 1000, "-200" gives (800, 999) and "-5000" gives (0, 999). A zero
             // suffix or an empty file falls through to null.
             if (suffixLength > 0L && fileLength > 0L) {
-                return new ei2(Math.max(0L, fileLength - suffixLength), lastByte);
+                return new FieldPair(Math.max(0L, fileLength - suffixLength), lastByte);
             }
         } else {
             // An unparsable start counts as 0. A start past the last byte returns null.
@@ -150,7 +150,7 @@ public final class FileServer {
                 }
                 Long parsedEnd = StringsKt.toLongOrNull(StringsKt.substringAfter(spec, '-', spec));
                 long end = RangesKt.coerceIn(parsedEnd != null ? parsedEnd : lastByte, start, lastByte);
-                return new ei2(start, end);
+                return new FieldPair(start, end);
             }
         }
         return null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Downloads section's order: kind 0 fastest (pieces as they come), kind 1 in order; kept in the downloads preferences ("sequential"). */
-public final class FlagToggle implements ValueProvider<Object>, Callback, f21 {
+public final class FlagToggle implements ValueProvider<Object>, Callback, Lambda0 {
     public final StateHolder state;
     public final int kind;
 

@@ -18,7 +18,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * unit.
      */
     @Override
-    public final Object invoke(yq2 scope, l70 continuation) {
+    public final Object invoke(yq2 scope, ResumableContinuation continuation) {
         xo3 owner = this.owner;
         eo3 state = this.state;
         Object result = yw.l(new c80(scope, state, owner, null), continuation);

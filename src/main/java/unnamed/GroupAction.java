@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A group header's "see all" (kind 5): hands the group to its handler. */
-public final class GroupAction implements Callback, f21, ValueProvider<Object> {
+public final class GroupAction implements Callback, Lambda0, ValueProvider<Object> {
     public final int kind;
     public final ActionHandler handler;
     public final GroupItem group;

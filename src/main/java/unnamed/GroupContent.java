@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A group's content under its title: its items in a row of cards. */
-public final class GroupContent implements v21 {
+public final class GroupContent implements Lambda2 {
     public final List items;
     public final GroupDetails details;
     public final GroupItem group;

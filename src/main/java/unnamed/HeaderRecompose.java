@@ -4,7 +4,7 @@ package unnamed;
 public final class HeaderRecompose {
     public final Object[] args;
 
-    public HeaderRecompose(String title, w32 modifier, v21 actions, int changed, int defaults, int kind) {
+    public HeaderRecompose(String title, w32 modifier, Lambda2 actions, int changed, int defaults, int kind) {
         this.args = new Object[] {title, modifier, actions, changed, defaults, kind};
     }
 }

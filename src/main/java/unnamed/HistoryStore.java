@@ -2,7 +2,7 @@ package unnamed;
 
 /** The played history under the name the library reads it by (TorrentHistoryStore's entries). */
 public final class HistoryStore {
-    public static final ph3 records = TorrentHistoryStore.history;
+    public static final StateFlowImpl records = TorrentHistoryStore.history;
 
     private HistoryStore() {
     }

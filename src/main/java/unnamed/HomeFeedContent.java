@@ -47,8 +47,8 @@ public final class HomeFeedContent implements ActionHandler {
         this.onTorrentClick = onTorrentClick;
     }
 
-    static f21 click(Runnable action) {
-        return new f21() {
+    static Lambda0 click(Runnable action) {
+        return new Lambda0() {
             @Override
             public Object invoke() {
                 action.run();

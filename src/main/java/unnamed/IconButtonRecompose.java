@@ -4,7 +4,7 @@ package unnamed;
 public final class IconButtonRecompose {
     public final Object[] args;
 
-    public IconButtonRecompose(int iconRes, f21 onClick, w32 modifier, float size, int changed, int defaults) {
+    public IconButtonRecompose(int iconRes, Lambda0 onClick, w32 modifier, float size, int changed, int defaults) {
         this.args = new Object[] {iconRes, onClick, modifier, size, changed, defaults};
     }
 }

@@ -5,13 +5,13 @@ import com.velriza.app.R;
 
 /** The stepper buttons' icons (ComposableSingletons of ContentLambdas kind 6): minus before the value, plus after. */
 public final class IconContents {
-    public static final x21 LEADING_ICON = new StepIcon(R.drawable.lucide_ic_minus);
-    public static final x21 TRAILING_ICON = new StepIcon(R.drawable.lucide_ic_plus);
+    public static final Lambda4 LEADING_ICON = new StepIcon(R.drawable.lucide_ic_minus);
+    public static final Lambda4 TRAILING_ICON = new StepIcon(R.drawable.lucide_ic_plus);
 
     private IconContents() {
     }
 
-    private static final class StepIcon implements x21 {
+    private static final class StepIcon implements Lambda4 {
         private final int iconRes;
 
         StepIcon(int iconRes) {

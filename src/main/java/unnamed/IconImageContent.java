@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Content of TorrentUiKt.iconButton: the icon centred at half the button's size, light on a dark
  * see-through disc, so that the back button reads over a title's backdrop as over a page.
  */
-public final class IconImageContent implements x21 {
+public final class IconImageContent implements Lambda4 {
     public final int iconRes;
     public final float size;
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class IconToggleTileRecompose {
     public final Object[] args;
 
-    public IconToggleTileRecompose(int iconRes, String label, f21 onClick, long tint, w32 modifier, Boolean selected,
+    public IconToggleTileRecompose(int iconRes, String label, Lambda0 onClick, long tint, w32 modifier, Boolean selected,
             long discColor, int changed, int defaults) {
         this.args = new Object[] {iconRes, label, onClick, tint, modifier, selected, discColor, changed, defaults};
     }

@@ -77,7 +77,7 @@ public final class IntList {
         }
         int[] iArr = this.elements;
         int[] iArr2 = intList.elements;
-        ze1 range = UiHelpers.until(0, this.size);
+        UntilRange range = UiHelpers.until(0, this.size);
         int i = range.a;
         int i2 = range.b;
         if (i > i2) {

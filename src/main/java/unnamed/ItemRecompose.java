@@ -6,12 +6,12 @@ import java.util.List;
 public final class ItemRecompose {
     public final Object[] args;
 
-    public ItemRecompose(String title, List options, Object selected, h21 onSelect, f21 onDismiss, String subtitle,
+    public ItemRecompose(String title, List options, Object selected, Lambda1 onSelect, Lambda0 onDismiss, String subtitle,
             int changed, int defaults) {
         this.args = new Object[] {title, options, selected, onSelect, onDismiss, subtitle, changed, defaults};
     }
 
-    public ItemRecompose(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle, String badge,
+    public ItemRecompose(String imageUrl, String title, Lambda0 onClick, w32 modifier, String subtitle, String badge,
             int changed, int defaults) {
         this.args = new Object[] {imageUrl, title, onClick, modifier, subtitle, badge, changed, defaults};
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** The profiles store under the name the profile form uses (ProfilesStore). */
 public final class ItemStore {
-    public static final ph3 items = ProfilesStore.profiles;
+    public static final StateFlowImpl items = ProfilesStore.profiles;
 
     private ItemStore() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Backup section's buttons: kind 0 Back up (asks where to save the file), kind 1 Restore (asks for the file). */
-public final class LaunchAction implements ValueProvider<Object>, Callback, f21 {
+public final class LaunchAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final ResultLauncher launcher;
     public final int kind;
 

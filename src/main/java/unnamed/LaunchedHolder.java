@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Kind 2: the effect TorrentUiKt.bottomSheet launches once, which makes the sheet visible after
  * its first composition so that it slides in.
  */
-public final class LaunchedHolder implements v21 {
+public final class LaunchedHolder implements Lambda2 {
     public final w62 state;
     public final int kind;
 
-    public LaunchedHolder(w62 state, l70 continuation, int kind) {
+    public LaunchedHolder(w62 state, ResumableContinuation continuation, int kind) {
         this.state = state;
         this.kind = kind;
     }

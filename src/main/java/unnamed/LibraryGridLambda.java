@@ -138,7 +138,7 @@ public final class LibraryGridLambda implements ActionHandler {
                     (itemScope, indexArg, composerArg, changed) -> {
                         ListedTitle title = (ListedTitle) listCandidates.get((Integer) indexArg);
                         TorrentUiKt.posterCard(title.poster == null || title.poster.isEmpty() ? null : title.poster, title.name,
-                                f21.of(run(() -> onOpen.invoke(toMedia(title)))), null, title.releaseInfo, null, (ComposeHost) composerArg, 0, 40);
+                                Lambda0.of(run(() -> onOpen.invoke(toMedia(title)))), null, title.releaseInfo, null, (ComposeHost) composerArg, 0, 40);
                         return kotlin.Unit.INSTANCE;
                     });
         }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ListAdder implements h21 {
+public final class ListAdder implements Lambda1 {
     public final int index;
-    public final we3 list;
+    public final ListBuilder list;
 
-    public ListAdder(we3 list, int index) {
+    public ListAdder(ListBuilder list, int index) {
         this.index = index;
         this.list = list;
     }

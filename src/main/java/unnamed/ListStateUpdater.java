@@ -5,13 +5,13 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListStateUpdater implements f21 {
+public final class ListStateUpdater implements Lambda0 {
     public final int index;
     public final List items;
-    public final f21 onDone;
+    public final Lambda0 onDone;
     public final w62 state;
 
-    public ListStateUpdater(List list, f21 onDone, w62 state, int index) {
+    public ListStateUpdater(List list, Lambda0 onDone, w62 state, int index) {
         this.index = index;
         this.items = list;
         this.onDone = onDone;

@@ -10,7 +10,7 @@ import java.util.List;
  * One coroutine body per kind. Kind 0 imports through SuspendUtils.importLocalFile; kind 1 starts
  * playback of a local file on a PlaybackController.
  */
-public final class LocalFileImportCoroutine extends gl3 implements v21 {
+public final class LocalFileImportCoroutine extends SuspendLambdaBase implements Lambda2 {
     public final int kind;
     public Object captured;
     public final String uri;
@@ -23,7 +23,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
      * Kind 1 layout: subtitleUri holds the PlaybackController and subtitleMimeType holds the media
      * item. The casts in p and r depend on this layout.
      */
-    public LocalFileImportCoroutine(String str, PlaybackController playbackController, String str2, MediaItem mediaItem, String str3, l70 continuation) {
+    public LocalFileImportCoroutine(String str, PlaybackController playbackController, String str2, MediaItem mediaItem, String str3, ResumableContinuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.uri = str;
@@ -37,7 +37,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
      * Kind 0 layout: captured holds the list, subtitleUri holds a String and subtitleMimeType
      * holds the DownloadFlow.
      */
-    public LocalFileImportCoroutine(List list, String str, String str2, String str3, String str4, DownloadFlow downloadFlow, l70 continuation) {
+    public LocalFileImportCoroutine(List list, String str, String str2, String str3, String str4, DownloadFlow downloadFlow, ResumableContinuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.captured = list;
@@ -52,8 +52,8 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
     public final Object i(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        u80 coroutineScope = (u80) obj;
-        l70 continuation = (l70) obj2;
+        CoroutineScopeView coroutineScope = (CoroutineScopeView) obj;
+        ResumableContinuation continuation = (ResumableContinuation) obj2;
         switch (i) {
             case 0:
                 return ((LocalFileImportCoroutine) p(continuation, coroutineScope)).r(unit);
@@ -64,7 +64,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
     }
 
     @Override
-    public final l70 p(l70 continuation, Object obj) {
+    public final ResumableContinuation p(ResumableContinuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new LocalFileImportCoroutine((List) this.captured, this.uri, this.label, this.type, (String) this.subtitleUri, (DownloadFlow) this.subtitleMimeType, continuation);
@@ -85,7 +85,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                 return SuspendUtils.importLocalFile((List) this.captured, this.uri, this.label, this.type, (String) this.subtitleUri, (DownloadFlow) this.subtitleMimeType);
             default:
                 ResultKt.throwOnFailure(obj);
-                u80 coroutineScope = (u80) this.captured;
+                CoroutineScopeView coroutineScope = (CoroutineScopeView) this.captured;
                 File file = new File(PathUtils.removePrefix(this.uri, "file://"));
                 boolean exists = file.exists();
                 Object obj2 = this.subtitleUri;
@@ -147,7 +147,7 @@ public final class LocalFileImportCoroutine extends gl3 implements v21 {
                 string.getClass();
                 String name3 = file.getName();
                 name3.getClass();
-                MediaSource mediaSource = new MediaSource(string, name3, rq0.a, null);
+                MediaSource mediaSource = new MediaSource(string, name3, EmptyList.INSTANCE, null);
                 ioDispatcher.getClass();
                 ioDispatcher.dispatch(null, mediaSource);
                 int playCount = playbackController.getPlayCount();

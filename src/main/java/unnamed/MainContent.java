@@ -6,7 +6,7 @@ package unnamed;
  * no route, the selected tab (home, search, library or settings). Opening a title or a shelf
  * pushes its route; back from a route leaves it.
  */
-public final class MainContent implements v21 {
+public final class MainContent implements Lambda2 {
     public final StateList stack;
     public final DrawerState drawerState;
     public final PlaybackController playback;

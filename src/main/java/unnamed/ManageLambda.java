@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The picker's Guest tile (kind 3): opens the guest profile, which keeps nothing. */
-public final class ManageLambda implements ValueProvider<Object>, Callback, f21 {
+public final class ManageLambda implements ValueProvider<Object>, Callback, Lambda0 {
     public final int kind;
     public final ActionHandler onChoose;
 

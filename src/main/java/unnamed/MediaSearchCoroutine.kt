@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * One class holds several suspend bodies picked by switchId. The arg and stash fields mean
  * different things in each switch, and label records which suspension point r resumes at.
  */
-class MediaSearchCoroutine : gl3, v21 {
+class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
 
     var label: Int = 0
     val switchId: Int
@@ -23,7 +23,7 @@ class MediaSearchCoroutine : gl3, v21 {
      * Switch 5 and switch 7 fix their own switchId. The generic constructors take it as a
      * parameter.
      */
-    constructor(session: AuthSession?, codeState: w62?, uriHandler: rb?, counterState: w62?, errorState: w62?, completion: l70?) : super(2, completion) {
+    constructor(session: AuthSession?, codeState: w62?, uriHandler: rb?, counterState: w62?, errorState: w62?, completion: ResumableContinuation?) : super(2, completion) {
         switchId = 5
         stash3 = session
         arg0 = codeState
@@ -32,7 +32,7 @@ class MediaSearchCoroutine : gl3, v21 {
         stash2 = errorState
     }
 
-    constructor(controller: PlaybackController?, item: MediaItem?, torrent: TorrentResult?, pause: PauseQuote?, pattern: String?, completion: l70?) : super(2, completion) {
+    constructor(controller: PlaybackController?, item: MediaItem?, torrent: TorrentResult?, pause: PauseQuote?, pattern: String?, completion: ResumableContinuation?) : super(2, completion) {
         switchId = 7
         stash4 = controller
         stash1 = item
@@ -41,13 +41,13 @@ class MediaSearchCoroutine : gl3, v21 {
         arg2 = pattern
     }
 
-    constructor(first: Any?, second: Any?, completion: l70?, switchId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: ResumableContinuation?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         arg0 = first
         arg2 = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: l70?, switchId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: ResumableContinuation?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         stash1 = first
         stash2 = second
@@ -56,20 +56,20 @@ class MediaSearchCoroutine : gl3, v21 {
     }
 
     /**
-     * Builds a fresh instance through p and runs it from the start. Switch 3 receives an h92, and
-     * every other switch receives a u80.
+     * Builds a fresh instance through p and runs it from the start. Switch 3 receives an NetworkResponse, and
+     * every other switch receives a CoroutineScopeView.
      */
     override fun i(value: Any?, completion: Any?): Any? {
         val switchId = this.switchId
         val unit = Unit
         return when (switchId) {
             3 -> {
-                val response = value as h92?
-                (p(completion as l70?, response) as MediaSearchCoroutine).r(unit)
+                val response = value as NetworkResponse?
+                (p(completion as ResumableContinuation?, response) as MediaSearchCoroutine).r(unit)
             }
             else -> {
-                val scope = value as u80?
-                (p(completion as l70?, scope) as MediaSearchCoroutine).r(unit)
+                val scope = value as CoroutineScopeView?
+                (p(completion as ResumableContinuation?, scope) as MediaSearchCoroutine).r(unit)
             }
         }
     }
@@ -78,7 +78,7 @@ class MediaSearchCoroutine : gl3, v21 {
      * Each switch copies its captured values into a new instance and stores value in the field its
      * r branch reads. The default switch ignores value.
      */
-    override fun p(completion: l70?, value: Any?): l70? {
+    override fun p(completion: ResumableContinuation?, value: Any?): ResumableContinuation? {
         val switchId = this.switchId
         val arg2 = this.arg2
         val arg0 = this.arg0
@@ -89,17 +89,17 @@ class MediaSearchCoroutine : gl3, v21 {
                 return coroutine
             }
             1 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as h21?, completion, 1)
+                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as Lambda1?, completion, 1)
                 coroutine.stash2 = value
                 return coroutine
             }
             2 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as h21?, completion, 2)
+                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as Lambda1?, completion, 2)
                 coroutine.stash2 = value
                 return coroutine
             }
             3 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as jd1?, stash2 as e92?, arg0 as jd1?, arg2 as g92?, completion, 3)
+                val coroutine = MediaSearchCoroutine(stash1 as ObjectRef?, stash2 as NetworkFetcher?, arg0 as ObjectRef?, arg2 as g92?, completion, 3)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -114,7 +114,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 return coroutine
             }
             6 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as jd1?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
+                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as ObjectRef?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -132,7 +132,7 @@ class MediaSearchCoroutine : gl3, v21 {
             0 -> {
                 val channel = stash1 as ux
                 val iterator: ju
-                val scope: u80?
+                val scope: CoroutineScopeView?
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -142,12 +142,12 @@ class MediaSearchCoroutine : gl3, v21 {
                         return null
                     }
                     iterator = stash3 as ju
-                    scope = stash4 as u80?
+                    scope = stash4 as CoroutineScopeView?
                     ResultKt.throwOnFailure(result)
                     hasNext = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    scope = stash4 as u80?
+                    scope = stash4 as CoroutineScopeView?
                     iterator = channel.iterator()
                     // Scope and iterator are stored before each hasNext call. A resume at label 1
                     // then treats result as the hasNext answer.
@@ -200,16 +200,16 @@ class MediaSearchCoroutine : gl3, v21 {
                         failure = t
                     }
                 } else {
-                    val block: h21
+                    val block: Lambda1
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
-                        val job = (stash2 as u80).g().p(v41.f0)!! as tg1
+                        val job = (stash2 as CoroutineScopeView).g().p(v41.f0)!! as CoroutineJob
                         mutator = b72(z62.Default, job)
                         // The mutator is registered before the lock is taken, so one that is still
                         // waiting already occupies the slot.
                         mutex.a(mutator)
                         lock = mutex.b
-                        block = arg2 as h21
+                        block = arg2 as Lambda1
                         stash2 = mutator
                         stash3 = lock
                         stash4 = block
@@ -220,7 +220,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         }
                     } else if (label == 1) {
                         mutex = stash1 as e72
-                        block = stash4 as h21
+                        block = stash4 as Lambda1
                         lock = stash3 as h72
                         mutator = stash2 as b72
                         ResultKt.throwOnFailure(result)
@@ -290,10 +290,10 @@ class MediaSearchCoroutine : gl3, v21 {
                         failure = t
                     }
                 } else {
-                    val block: h21
+                    val block: Lambda1
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
-                        val job = (stash2 as u80).g().p(v41.f0)!! as tg1
+                        val job = (stash2 as CoroutineScopeView).g().p(v41.f0)!! as CoroutineJob
                         mutator = c72(job)
                         val current = mutex.a
                         var previous: c72? = null
@@ -319,7 +319,7 @@ class MediaSearchCoroutine : gl3, v21 {
                             previous.a.c(oy("Mutation interrupted", 1))
                         }
                         lock = mutex.b
-                        block = arg2 as h21
+                        block = arg2 as Lambda1
                         stash2 = mutator
                         stash3 = lock
                         stash4 = block
@@ -330,7 +330,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         }
                     } else if (label == 1) {
                         mutex = stash1 as f72
-                        block = stash4 as h21
+                        block = stash4 as Lambda1
                         lock = stash3 as h72
                         mutator = stash2 as c72
                         ResultKt.throwOnFailure(result)
@@ -379,10 +379,10 @@ class MediaSearchCoroutine : gl3, v21 {
             }
 
             3 -> {
-                val responseRef = arg0 as jd1
-                val snapshotRef = stash1 as jd1
-                val fetcher = stash2 as e92
-                val response = stash4 as h92
+                val responseRef = arg0 as ObjectRef
+                val snapshotRef = stash1 as ObjectRef
+                val fetcher = stash2 as NetworkFetcher
+                val response = stash4 as NetworkResponse
                 val source = da0.NETWORK
                 var contentType: String? = null
                 val bodyResult: Any?
@@ -390,10 +390,10 @@ class MediaSearchCoroutine : gl3, v21 {
                     ResultKt.throwOnFailure(result)
                     bodyResult = result
                 } else {
-                    val targetRef: jd1
+                    val targetRef: ObjectRef
                     val written: Any?
                     if (label == 1) {
-                        targetRef = stash3 as jd1
+                        targetRef = stash3 as ObjectRef
                         ResultKt.throwOnFailure(result)
                         written = result
                     } else if (label == 0) {
@@ -402,8 +402,8 @@ class MediaSearchCoroutine : gl3, v21 {
                         stash3 = snapshotRef
                         label = 1
                         // The value from j replaces the snapshot in snapshotRef, and
-                        // e92.f(response) runs only after that write.
-                        written = fetcher.j(snapshotRef.b as xv2?, responseRef.b as h92?, response, this)
+                        // NetworkFetcher.requireNonNull(response) runs only after that write.
+                        written = fetcher.j(snapshotRef.b as DiskCacheSnapshot?, responseRef.b as NetworkResponse?, response, this)
                         if (written === suspended) {
                             return suspended
                         }
@@ -413,23 +413,23 @@ class MediaSearchCoroutine : gl3, v21 {
                         return null
                     }
                     targetRef.b = written
-                    e92.f(response)
+                    NetworkFetcher.requireNonNull(response)
                     val snapshot = snapshotRef.b
                     // With a snapshot, the answer comes from it. The cached response is reread
                     // from it, and its content type, when present, joins the url in picking the
                     // mime type.
                     if (snapshot != null) {
-                        responseRef.b = fetcher.i(snapshot as xv2)
-                        val cachedSource = fetcher.g(snapshotRef.b!! as xv2)
+                        responseRef.b = fetcher.i(snapshot as DiskCacheSnapshot)
+                        val cachedSource = fetcher.g(snapshotRef.b!! as DiskCacheSnapshot)
                         val url = fetcher.a
-                        val cachedResponse = responseRef.b as h92?
+                        val cachedResponse = responseRef.b as NetworkResponse?
                         if (cachedResponse != null) {
                             val headers = cachedResponse.d
                             if (headers != null) {
                                 contentType = headers.a()
                             }
                         }
-                        val mimeType = e92.d(url, contentType)
+                        val mimeType = NetworkFetcher.getMimeType(url, contentType)
                         return rf3(cachedSource, mimeType, source)
                     }
                     val body = response.e
@@ -454,14 +454,14 @@ class MediaSearchCoroutine : gl3, v21 {
                 if (buffer.b > 0L) {
                     val fileSystem = fetcher.c()
                     val imageSource = sf3(buffer, fileSystem, null)
-                    val mimeType = e92.d(fetcher.a, response.d.a())
+                    val mimeType = NetworkFetcher.getMimeType(fetcher.a, response.d.a())
                     return rf3(imageSource, mimeType, source)
                 }
                 return null
             }
 
             4 -> {
-                val scope = stash4 as u80?
+                val scope = stash4 as CoroutineScopeView?
                 var outcome: Any? = suspended
                 val sorter: SearchResults
                 val pending: Iterator<*>
@@ -515,7 +515,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         outcome = SearchResults.sortResults(unique, ResultComparator(27))
                         break
                     }
-                    val deferred = pending.next() as bf0
+                    val deferred = pending.next() as DeferredJob
                     // Everything the loop needs is saved before each await. On resume with label
                     // 1, the page in result is appended and the loop continues with the same
                     // iterator. The scope is dropped because every job has already been launched.
@@ -537,7 +537,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 val errorState = stash2 as w62
                 val counterState = arg2 as w62
                 val codeState = arg0 as w62
-                val scope = stash4 as u80?
+                val scope = stash4 as CoroutineScopeView?
                 if (label != 0 && label != 1 && label != 2) {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -618,18 +618,18 @@ class MediaSearchCoroutine : gl3, v21 {
 
             6 -> {
                 val target = arg0 as w10
-                val fallback = stash2 as jd1
-                val scope = stash4 as u80?
+                val fallback = stash2 as ObjectRef
+                val scope = stash4 as CoroutineScopeView?
                 if (label != 0 && label != 1) {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val jobRef: jd1
+                val jobRef: ObjectRef
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
-                    jobRef = jd1()
+                    jobRef = ObjectRef()
                 } else {
-                    jobRef = stash3 as jd1
+                    jobRef = stash3 as ObjectRef
                 }
                 var results: List<*>?
                 try {
@@ -661,7 +661,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 }
                 // If jobRef received a job during fetch, c(null) is called on it before results
                 // are delivered, whether fetch succeeded or failed.
-                val job = jobRef.b as tg1?
+                val job = jobRef.b as CoroutineJob?
                 if (job != null) {
                     job.c(null)
                 }

@@ -115,7 +115,7 @@ abstract class ResultSource {
  * newer one comes first; the pending hand-over's job is in [jobRef].
  */
 @Suppress("UNUSED_PARAMETER")
-fun ResultCallback(fallback: jd1, query: SourceQuery?, jobRef: jd1, scope: u80?, target: w10, kind: Int): ResultCallback =
+fun ResultCallback(fallback: ObjectRef, query: SourceQuery?, jobRef: ObjectRef, scope: CoroutineScopeView?, target: w10, kind: Int): ResultCallback =
     object : ResultCallback, (Any?) -> Any? {
         override fun onResult(result: gs2) {
             invoke(result)
@@ -123,7 +123,7 @@ fun ResultCallback(fallback: jd1, query: SourceQuery?, jobRef: jd1, scope: u80?,
 
         override fun invoke(partial: Any?): Any? {
             fallback.b = partial
-            (jobRef.b as tg1?)?.c(null)
+            (jobRef.b as CoroutineJob?)?.c(null)
             if (scope != null) {
                 jobRef.b = StandaloneJob(scope.launch {
                     delay(250)

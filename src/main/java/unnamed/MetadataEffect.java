@@ -9,7 +9,7 @@ public final class MetadataEffect implements Action2 {
     public final MediaItem details;
     public final PlaybackController viewModel;
 
-    public MetadataEffect(boolean noCastSession, MediaItem details, PlaybackController viewModel, l70 continuation) {
+    public MetadataEffect(boolean noCastSession, MediaItem details, PlaybackController viewModel, ResumableContinuation continuation) {
         this.noCastSession = noCastSession;
         this.details = details;
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModeMapper implements v21 {
+public final class ModeMapper implements Lambda2 {
     public final int mode;
     public final e81[] weights;
 
@@ -18,7 +18,7 @@ public final class ModeMapper implements v21 {
         float f = (Float) floatValueObj;
         boolean includeInverse = this.mode != 0;
         e81[] weights = this.weights;
-        float extreme = ri2.P(scope, includeInverse, weights, f);
+        float extreme = SwipeAnchors.closestAnchor(scope, includeInverse, weights, f);
         return extreme;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 24: the focus-change callback of TorrentUiKt.searchField; stores whether the field has
  * focus, which draws its ring.
  */
-public final class ModifierProvider implements h21 {
+public final class ModifierProvider implements Lambda1 {
     public final w62 focused;
     public final int kind;
 

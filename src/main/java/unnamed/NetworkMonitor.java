@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 
 /** Whether the device has a network that reaches the internet, as a state flow (true until told otherwise). */
 public final class NetworkMonitor {
-    public static final ph3<Boolean> online = new ph3<>(Boolean.TRUE);
+    public static final StateFlowImpl<Boolean> online = new StateFlowImpl<>(Boolean.TRUE);
     private static boolean started;
 
     private NetworkMonitor() {

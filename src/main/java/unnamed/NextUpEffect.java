@@ -20,7 +20,7 @@ public final class NextUpEffect implements Action2 {
 
     public NextUpEffect(DerivedValue showNextUp, DoubleHolder duration, DoubleHolder position, TorrentFile nextFile, PlaybackController viewModel,
             PauseQuote nextEpisode, MediaItem details, CoroutineScopeRef scope, MutableValue starting, MutableValue message,
-            MutableValue nextUpDismissed, l70 continuation) {
+            MutableValue nextUpDismissed, ResumableContinuation continuation) {
         this.showNextUp = showNextUp;
         this.duration = duration;
         this.position = position;

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun unnamed.OffsetAnimationJob(logic: b63, result: cy2, available: Long) {
+suspend fun unnamed.OffsetAnimationJob(logic: b63, result: LongRef, available: Long) {
     val scrollScope = x53(logic, this)
     val flingBehavior = logic.c
     val previous = result.a

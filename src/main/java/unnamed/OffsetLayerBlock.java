@@ -4,7 +4,7 @@ package unnamed;
  * The graphicsLayer block of one row of Flags.MovieRows: moves the doubled row sideways by the
  * drift offset (in dp, converted with the screen density).
  */
-public final class OffsetLayerBlock implements ResultCallback, h21 {
+public final class OffsetLayerBlock implements ResultCallback, Lambda1 {
     public final float offset;
     public final float rowWidth;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A release row's click (kind 8): plays the release as a title of its own. */
-public final class OnPick implements f21 {
+public final class OnPick implements Lambda0 {
     public final int kind;
     public final TorrentResult result;
     public final PlaybackController controller;

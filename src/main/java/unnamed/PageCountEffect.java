@@ -8,7 +8,7 @@ public final class PageCountEffect implements FunctionBlock {
     public final int size;
     public final HeroPagerState pagerState;
 
-    public PageCountEffect(int size, l70 continuation, HeroPagerState pagerState) {
+    public PageCountEffect(int size, ResumableContinuation continuation, HeroPagerState pagerState) {
         this.size = size;
         this.pagerState = pagerState;
     }

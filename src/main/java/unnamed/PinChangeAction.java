@@ -5,7 +5,7 @@ package unnamed;
  * profile has none) and the new PIN has four digits, the profile is stored with it and both fields
  * are cleared.
  */
-public final class PinChangeAction implements ValueProvider<Object>, Callback, f21 {
+public final class PinChangeAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final boolean currentOk;
     public final Object app;
     public final Profile profile;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Remove PIN on the settings page (kind 1): when the current PIN was entered right, the profile is stored without one. */
-public final class PinRemovalAction implements ValueProvider<Object>, Callback, f21 {
+public final class PinRemovalAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final boolean currentOk;
     public final Profile profile;
     public final Object app;

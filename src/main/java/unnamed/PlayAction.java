@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class PlayAction implements ValueProvider {
     public final int kind;
     public final PauseQuote episode;
-    public final u80 scope;
+    public final CoroutineScopeView scope;
     public final ArrayList sources;
     public final PlaybackController controller;
     public final StateHolder pendingState;
@@ -23,7 +23,7 @@ public final class PlayAction implements ValueProvider {
     public final StateHolder itemState;
     public final StateHolder languageState;
 
-    public PlayAction(PauseQuote episode, u80 scope, ArrayList sources, PlaybackController controller,
+    public PlayAction(PauseQuote episode, CoroutineScopeView scope, ArrayList sources, PlaybackController controller,
             StateHolder pendingState, Navigator navigator, StateHolder searchingState, StateHolder sourcesState,
             StateHolder statusState, StateHolder jobState, StateHolder itemState, StateHolder languageState) {
         this.kind = -1;

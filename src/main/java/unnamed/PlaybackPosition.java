@@ -4,7 +4,7 @@ package unnamed;
  * Records a playback position (seconds) for one file of a history entry: ProgressUpdate with the
  * position first and no duration.
  */
-public final class PlaybackPosition implements h21 {
+public final class PlaybackPosition implements Lambda1 {
     public final double position;
     public final int fileIndex;
 

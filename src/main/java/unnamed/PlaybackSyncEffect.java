@@ -22,7 +22,7 @@ public final class PlaybackSyncEffect implements Action2 {
 
     public PlaybackSyncEffect(boolean noCastSession, MediaItem details, PlaybackController viewModel, PauseQuote currentEpisode,
             TorrentFile nextFile, PauseQuote nextEpisode, MutableValue castSession, MutableValue playingState, MutableValue videoReadyState,
-            DoubleHolder position, DoubleHolder duration, FloatHolder speed, MutableValue nextUpDismissed, l70 continuation) {
+            DoubleHolder position, DoubleHolder duration, FloatHolder speed, MutableValue nextUpDismissed, ResumableContinuation continuation) {
         this.noCastSession = noCastSession;
         this.details = details;
         this.viewModel = viewModel;

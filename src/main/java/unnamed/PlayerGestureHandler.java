@@ -26,7 +26,7 @@ public final class PlayerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(yq2 scope, l70 continuation) {
+    public Object invoke(yq2 scope, ResumableContinuation continuation) {
         new Gestures(scope, KotlinContinuation.of(continuation)).next();
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

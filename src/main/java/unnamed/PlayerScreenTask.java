@@ -16,7 +16,7 @@ public final class PlayerScreenTask implements Action2 {
     public final Object c;
     public final int kind;
 
-    public PlayerScreenTask(Object a, MutableValue b, Object c, l70 continuation, int kind) {
+    public PlayerScreenTask(Object a, MutableValue b, Object c, ResumableContinuation continuation, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -21,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Passes the suspension marker through so the caller resumes later. Otherwise it returns unit.
      */
     @Override
-    public final Object invoke(yq2 scope, l70 continuation) {
+    public final Object invoke(yq2 scope, ResumableContinuation continuation) {
         int kind = this.kind;
         Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object unit = Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 2:
                 // Unlike the other cases, kind 2 returns rf1.h's result directly instead of
                 // mapping it to unit.
-                return rf1.h(scope, new bm1((h21) target, scope, null), continuation);
+                return rf1.h(scope, new bm1((Lambda1) target, scope, null), continuation);
             case 3:
                 c8 handler = new c8((v70) target, null, 2);
                 obj = ((ml3) scope).O0(handler, continuation);

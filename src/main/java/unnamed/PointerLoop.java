@@ -26,7 +26,7 @@ public final class PointerLoop implements Continuation<Object> {
     }
 
     /** Starts the loop for a PointerInputEventHandler.invoke(scope, continuation); answers suspended. */
-    public static Object run(yq2 scope, l70 continuation, Listener listener) {
+    public static Object run(yq2 scope, ResumableContinuation continuation, Listener listener) {
         new PointerLoop(scope, KotlinContinuation.of(continuation), listener).next();
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kind 0: content of TorrentUiKt.posterCard's poster area: the remote image filling it and, when
  * given, a badge in the top-start corner.
  */
-public final class PosterImageContent implements x21 {
+public final class PosterImageContent implements Lambda4 {
     public final String imageUrl;
     public final String title;
     public final String badge;

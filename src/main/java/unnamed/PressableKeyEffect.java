@@ -7,12 +7,12 @@ import kotlin.Unit;
  * writes the pressed state. The stand-in interaction source reports no press events, so the
  * surface shows as released.
  */
-public final class PressableKeyEffect implements v21 {
+public final class PressableKeyEffect implements Lambda2 {
     public final a62 interactions;
     public final w62 pressed;
     public final int kind;
 
-    public PressableKeyEffect(a62 interactions, w62 pressed, l70 continuation, int kind) {
+    public PressableKeyEffect(a62 interactions, w62 pressed, ResumableContinuation continuation, int kind) {
         this.interactions = interactions;
         this.pressed = pressed;
         this.kind = kind;

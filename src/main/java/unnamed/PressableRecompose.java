@@ -4,7 +4,7 @@ package unnamed;
 public final class PressableRecompose {
     public final Object[] args;
 
-    public PressableRecompose(f21 onClick, w32 modifier, ma3 shape, f21 onLongClick, x21 content, int changed,
+    public PressableRecompose(Lambda0 onClick, w32 modifier, ma3 shape, Lambda0 onLongClick, Lambda4 content, int changed,
             int defaults) {
         this.args = new Object[] {onClick, modifier, shape, onLongClick, content, changed, defaults};
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileMapper implements h21 {
+public final class ProfileMapper implements Lambda1 {
     public final d30 host;
     public final boolean enabled;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The profiles store under the name the root screen uses (ProfilesStore). */
 public final class ProfileStore {
-    public static final ph3 profiles = ProfilesStore.profiles;
+    public static final StateFlowImpl profiles = ProfilesStore.profiles;
 
     private ProfileStore() {
     }

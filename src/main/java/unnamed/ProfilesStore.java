@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class ProfilesStore {
     public static final String KEY = "phone:profiles";
-    public static final ph3 profiles = new ph3(new ArrayList<>());
+    public static final StateFlowImpl profiles = new StateFlowImpl(new ArrayList<>());
 
     private ProfilesStore() {
     }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Records the playback position (seconds) of one file of a history entry and makes it the last
  * file; a positive duration is recorded with it.
  */
-public final class ProgressUpdate implements h21 {
+public final class ProgressUpdate implements Lambda1 {
     public final int fileIndex;
     public final double position;
     public final double duration;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Kind 21: the default onDone of TorrentUiKt.searchField, which does nothing. */
-public final class ProviderFactoryBox implements f21 {
+public final class ProviderFactoryBox implements Lambda0 {
     public final int kind;
 
     public ProviderFactoryBox(int kind) {

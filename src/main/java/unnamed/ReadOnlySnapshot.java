@@ -5,10 +5,10 @@ package unnamed;
  * parent.l().
  */
 public final class ReadOnlySnapshot extends yd3 {
-    public final h21 readObserver;
+    public final Lambda1 readObserver;
     public final yd3 parent;
 
-    public ReadOnlySnapshot(long id, de3 invalid, h21 readObserver, yd3 parent) {
+    public ReadOnlySnapshot(long id, de3 invalid, Lambda1 readObserver, yd3 parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -34,7 +34,7 @@ public final class ReadOnlySnapshot extends yd3 {
     }
 
     @Override
-    public final h21 e() {
+    public final Lambda1 e() {
         return this.readObserver;
     }
 
@@ -44,7 +44,7 @@ public final class ReadOnlySnapshot extends yd3 {
     }
 
     @Override
-    public final h21 i() {
+    public final Lambda1 i() {
         return null;
     }
 
@@ -80,7 +80,7 @@ public final class ReadOnlySnapshot extends yd3 {
      * itself, so each one must be disposed separately.
      */
     @Override
-    public final yd3 u(h21 observer) {
+    public final yd3 u(Lambda1 observer) {
         return new ReadOnlySnapshot(
                 b,
                 a,

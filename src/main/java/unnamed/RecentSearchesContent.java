@@ -21,7 +21,7 @@ public final class RecentSearchesContent implements ContentComposable {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             for (Object item : (List) recent.getValue()) {
                 String text = (String) item;
-                f21 onClick = new f21() {
+                Lambda0 onClick = new Lambda0() {
                     @Override
                     public Object invoke() {
                         query.setValue(text);

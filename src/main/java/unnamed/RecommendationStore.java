@@ -4,7 +4,7 @@ import java.util.Collections;
 
 /** The profile's recommendations, as a state flow the home screen collects. */
 public final class RecommendationStore {
-    public static final ph3<RecommendationState> state = new ph3<>(new RecommendationState(Collections.emptyList()));
+    public static final StateFlowImpl<RecommendationState> state = new StateFlowImpl<>(new RecommendationState(Collections.emptyList()));
 
     private RecommendationStore() {
     }

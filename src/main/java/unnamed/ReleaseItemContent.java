@@ -145,7 +145,7 @@ public final class ReleaseItemContent implements ComposeContentFactory {
             NodeUpdates.set(setModifier, composeHost, playMaterialized);
             Widgets.icon(R.drawable.lucide_ic_play, null, Colors.WHITE, 18.0F, composeHost, 3456, 2);
             composeHost.end(true);
-            final x21 buttonContent = Backgrounds.BUTTON_CONTENT;
+            final Lambda4 buttonContent = Backgrounds.BUTTON_CONTENT;
             Buttons.iconButton(this.icon, null, circle, null, buttonContent, composeHost, 24576, 10);
             composeHost.end(true);
         }

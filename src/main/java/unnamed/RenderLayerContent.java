@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Restart lambda: replays renderLayer with every captured argument into the composer it receives.
  */
-public final class RenderLayerContent implements v21 {
+public final class RenderLayerContent implements Lambda2 {
     public final gp3 value;
     public final ActionHandler actionHandler;
     public final Handler2 handler;

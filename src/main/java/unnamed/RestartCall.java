@@ -2,7 +2,7 @@ package unnamed;
 
 // The restart lambda of TorBoxParser.layoutContent (kind 22): composes it again with
 // the same arguments.
-public final class RestartCall implements v21 {
+public final class RestartCall implements Lambda2 {
     private final UiModifier modifier;
     private final ContentBlock content;
     private final int changed;

@@ -54,8 +54,8 @@ public final class ResultLambda implements ActionHandler {
         this.onOpen = onOpen;
     }
 
-    private f21 open(Object item) {
-        return new f21() {
+    private Lambda0 open(Object item) {
+        return new Lambda0() {
             @Override
             public Object invoke() {
                 return onOpen.invoke(item);

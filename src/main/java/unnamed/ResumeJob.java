@@ -9,7 +9,7 @@ public final class ResumeJob extends SuspendBlock {
     public final double duration;
     public final AlertListener position;
 
-    public ResumeJob(TorrentStream stream, double duration, AlertListener position, l70 completion, int kind) {
+    public ResumeJob(TorrentStream stream, double duration, AlertListener position, ResumableContinuation completion, int kind) {
         super(2, completion, kind);
         this.stream = stream;
         this.duration = duration;

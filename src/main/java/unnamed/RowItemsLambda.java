@@ -34,7 +34,7 @@ public final class RowItemsLambda implements ActionHandler {
                 title = ((MediaItem) item).name;
                 subtitle = ((MediaItem) item).year;
             }
-            f21 click = f21.of((kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item));
+            Lambda0 click = Lambda0.of((kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item));
             TorrentUiKt.posterCard(poster, title, click, (w32) Mods.width(EmptyMod.EMPTY, 120F), subtitle, null, (ComposeHost) composer, 0, 0);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The profile form's Save (kind 2): hands the name, icon, colour and kids flag to onSave. */
-public final class SaveLambda implements ValueProvider<Object>, Callback, f21 {
+public final class SaveLambda implements ValueProvider<Object>, Callback, Lambda0 {
     public final SaveCallback onSave;
     public final StateHolder name;
     public final StateHolder icon;

@@ -21,7 +21,7 @@ class SearchLambda(
     @JvmField val loading: StateHolder<Any?>,
     @JvmField val typeFilter: StateHolder<Any?>,
     @JvmField val movieResults: StateHolder<Any?>,
-    completion: l70?,
+    completion: ResumableContinuation?,
 ) : SuspendBlock(2, completion) {
 
     @Suppress("UNCHECKED_CAST")

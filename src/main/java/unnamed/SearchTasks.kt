@@ -74,7 +74,7 @@ class ImdbMatch(@JvmField val imdbId: String, @JvmField val title: String)
 
 /**
  * Kind 6: the IMDb id of the title best matching [text] (an ImdbMatch, or null). Kind 10: the
- * OpenSubtitles search by id, as ("OpenSubtitles", Result) in an ei2.
+ * OpenSubtitles search by id, as ("OpenSubtitles", Result) in an FieldPair.
  */
 class LookupTask private constructor(
     private val text: String?,
@@ -91,12 +91,12 @@ class LookupTask private constructor(
             val items = MetaRepository.searchMetas(query, "movie") + MetaRepository.searchMetas(query, "tv")
             ImdbSearch.findBestMatch(query, null, items)?.let { ImdbMatch(it.id, it.name) }
         }
-        else -> ei2("OpenSubtitles", w03(runCatching { SubtitleSource.ZERO_KIND.fetchOpenSubtitles(text.orEmpty(), season, episode) }
-            .getOrElse { v03(it) }))
+        else -> FieldPair("OpenSubtitles", BoxedResult(runCatching { SubtitleSource.ZERO_KIND.fetchOpenSubtitles(text.orEmpty(), season, episode) }
+            .getOrElse { FailedValue(it) }))
     }
 }
 
-/** The SubDL search by id when known, else by release name, as ("SubDL", Result) in an ei2 ([title] is the shown query). */
+/** The SubDL search by id when known, else by release name, as ("SubDL", Result) in an FieldPair ([title] is the shown query). */
 class ReleaseSubtitleSearch(
     private val title: String?,
     private val releaseName: String?,
@@ -111,7 +111,7 @@ class ReleaseSubtitleSearch(
         val result = runCatching {
             SubtitleSource.ZERO_KIND.fetchSubDl(releaseName.orEmpty(), apiKey.orEmpty(), imdbId, season, episode, null, language.orEmpty())
         }
-        return ei2("SubDL", w03(result.getOrElse { v03(it) }))
+        return FieldPair("SubDL", BoxedResult(result.getOrElse { FailedValue(it) }))
     }
 }
 

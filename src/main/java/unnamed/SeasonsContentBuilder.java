@@ -96,7 +96,7 @@ public final class SeasonsContentBuilder implements ActionHandler {
          } else {
             ArrayList matches = new ArrayList<>();
             for (Object pair : (Iterable) this.pairs) {
-               if (StringOps.contains(String.valueOf(((Number) ((ei2) pair).getSecond()).intValue()), (String) this.$totalState.getValue(), false)) {
+               if (StringOps.contains(String.valueOf(((Number) ((FieldPair) pair).getSecond()).intValue()), (String) this.$totalState.getValue(), false)) {
                   matches.add(pair);
                }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Composable lambdas of the home sections (R8-merged, kind picks the body). Kind 9: the card row
  * inside a SectionData's titled section, its items handed to the handler.
  */
-public final class SectionLambda implements v21 {
+public final class SectionLambda implements Lambda2 {
     public final int kind;
     public final Object first;
     public final Object second;

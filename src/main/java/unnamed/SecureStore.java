@@ -20,10 +20,10 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public abstract class SecureStore {
     public static SharedPreferences prefs;
-    public static final ph3 valueRef = ri2.i("");
-    public static final ph3 valueSnapshot = valueRef;
+    public static final StateFlowImpl valueRef = StateFlows.create("");
+    public static final StateFlowImpl valueSnapshot = valueRef;
     /** The saved SubDL key ("" when none), read back by loadSubdlKey. */
-    public static final ph3 subdlKey = ri2.i("");
+    public static final StateFlowImpl subdlKey = StateFlows.create("");
 
     /** Publishes the stored SubDL key. */
     public static void loadSubdlKey() {
@@ -90,9 +90,9 @@ public abstract class SecureStore {
             byte[] decrypted = cipher.doFinal(stored, ivSize, stored.length - ivSize);
             result = new String(decrypted, ny.a);
         } catch (Throwable th) {
-            result = new v03(th);
+            result = new FailedValue(th);
         }
-        return (String) (result instanceof v03 ? null : result);
+        return (String) (result instanceof FailedValue ? null : result);
     }
 
     /**

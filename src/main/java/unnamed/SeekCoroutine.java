@@ -19,7 +19,7 @@ public final class SeekCoroutine implements Function2<Object, Object, Object> {
     private int checks;
 
     public SeekCoroutine(MutableValue seekRecordState, SeekRecord record, TorrentStream stream, MutableValue playerState,
-            long targetMs, l70 continuation) {
+            long targetMs, ResumableContinuation continuation) {
         this.seekRecordState = seekRecordState;
         this.record = record;
         this.stream = stream;

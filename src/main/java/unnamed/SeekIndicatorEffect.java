@@ -13,7 +13,7 @@ public final class SeekIndicatorEffect extends SuspendBlock {
     public final FloatAnimatable alpha;
     public final StateValue shownState;
 
-    public SeekIndicatorEffect(SeekIndicatorState state, FloatAnimatable alpha, StateValue shownState, l70 continuation, int kind) {
+    public SeekIndicatorEffect(SeekIndicatorState state, FloatAnimatable alpha, StateValue shownState, ResumableContinuation continuation, int kind) {
         super(2, continuation, kind);
         this.state = state;
         this.alpha = alpha;

@@ -10,7 +10,7 @@ public final class SeekJob implements Function2<Object, Object, Object> {
     public final DoubleState duration;
     public final int kind;
 
-    public SeekJob(TorrentStream stream, double target, DoubleState duration, l70 continuation, int kind) {
+    public SeekJob(TorrentStream stream, double target, DoubleState duration, ResumableContinuation continuation, int kind) {
         this.stream = stream;
         this.target = target;
         this.duration = duration;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A chip of the numbered episode groups: selects its group and clears the episode-number search. */
-public final class SelectHandler implements f21 {
+public final class SelectHandler implements Lambda0 {
     public final int groupIndex;
     public final w62 selectedIndex;
     public final w62 query;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.util.List;
 
-public final class SelectableItemContent implements x21 {
+public final class SelectableItemContent implements Lambda4 {
     public final int index;
     public final List items;
     public final Object source;
@@ -42,8 +42,8 @@ public final class SelectableItemContent implements x21 {
                     if (m.T(changed & 1, (changed & 0x93) != 146)) {
                         int groupIndex = ((Number) this.items.get(position)).intValue();
                         m.b0(482589817);
-                        Object first = ((ei2) CollectionsKt.first((List) groups.get(groupIndex))).b;
-                        Object last = ((ei2) CollectionsKt.last((List) groups.get(groupIndex))).b;
+                        Object first = ((FieldPair) CollectionsKt.first((List) groups.get(groupIndex))).b;
+                        Object last = ((FieldPair) CollectionsKt.last((List) groups.get(groupIndex))).b;
                         String label = first + "" + last;
                         w62 selectedIndex = this.selectedIndex;
                         int selected = ((Number) selectedIndex.getValue()).intValue();
@@ -55,7 +55,7 @@ public final class SelectableItemContent implements x21 {
                             onSelect = new SelectHandler(groupIndex, selectedIndex, query);
                             m.k0(onSelect);
                         }
-                        SelectableRow.show(label, isSelected, (f21) onSelect, null, null, m, 0, 24);
+                        SelectableRow.show(label, isSelected, (Lambda0) onSelect, null, null, m, 0, 24);
                         m.q(false);
                     } else {
                         m.W();
@@ -87,7 +87,7 @@ public final class SelectableItemContent implements x21 {
                             onPick = new OnPick(8, torrentResult, playbackController);
                             m.k0(onPick);
                         }
-                        f21 pickAction = (f21) onPick;
+                        Lambda0 pickAction = (Lambda0) onPick;
                         w62 selectedIndex = this.selectedIndex;
                         boolean fetchChanged = m.g(selectedIndex) | m.i(playbackController) | m.i(torrentResult);
                         Object onFetch = m.Q();
@@ -95,7 +95,7 @@ public final class SelectableItemContent implements x21 {
                             onFetch = new StartFetch(playbackController, torrentResult, selectedIndex, this.query, 2);
                             m.k0(onFetch);
                         }
-                        TorrentItemKt.TorrentItem(torrentResult, null, 0.0, pickAction, (f21) onFetch, m, 0, 6);
+                        TorrentItemKt.TorrentItem(torrentResult, null, 0.0, pickAction, (Lambda0) onFetch, m, 0, 6);
                         m.q(false);
                     } else {
                         m.W();

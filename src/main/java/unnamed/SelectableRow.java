@@ -5,7 +5,7 @@ public final class SelectableRow {
     private SelectableRow() {
     }
 
-    public static void show(String label, boolean selected, f21 onClick, w32 modifier, Integer iconRes, ComposeHost composer,
+    public static void show(String label, boolean selected, Lambda0 onClick, w32 modifier, Integer iconRes, ComposeHost composer,
             int changed, int defaults) {
         TorrentUiKt.selectableChip(label, selected, onClick, modifier, iconRes, composer, changed, defaults);
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * one film (MiB), kind 2 adds or removes a home-screen genre, kind 3 the theme ("system", "light",
  * "dark"), kind 4 the buffer before playing (MiB), kind 5 the subtitle size key.
  */
-public final class SelectionAction implements ValueProvider<Object>, Callback, f21 {
+public final class SelectionAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final int kind;
     public final Object value;
     public final StateHolder settings;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * on.
  */
 public final class SelectionHelper {
-    public static final ph3 hiddenIds = new ph3(new HashSet<String>());
+    public static final StateFlowImpl hiddenIds = new StateFlowImpl(new HashSet<String>());
 
     private SelectionHelper() {
     }

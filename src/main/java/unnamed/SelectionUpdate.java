@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 11: stores the chosen files in the entry's request and moves it from resolving to
  * downloading, or to paused when the request says so.
  */
-public final class SelectionUpdate implements h21 {
+public final class SelectionUpdate implements Lambda1 {
     public final int kind;
     public final List selection;
     public final DownloadRequest request;

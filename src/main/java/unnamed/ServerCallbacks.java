@@ -9,7 +9,7 @@ import org.libtorrent4j.TorrentHandle;
  * file is on disk (its piece is had); kind 1 forgets a finished request's reader position and seek
  * target.
  */
-public final class ServerCallbacks implements h21 {
+public final class ServerCallbacks implements Lambda1 {
     public final TorrentStream stream;
     public final int kind;
 

@@ -5,7 +5,7 @@ package unnamed;
  * first offset of a request is its seek target until the reader has moved past that piece; the
  * latest offset is the reader's position and where a roll restarts when no seek is pending.
  */
-public final class ServerEvents implements v21 {
+public final class ServerEvents implements Lambda2 {
     public final int kind;
     public final TorrentStream stream;
 

@@ -9,7 +9,7 @@ public final class SessionState {
     public final nb2 scope;
     public final xx3 dispatcher;
     public final ha0 scheduler;
-    public final h21 onResult;
+    public final Lambda1 onResult;
     public final int limit;
     public final on1 config;
     public final xo3 repository;
@@ -17,7 +17,7 @@ public final class SessionState {
     public final boolean enabled;
     public final boolean showBadge;
 
-    public SessionState(on1 config, xo3 repository, gp3 state, boolean enabled, boolean showBadge, zp3 source, nb2 scope, xx3 dispatcher, ha0 scheduler, h21 onResult, int limit) {
+    public SessionState(on1 config, xo3 repository, gp3 state, boolean enabled, boolean showBadge, zp3 source, nb2 scope, xx3 dispatcher, ha0 scheduler, Lambda1 onResult, int limit) {
         this.config = config;
         this.repository = repository;
         this.state = state;

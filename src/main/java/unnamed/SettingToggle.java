@@ -5,7 +5,7 @@ package unnamed;
  * Media3 or VLC from the start, 2 and 3 skip intros by themselves or show the button, 4 and 5 turn
  * the extra trackers on or off.
  */
-public final class SettingToggle implements ValueProvider<Object>, Callback, f21 {
+public final class SettingToggle implements ValueProvider<Object>, Callback, Lambda0 {
     public final StateHolder settings;
     public final int kind;
 

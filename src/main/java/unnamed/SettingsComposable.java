@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class SettingsComposable implements v21 {
+public final class SettingsComposable implements Lambda2 {
     public final int mode;
     public final StateHolder settingsState;
 

@@ -2232,7 +2232,7 @@ public abstract class SettingsScreenKt {
             int changed) {
         final String title = entry.request.title != null ? entry.request.title : entry.request.titleName;
         final String detail = (count > 1 ? count + " files \u00b7 " : "") + entry.state;
-        x21 content = new x21() {
+        Lambda4 content = new Lambda4() {
             @Override
             public Object invoke(Object scope, Object pressed, Object c, Object ch) {
                 Emit.node(c, 0x456e7452, Policies.column(Arrange.Start, AlignH.START),

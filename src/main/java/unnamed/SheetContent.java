@@ -12,13 +12,13 @@ public final class SheetContent implements ContentComposable {
     public final SheetState sheetState;
     public final ti2 dragOffset;
     public final float dismissThreshold;
-    public final f21 onDismiss;
-    public final u80 scope;
+    public final Lambda0 onDismiss;
+    public final CoroutineScopeView scope;
     public final y20 content;
     public final String title;
 
-    public SheetContent(float maxHeight, SheetState sheetState, ti2 dragOffset, float dismissThreshold, f21 onDismiss,
-            u80 scope, y20 content, String title) {
+    public SheetContent(float maxHeight, SheetState sheetState, ti2 dragOffset, float dismissThreshold, Lambda0 onDismiss,
+            CoroutineScopeView scope, y20 content, String title) {
         this.maxHeight = maxHeight;
         this.sheetState = sheetState;
         this.dragOffset = dragOffset;

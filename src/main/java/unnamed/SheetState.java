@@ -7,10 +7,10 @@ package unnamed;
 public final class SheetState {
     public final ti2 dragOffset;
     public final float dismissThreshold;
-    public final f21 onDismiss;
-    public final u80 scope;
+    public final Lambda0 onDismiss;
+    public final CoroutineScopeView scope;
 
-    public SheetState(ti2 dragOffset, float dismissThreshold, f21 onDismiss, u80 scope) {
+    public SheetState(ti2 dragOffset, float dismissThreshold, Lambda0 onDismiss, CoroutineScopeView scope) {
         this.dragOffset = dragOffset;
         this.dismissThreshold = dismissThreshold;
         this.onDismiss = onDismiss;

@@ -111,7 +111,7 @@ fun mergeProgress(a: Map<String, Set<EpisodeKey>>, b: Map<String, Set<EpisodeKey
     (a.keys + b.keys).associateWith { a[it].orEmpty() + b[it].orEmpty() }
 
 /** The background pull of [account]'s tracking state after a profile switch (AppScreens). */
-class BackgroundTaskCoroutine(@JvmField val account: String, completion: l70?) : SuspendBlock(2, completion) {
+class BackgroundTaskCoroutine(@JvmField val account: String, completion: ResumableContinuation?) : SuspendBlock(2, completion) {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val block: suspend () -> Unit = { pullSimklState(account) }

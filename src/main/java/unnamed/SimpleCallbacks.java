@@ -5,7 +5,7 @@ package unnamed;
  * request made before downloads start (downloads run either way); kinds 17 and 18 give the
  * slide offset of the shelf bar entering and leaving: its full height.
  */
-public final class SimpleCallbacks implements ResultCallback, h21 {
+public final class SimpleCallbacks implements ResultCallback, Lambda1 {
     public final int kind;
 
     public SimpleCallbacks(int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The onboarding's Skip button content: "Skip" in muted white, padded. */
-public final class SkipLabelContent implements x21 {
+public final class SkipLabelContent implements Lambda4 {
     @Override
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         qp3.b("Skip", ns.I(t32.b, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 25: writes a piece range as "first..last" for the stream's log. */
-public final class SpanFormatters implements h21 {
+public final class SpanFormatters implements Lambda1 {
     public final int kind;
 
     public SpanFormatters(int kind) {

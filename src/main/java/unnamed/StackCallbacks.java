@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 1: opens a route (a title's details or a shelf) over the tabs by pushing it on the stack. */
-public final class StackCallbacks implements ResultCallback, h21 {
+public final class StackCallbacks implements ResultCallback, Lambda1 {
     public final StateList stack;
     public final int kind;
 

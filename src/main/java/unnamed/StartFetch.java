@@ -6,7 +6,7 @@ import java.util.Collections;
  * A release row's download button (kind 2): downloads the release as a title of its own, then leaves
  * the release list (no group selected, no query).
  */
-public final class StartFetch implements f21 {
+public final class StartFetch implements Lambda0 {
     public final PlaybackController controller;
     public final TorrentResult result;
     public final w62 selectedIndex;

@@ -5,7 +5,7 @@ package unnamed;
  * sort, quality and result-order sheets (the state holds the open FilterType); kind 6 clears the
  * recent searches (the state holds their list).
  */
-public final class StateAction implements ValueProvider<Object>, Callback, f21 {
+public final class StateAction implements ValueProvider<Object>, Callback, Lambda0 {
     public final StateHolder state;
     public final int kind;
 

@@ -20,7 +20,7 @@ public final class StateEffect implements Action2 {
     private double lastPosition = -1.0;
     private int still;
 
-    public StateEffect(Object a, Object b, Object c, Object d, l70 continuation, int kind) {
+    public StateEffect(Object a, Object b, Object c, Object d, ResumableContinuation continuation, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

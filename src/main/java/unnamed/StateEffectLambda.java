@@ -7,7 +7,7 @@ public final class StateEffectLambda implements TwoArgFunction {
     public final MutableState visible;
     public final int kind;
 
-    public StateEffectLambda(MutableState visible, l70 continuation, int kind) {
+    public StateEffectLambda(MutableState visible, ResumableContinuation continuation, int kind) {
         this.visible = visible;
         this.kind = kind;
     }

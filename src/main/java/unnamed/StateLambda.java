@@ -1,7 +1,7 @@
 package unnamed;
 
 /** StateSetter2 under the name PlayerControls uses: opens a sheet (kinds 1-4) or toggles a flag. */
-public final class StateLambda implements Action, f21 {
+public final class StateLambda implements Action, Lambda0 {
     private final StateSetter2 setter;
 
     public StateLambda(MutableState state, int kind) {

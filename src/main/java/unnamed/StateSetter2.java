@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Clears the held panel, selects one of the panels, or toggles the held flag. */
-public final class StateSetter2 implements f21 {
+public final class StateSetter2 implements Lambda0 {
     public final w62 state;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Downloads section's network choice: kind 28 Wi-Fi only, kind 29 any network; kept in the downloads preferences ("wifiOnly"). */
-public final class StateToggle implements ValueProvider<Object>, Callback, f21 {
+public final class StateToggle implements ValueProvider<Object>, Callback, Lambda0 {
     public final StateHolder state;
     public final int kind;
 

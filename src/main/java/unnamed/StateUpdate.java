@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 8: marks the entry failed, when none of the torrent's files can be chosen. */
-public final class StateUpdate implements h21 {
+public final class StateUpdate implements Lambda1 {
     public final int kind;
 
     public StateUpdate(int kind) {

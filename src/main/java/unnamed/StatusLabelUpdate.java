@@ -4,7 +4,7 @@ package unnamed;
 public final class StatusLabelUpdate {
     public final Object[] args;
 
-    public StatusLabelUpdate(String label, boolean selected, f21 onClick, w32 modifier, Integer iconRes, int changed,
+    public StatusLabelUpdate(String label, boolean selected, Lambda0 onClick, w32 modifier, Integer iconRes, int changed,
             int defaults) {
         this.args = new Object[] {label, selected, onClick, modifier, iconRes, changed, defaults};
     }

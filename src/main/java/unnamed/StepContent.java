@@ -7,7 +7,7 @@ import java.util.List;
  * The onboarding step under the pager: the page's title, its text and, when it has any, its
  * chips (the qualities on the second page).
  */
-public final class StepContent implements x21 {
+public final class StepContent implements Lambda4 {
     @Override
     public Object m(Object scope, Object step, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;

@@ -4,7 +4,7 @@ package unnamed;
  * The Downloads section's storage place (kind 2): the phone or the SD card's app folder, kept in
  * the downloads preferences ("sdCard"); it changes only while nothing is downloading or playing.
  */
-public final class StorageSelect implements ValueProvider<Object>, Callback, f21 {
+public final class StorageSelect implements ValueProvider<Object>, Callback, Lambda0 {
     public final int kind;
     public final PlaybackController controller;
     public final StateHolder sdCard;

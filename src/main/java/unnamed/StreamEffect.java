@@ -19,7 +19,7 @@ public final class StreamEffect implements Action2 {
     public final MutableValue trackPreference;
 
     public StreamEffect(MutableValue playerRef, double bytesPerSecond, MutableValue streamState, DoubleHolder position,
-            MutableValue trackPreference, l70 continuation) {
+            MutableValue trackPreference, ResumableContinuation continuation) {
         this.playerRef = playerRef;
         this.bytesPerSecond = bytesPerSecond;
         this.streamState = streamState;

@@ -10,7 +10,7 @@ public final class StreamUrlEffect implements Action2 {
     public final DoubleHolder position;
     public final MutableValue playingState;
 
-    public StreamUrlEffect(PlaybackController viewModel, DoubleHolder position, MutableValue playingState, l70 continuation) {
+    public StreamUrlEffect(PlaybackController viewModel, DoubleHolder position, MutableValue playingState, ResumableContinuation continuation) {
         this.viewModel = viewModel;
         this.position = position;
         this.playingState = playingState;

@@ -8,7 +8,7 @@ import java.util.Locale
  * Suspend lambda whose `kind` picks one of seven bodies in r(): kinds 0-5 query one torrent source
  * each and merge into a shared list, and kind 6 runs and combines the subtitle searches.
  */
-class SubtitleSearch : gl3, v21 {
+class SubtitleSearch : SuspendLambdaBase, Lambda2 {
 
     /**
      * Spill slot. In kinds 0-5 it holds the merge target across the suspension, and in kind 6 it
@@ -91,7 +91,7 @@ class SubtitleSearch : gl3, v21 {
         season: Int?,
         episode: Int?,
         searchKey: String?,
-        completion: l70?
+        completion: ResumableContinuation?
     ) : super(2, completion) {
         this.kind = 6
         this.showTitle = showTitle
@@ -112,7 +112,7 @@ class SubtitleSearch : gl3, v21 {
         imdbId: String?,
         searchKey: String?,
         progress: SearchProgress?,
-        completion: l70?
+        completion: ResumableContinuation?
     ) : super(2, completion) {
         this.kind = 4
         this.title = title
@@ -132,7 +132,7 @@ class SubtitleSearch : gl3, v21 {
         imdbId: String?,
         searchKey: String?,
         progress: SearchProgress?,
-        completion: l70?,
+        completion: ResumableContinuation?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -150,8 +150,8 @@ class SubtitleSearch : gl3, v21 {
      * run twice from the start.
      */
     override fun i(value: Any?, completion: Any?): Any? {
-        val coroutineScope = value as u80?
-        val continuation = completion as l70?
+        val coroutineScope = value as CoroutineScopeView?
+        val continuation = completion as ResumableContinuation?
         return (p(continuation, coroutineScope) as SubtitleSearch).r(Unit)
     }
 
@@ -159,7 +159,7 @@ class SubtitleSearch : gl3, v21 {
      * Copies only the constructor inputs into the new instance. Spill slots such as `season` are
      * never carried over for kinds 0-5, because p() reads their progress from `episode`.
      */
-    override fun p(completion: l70?, value: Any?): l70 {
+    override fun p(completion: ResumableContinuation?, value: Any?): ResumableContinuation {
         val saved = episode
         when (kind) {
             4 -> {
@@ -461,7 +461,7 @@ class SubtitleSearch : gl3, v21 {
                 // child search has resumed inside the await loop.
                 val episodeNumber = episode as Int?
                 val seasonNumber = season as Int?
-                val searchScope = this.scope as u80?
+                val searchScope = this.scope as CoroutineScopeView?
                 val state = label
                 val iterator: Iterator<*>
                 val collected: MutableCollection<Any?>
@@ -477,7 +477,7 @@ class SubtitleSearch : gl3, v21 {
                     q = savedQuery
                     lang = savedLang
                     ResultKt.throwOnFailure(result)
-                    target.add(result as ei2)
+                    target.add(result as FieldPair)
                 } else {
                     if (state != 0 && state != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -536,13 +536,13 @@ class SubtitleSearch : gl3, v21 {
                     }
                     // Both searches are already launched at this point, so they run concurrently.
                     // The loop below only awaits them, in array order.
-                    val selected = dj.b0(arrayOf<bf0?>(cf, cf1))
+                    val selected = dj.b0(arrayOf<DeferredJob?>(cf, cf1))
                     collected = ArrayList<Any?>(CollectionOps.sizeOrDefault(selected))
                     iterator = selected.iterator()
                 }
                 // Await each running search in turn, collecting (source name, result) pairs.
                 while (iterator.hasNext()) {
-                    val search = iterator.next() as bf0
+                    val search = iterator.next() as DeferredJob
                     // The scope is not read after the launches, so it is cleared before each
                     // suspension.
                     this.scope = null
@@ -558,18 +558,18 @@ class SubtitleSearch : gl3, v21 {
                     if (outcome === suspended) {
                         return suspended
                     }
-                    collected.add(outcome as ei2)
+                    collected.add(outcome as FieldPair)
                 }
-                val list = collected as List<ei2>
+                val list = collected as List<FieldPair>
                 for (pair in list) {
                     val name = pair.a as String
-                    val value = (pair.b as w03).a
-                    // A value that is a v03 is a failure. Only successful values are counted in
+                    val value = (pair.b as BoxedResult).a
+                    // A value that is a FailedValue is a failure. Only successful values are counted in
                     // the info log, and failures are logged with their throwable.
-                    if (value !is v03) {
+                    if (value !is FailedValue) {
                         Log.i("Subtitles", name + ": " + (value as List<*>).size + " for " + q + " S" + seasonNumber + "E" + episodeNumber)
                     }
-                    val e = w03.a(value)
+                    val e = ResultUtil.exceptionOrNull(value)
                     if (e != null) {
                         Log.w("Subtitles", "$name failed for $q", e)
                     }
@@ -581,16 +581,16 @@ class SubtitleSearch : gl3, v21 {
                 }
                 // The method throws only when every search failed, and it rethrows the failure
                 // taken from CollectionOps.first(list). A partial failure is tolerated.
-                if (list.isNotEmpty() && list.all { (it.b as w03).a is v03 }) {
-                    throw w03.a(((CollectionOps.first(list) as ei2).b as w03).a)!!
+                if (list.isNotEmpty() && list.all { (it.b as BoxedResult).a is FailedValue }) {
+                    throw ResultUtil.exceptionOrNull(((CollectionOps.first(list) as FieldPair).b as BoxedResult).a)!!
                 }
                 val all = ArrayList<Any?>()
                 for (pair in list) {
-                    var value: Any? = (pair.b as w03).a
-                    // A failed entry contributes rq0.a in place of its values, so the other
+                    var value: Any? = (pair.b as BoxedResult).a
+                    // A failed entry contributes EmptyList.INSTANCE in place of its values, so the other
                     // sources' results are still merged.
-                    if (value is v03) {
-                        value = rq0.a
+                    if (value is FailedValue) {
+                        value = EmptyList.INSTANCE
                     }
                     ListOps.addAll(all, value as Iterable<*>)
                 }

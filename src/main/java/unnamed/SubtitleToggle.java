@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The subtitle colour and box chips (kinds 0 white, 1 yellow, 2 box on/off): the same saves as ModeToggleAction. */
-public final class SubtitleToggle implements ValueProvider<Object>, Callback, f21 {
+public final class SubtitleToggle implements ValueProvider<Object>, Callback, Lambda0 {
     private final ModeToggleAction action;
 
     public SubtitleToggle(SubtitleStyle style, StateHolder settings, int kind) {

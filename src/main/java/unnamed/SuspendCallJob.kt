@@ -7,6 +7,6 @@ suspend fun SuspendCallJob(owner: cy, collector: dx0, value: Any?) {
 }
 
 suspend fun CoroutineScope.CollectLatestJob(owner: cy, collector: dx0) {
-    val previous = jd1()
+    val previous = ObjectRef()
     owner.k.d(ay(previous, this, owner, collector, 0))
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendInvoker extends m70 {
+public final class SuspendInvoker extends ContinuationImpl {
     public ll3 owner;
     public eo3 state;
     public uq2 target;
     public Object result;
     public int label;
 
-    public SuspendInvoker(l70 continuation) {
+    public SuspendInvoker(ResumableContinuation continuation) {
         super(continuation);
     }
 

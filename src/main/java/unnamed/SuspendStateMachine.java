@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine extends m70 {
-    public xv2 state;
-    public h92 left;
-    public h92 right;
-    public dt2 cursor;
+public final class SuspendStateMachine extends ContinuationImpl {
+    public DiskCacheSnapshot state;
+    public NetworkResponse left;
+    public NetworkResponse right;
+    public IterationCursor cursor;
     public Object result;
     public int label;
-    public final e92 owner;
+    public final NetworkFetcher owner;
 
-    public SuspendStateMachine(e92 owner, m70 continuation) {
+    public SuspendStateMachine(NetworkFetcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ public final class SuspendTask implements Action2 {
     public final MutableValue nextUpDismissed;
 
     public SuspendTask(PlaybackController viewModel, String label, MediaItem details, PauseQuote nextEpisode, MutableValue starting,
-            MutableValue nextUpDismissed, l70 continuation) {
+            MutableValue nextUpDismissed, ResumableContinuation continuation) {
         this.playerRef = null;
         this.viewModel = viewModel;
         this.sleepTimerIndex = null;
@@ -39,7 +39,7 @@ public final class SuspendTask implements Action2 {
     }
 
     public SuspendTask(MutableValue playerRef, PlaybackController viewModel, MutableValue sleepTimerIndex, MutableValue sleepTimerEnd,
-            MutableValue playingState, DoubleHolder position, MutableValue message, l70 continuation) {
+            MutableValue playingState, DoubleHolder position, MutableValue message, ResumableContinuation continuation) {
         this.playerRef = playerRef;
         this.viewModel = viewModel;
         this.sleepTimerIndex = sleepTimerIndex;
@@ -57,7 +57,7 @@ public final class SuspendTask implements Action2 {
     /** Kind 14 (ComposeContent's hero page): produces the page title's full details (see HeroDetails). */
     public MediaItem item;
 
-    public SuspendTask(MediaItem item, l70 continuation, int kind) {
+    public SuspendTask(MediaItem item, ResumableContinuation continuation, int kind) {
         this(null, null, null, null, null, null, null, continuation);
         this.item = item;
     }

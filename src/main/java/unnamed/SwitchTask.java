@@ -377,7 +377,7 @@ public final class SwitchTask implements ValueSupplier {
                 default: {
                     FileServer server = (FileServer) firstArg;
                     Socket client = (Socket) secondArg;
-                    h21 onFinished = server.onError;
+                    Lambda1 onFinished = server.onError;
                     ConcurrentHashMap activeRequests = server.stallStartTimes;
                     long len = server.fileLength;
                     try {

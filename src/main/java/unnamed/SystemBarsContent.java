@@ -9,12 +9,12 @@ import android.view.WindowInsetsController;
  * the status bar icons are light; otherwise they follow the theme, light on the default dark
  * theme and dark on the light theme.
  */
-public final class SystemBarsContent implements v21 {
+public final class SystemBarsContent implements Lambda2 {
     public final View view;
     public final boolean defaultTheme;
     public final boolean overImage;
 
-    public SystemBarsContent(View view, boolean defaultTheme, boolean overImage, l70 continuation) {
+    public SystemBarsContent(View view, boolean defaultTheme, boolean overImage, ResumableContinuation continuation) {
         this.view = view;
         this.defaultTheme = defaultTheme;
         this.overImage = overImage;

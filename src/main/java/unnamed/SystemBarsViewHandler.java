@@ -6,7 +6,7 @@ import android.view.View;
  * Kind 0: the disposable effect of TorrentUiKt.systemBarsEffect; when the screen leaves, the
  * status bar icons follow the theme again.
  */
-public final class SystemBarsViewHandler implements h21 {
+public final class SystemBarsViewHandler implements Lambda1 {
     public final int kind;
     public final View view;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Content of one tab button: its icon over its label, in the accent when selected. Kind 0 is the
  * bottom tab row (fills the button), kind 1 the side rail (a fixed 60-high cell).
  */
-public final class TabContent implements x21 {
+public final class TabContent implements Lambda4 {
     public final boolean selected;
     public final Screen screen;
     public final int kind;

@@ -4,8 +4,8 @@ package unnamed;
 public final class TextFieldUpdate {
     public final Object[] args;
 
-    public TextFieldUpdate(String value, h21 onValueChange, String placeholder, w32 modifier, boolean obscured,
-            boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, int changed, int defaults) {
+    public TextFieldUpdate(String value, Lambda1 onValueChange, String placeholder, w32 modifier, boolean obscured,
+            boolean numeric, Lambda0 onDone, Integer leadingIcon, Lambda2 trailing, int changed, int defaults) {
         this.args = new Object[] {value, onValueChange, placeholder, modifier, obscured, numeric, onDone, leadingIcon,
                 trailing, changed, defaults};
     }

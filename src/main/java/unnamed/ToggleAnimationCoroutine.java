@@ -8,13 +8,13 @@ import kotlin.Unit;
  * and the bounce scale plays its keyframes back to 1.0 (animations jump to their end here).
  * Kinds 0 (iconToggleTile) and 1 (labelToggleTile) behave the same.
  */
-public final class ToggleAnimationCoroutine implements v21 {
+public final class ToggleAnimationCoroutine implements Lambda2 {
     public final Boolean selected;
     public final mc bounce;
     public final w62 previous;
     public final int kind;
 
-    public ToggleAnimationCoroutine(Boolean selected, mc bounce, w62 previous, l70 continuation, int kind) {
+    public ToggleAnimationCoroutine(Boolean selected, mc bounce, w62 previous, ResumableContinuation continuation, int kind) {
         this.selected = selected;
         this.bounce = bounce;
         this.previous = previous;

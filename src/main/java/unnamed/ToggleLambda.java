@@ -9,7 +9,7 @@ public final class ToggleLambda extends SuspendBlock {
     public final AnimatableValue scale;
     public final StateHolder active;
 
-    public ToggleLambda(AnimatableValue scale, StateHolder active, l70 completion, int kind) {
+    public ToggleLambda(AnimatableValue scale, StateHolder active, ResumableContinuation completion, int kind) {
         super(2, completion, kind);
         this.scale = scale;
         this.active = active;

@@ -66,6 +66,6 @@ typealias TorboxParser = TorBoxParser
  * COROUTINE_SUSPENDED when the frame is resumed with it later.
  */
 @Suppress("UNCHECKED_CAST")
-fun TorboxClient.resolveCachedLink(magnet: String, path: String, size: Long, frame: l70): Any? =
+fun TorboxClient.resolveCachedLink(magnet: String, path: String, size: Long, frame: ResumableContinuation): Any? =
     suspend { getFileDownloadLink(magnet, path, size) }
         .startCoroutineUninterceptedOrReturn(KotlinContinuation.of(frame) as Continuation<String?>)

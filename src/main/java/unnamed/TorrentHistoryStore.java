@@ -18,14 +18,14 @@ import org.json.JSONObject;
 public final class TorrentHistoryStore {
     public static final TorrentHistoryStore INSTANCE = new TorrentHistoryStore();
 
-    public static final ph3 history = ri2.i(rq0.a);
+    public static final StateFlowImpl history = StateFlows.create(EmptyList.INSTANCE);
 
-    public static final ph3 historyAlias = history;
+    public static final StateFlowImpl historyAlias = history;
 
     // The names the screens, SimklAuth and PlaybackController use for the members here.
     public static final TorrentHistoryStore instance = INSTANCE;
-    public static final ph3 entries = history;
-    public static final ph3 items = history;
+    public static final StateFlowImpl entries = history;
+    public static final StateFlowImpl items = history;
 
     public static final void reload() {
         loadHistory();
@@ -36,7 +36,7 @@ public final class TorrentHistoryStore {
     }
 
     public static final void update(String uri, kotlin.jvm.functions.Function1<? super TorrentItem, ?> block) {
-        INSTANCE.updateEntry(uri, new h21() {
+        INSTANCE.updateEntry(uri, new Lambda1() {
             @Override
             public Object a(Object item) {
                 return block.invoke((TorrentItem) item);
@@ -94,10 +94,10 @@ public final class TorrentHistoryStore {
                 entries.add(AppSetup.parseStreamInfo((JSONObject) obj));
             }
         } catch (Throwable th) {
-            result = new v03(th);
+            result = new FailedValue(th);
         }
         // Unreadable stored history falls back to an empty list
-        Object loaded = result instanceof v03 ? rq0.a : result;
+        Object loaded = result instanceof FailedValue ? EmptyList.INSTANCE : result;
         history.i(null, loaded);
     }
 
@@ -105,7 +105,7 @@ public final class TorrentHistoryStore {
      * Replaces every entry whose uri matches with the result of block and keeps the order. The
      * result goes through saveHistory, so the cap of 50 still applies.
      */
-    public final synchronized void updateEntry(String infoHash, h21 block) {
+    public final synchronized void updateEntry(String infoHash, Lambda1 block) {
         Iterable entries = (Iterable) history.getValue();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (TorrentItem item : (Iterable<TorrentItem>) entries) {

@@ -34,7 +34,7 @@ public abstract class TorrentUiKt {
      * Square tile that shows an icon and a label, with a disc that animates in while `selected` is
      * TRUE. A null or FALSE `selected` both show the disc cleared.
      */
-    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, w32 modifier,
+    public static final void iconToggleTile(int iconRes, String label, Lambda0 onClick, long tint, w32 modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
@@ -127,7 +127,7 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
                 composer.k0(effect);
             }
-            i7.h((v21) effect, composer, currentSelected);
+            i7.h((Lambda2) effect, composer, currentSelected);
             currentTint = tint;
             // Changed bits for pressableSurface: onClick's slot 2 (bits 7-9) is shifted right by 6
             // into slot 0, and modifier's slot 4 (bits 13-15) is shifted right by 9 into slot 1.
@@ -157,7 +157,7 @@ public abstract class TorrentUiKt {
      * Arrow-left icon button placed with boxScope.a using t32.b and v41.h, offset by 8.0F and
      * 6.0F.
      */
-    public static final void backButton(f21 onClick, ComposeHost composer, int changed) {
+    public static final void backButton(Lambda0 onClick, ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(589436643);
         kt boxScope = kt.a;
@@ -191,7 +191,7 @@ public abstract class TorrentUiKt {
      * Sheet with a title, content and a scrim. onDismiss is passed to the scrim, to the SheetState
      * and to the sheet content.
      */
-    public static final void bottomSheet(String title, f21 onDismiss, y20 content, ComposeHost composer, int changed) {
+    public static final void bottomSheet(String title, Lambda0 onDismiss, y20 content, ComposeHost composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         composer.c0(-1429176379);
@@ -223,7 +223,7 @@ public abstract class TorrentUiKt {
                 showEffect = new LaunchedHolder(visible, null, 2);
                 composer.k0(showEffect);
             }
-            i7.h((v21) showEffect, composer, Unit.INSTANCE);
+            i7.h((Lambda2) showEffect, composer, Unit.INSTANCE);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
             float maxHeight = ((Configuration) composer.k(j7.a)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.Q();
@@ -231,7 +231,7 @@ public abstract class TorrentUiKt {
                 rememberedScope = i7.E(composer);
                 composer.k0(rememberedScope);
             }
-            u80 scope = (u80) rememberedScope;
+            CoroutineScopeView scope = (CoroutineScopeView) rememberedScope;
             Object rememberedOffset = composer.Q();
             if (rememberedOffset == empty) {
                 rememberedOffset = new ti2(0.0F);
@@ -283,7 +283,7 @@ public abstract class TorrentUiKt {
                 rememberedEnterOffset = new CallbackFactory(27);
                 composer.k0(rememberedEnterOffset);
             }
-            h21 enterOffset = (h21) rememberedEnterOffset;
+            Lambda1 enterOffset = (Lambda1) rememberedEnterOffset;
             zv3 transitions = vr0.a;
             ur0 slide = new ur0(1, enterOffset);
             as0 enter = new as0(new vu3(null, new zc3(slide, slideSpec), null, null, null, 125)).a(vr0.b(null, 3));
@@ -294,7 +294,7 @@ public abstract class TorrentUiKt {
             }
             // The visibility flag, enter and exit specs, and the content lambda all go to bd2.b.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
-            bd2.b(isVisible, null, enter, vr0.f((h21) rememberedExitOffset).a(vr0.c(null, 3)), null,
+            bd2.b(isVisible, null, enter, vr0.f((Lambda1) rememberedExitOffset).a(vr0.c(null, 3)), null,
                     i7.d0(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
@@ -313,7 +313,7 @@ public abstract class TorrentUiKt {
      * Text tile with an optional icon and an animated selection disc. Slot 6 (discColor) is never
      * compared; it only gets its low marker 0x80000 when the caller left it empty.
      */
-    public static final void labelToggleTile(String label, f21 onClick, w32 modifier, Integer iconRes,
+    public static final void labelToggleTile(String label, Lambda0 onClick, w32 modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         composer.c0(331486771);
@@ -417,7 +417,7 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
                 composer.k0(effect);
             }
-            i7.h((v21) effect, composer, currentSelected);
+            i7.h((Lambda2) effect, composer, currentSelected);
             e23 shape = f23.b(8.0F);
             y20 content = i7.d0(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
                     discProgress, discColor, bounce), composer);
@@ -456,7 +456,7 @@ public abstract class TorrentUiKt {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
-            w32 faded = ju1.r(modifier, (h21) remembered);
+            w32 faded = ju1.r(modifier, (Lambda1) remembered);
             c10 columnPolicy = a10.a(e84.b, v41.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             jk2 localMap = composer.m();
@@ -498,7 +498,7 @@ public abstract class TorrentUiKt {
      * Chip with a label, an optional leading icon and a selected state. It uses f23.a as its
      * shape.
      */
-    public static final void selectableChip(String label, boolean selected, f21 onClick, w32 modifier,
+    public static final void selectableChip(String label, boolean selected, Lambda0 onClick, w32 modifier,
             Integer iconRes, ComposeHost composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -561,8 +561,8 @@ public abstract class TorrentUiKt {
      * Empty `value` shows the placeholder; `numeric` changes alignment, keyboard type and action
      * together.
      */
-    public static final void searchField(String value, h21 onValueChange, String placeholder, w32 modifier,
-            boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, ComposeHost composer,
+    public static final void searchField(String value, Lambda1 onValueChange, String placeholder, w32 modifier,
+            boolean obscured, boolean numeric, Lambda0 onDone, Integer leadingIcon, Lambda2 trailing, ComposeHost composer,
             int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -591,7 +591,7 @@ public abstract class TorrentUiKt {
         }
         int onDoneDefault = defaults & 0x40;
         int dirty1;
-        f21 currentOnDone;
+        Lambda0 currentOnDone;
         if (onDoneDefault != 0) {
             dirty1 = dirty | 0x180000;
             currentOnDone = onDone;
@@ -616,7 +616,7 @@ public abstract class TorrentUiKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty2 |= composer.i(trailing) ? 67108864 : 33554432;
         }
-        v21 currentTrailing;
+        Lambda2 currentTrailing;
         // 0x2492493 covers bit 0 and nine slots; the top one is bit 25 for `trailing`. 38347922
         // (0x2492492) is the same pattern without bit 0.
         if (composer.T(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
@@ -634,7 +634,7 @@ public abstract class TorrentUiKt {
                     rememberedOnDone = new ProviderFactoryBox(21);
                     composer.k0(rememberedOnDone);
                 }
-                currentOnDone = (f21) rememberedOnDone;
+                currentOnDone = (Lambda0) rememberedOnDone;
             }
             if (iconDefault != 0) {
                 currentIcon = null;
@@ -776,7 +776,7 @@ public abstract class TorrentUiKt {
                 rememberedAction = new DoneActionHandler(currentOnDone, 1);
                 composer.k0(rememberedAction);
             }
-            h21 action = (h21) rememberedAction;
+            Lambda1 action = (Lambda1) rememberedAction;
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
             bi1 keyboardActions = new bi1(action, action, action, action, action, action);
@@ -789,7 +789,7 @@ public abstract class TorrentUiKt {
             }
             // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
             // through unshifted.
-            wq.a(value, onValueChange, ja0.S(fillWidth, (h21) rememberedFocusHandler), false, textStyle,
+            wq.a(value, onValueChange, ja0.S(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
                     dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
             composer.q(true);
@@ -811,7 +811,7 @@ public abstract class TorrentUiKt {
     /**
      * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
      */
-    public static final void screenHeader(String title, w32 modifier, v21 actions, ComposeHost composer, int changed,
+    public static final void screenHeader(String title, w32 modifier, Lambda2 actions, ComposeHost composer, int changed,
             int defaults) {
         title.getClass();
         composer.c0(-1308275450);
@@ -833,7 +833,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
         }
         int actionsDefault = defaults & 4;
-        v21 currentActions;
+        Lambda2 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             currentActions = actions;
@@ -937,15 +937,15 @@ public abstract class TorrentUiKt {
             // Gradient covers the bottom 60% of the height. It runs from i00.f at fraction 0 to
             // i00.b at 0.8 alpha at fraction 1.
             w32 gradientArea = vc3.a(vc3.c(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
-            ei2[] stops = new ei2[2];
+            FieldPair[] stops = new FieldPair[2];
             Float startFraction = 0.0F;
             long transparent = i00.f;
             i00 startColor = new i00(transparent);
-            stops[0] = new ei2(startFraction, startColor);
+            stops[0] = new FieldPair(startFraction, startColor);
             Float endFraction = 1.0F;
             long shade = i00.b(0.8F, i00.b);
             i00 endColor = new i00(shade);
-            stops[1] = new ei2(endFraction, endColor);
+            stops[1] = new FieldPair(endFraction, endColor);
             xs.a(i7.s(gradientArea, m8.u(stops, 0.0F, 0.0F, 14)), composer, 0);
             w32 fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
@@ -1010,7 +1010,7 @@ public abstract class TorrentUiKt {
      * Poster card for one torrent, using its imageUrl and title. The passed modifier is not used
      * on the composing path; t32.b is passed instead.
      */
-    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle,
+    public static final void torrentCard(TorrentItemModel torrent, Lambda0 onClick, w32 modifier, String subtitle,
             ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(-1545117546);
@@ -1042,7 +1042,7 @@ public abstract class TorrentUiKt {
     /**
      * Round icon button whose size defaults to 40.0F and whose modifier defaults to t32.b.
      */
-    public static final void iconButton(int iconRes, f21 onClick, w32 modifier, float size, ComposeHost composer,
+    public static final void iconButton(int iconRes, Lambda0 onClick, w32 modifier, float size, ComposeHost composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.c0(-322449086);
@@ -1095,8 +1095,8 @@ public abstract class TorrentUiKt {
      * Titled sheet listing `options`, with `selected` and `onSelect` passed to its content. An
      * omitted subtitle is null.
      */
-    public static final void selectionSheet(String title, List options, Object selected, h21 onSelect,
-            f21 onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
+    public static final void selectionSheet(String title, List options, Object selected, Lambda1 onSelect,
+            Lambda0 onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onSelect.getClass();
         onDismiss.getClass();
@@ -1182,7 +1182,7 @@ public abstract class TorrentUiKt {
                 remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
                 composer.k0(remembered);
             }
-            i7.i(fullscreenKey, themeKey, (v21) remembered, composer);
+            i7.i(fullscreenKey, themeKey, (Lambda2) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
             boolean viewChanged = composer.i(view);
             Object disposer = composer.Q();
@@ -1190,7 +1190,7 @@ public abstract class TorrentUiKt {
                 disposer = new SystemBarsViewHandler(0, view);
                 composer.k0(disposer);
             }
-            i7.d(view, (h21) disposer, composer);
+            i7.d(view, (Lambda1) disposer, composer);
         } else {
             composer.W();
         }
@@ -1204,7 +1204,7 @@ public abstract class TorrentUiKt {
      * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
      * Shape defaults to f23.b(8.0F) and onLongClick to null.
      */
-    public static final void pressableSurface(f21 onClick, w32 modifier, ma3 shape, f21 onLongClick, x21 content,
+    public static final void pressableSurface(Lambda0 onClick, w32 modifier, ma3 shape, Lambda0 onLongClick, Lambda4 content,
             ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
@@ -1248,7 +1248,7 @@ public abstract class TorrentUiKt {
             currentShape = shape;
         }
         int longClickDefault = defaults & 8;
-        f21 currentOnLongClick;
+        Lambda0 currentOnLongClick;
         if (longClickDefault != 0) {
             dirty |= 0xc00;
             currentOnLongClick = onLongClick;
@@ -1302,7 +1302,7 @@ public abstract class TorrentUiKt {
                 rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
                 composer.k0(rememberedEffect);
             }
-            i7.h((v21) rememberedEffect, composer, interactions);
+            i7.h((Lambda2) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
             mh3 scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     AnimationSpecs.tween(120, 0, null, 6), "press", composer, 3120);
@@ -1314,7 +1314,7 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            w32 clickable = rf1.n(yw.i(ju1.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            w32 clickable = rf1.n(yw.i(ju1.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             vu1 boxPolicy = xs.c(v41.h, true);
             int compoundKey = Long.hashCode(composer.T);
@@ -1356,13 +1356,13 @@ public abstract class TorrentUiKt {
      * null subtitle is shown as an empty string. The image's long press is onLongClick (slot 7),
      * none in the shorter form.
      */
-    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
+    public static final void posterCard(String imageUrl, String title, Lambda0 onClick, w32 modifier, String subtitle,
             String badge, ComposeHost composer, int changed, int defaults) {
         posterCard(imageUrl, title, onClick, modifier, subtitle, badge, null, composer, changed, defaults);
     }
 
-    public static final void posterCard(String imageUrl, String title, f21 onClick, w32 modifier, String subtitle,
-            String badge, f21 onLongClick, ComposeHost composer, int changed, int defaults) {
+    public static final void posterCard(String imageUrl, String title, Lambda0 onClick, w32 modifier, String subtitle,
+            String badge, Lambda0 onLongClick, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         composer.c0(1623128430);
@@ -1469,113 +1469,113 @@ public abstract class TorrentUiKt {
 
     public static final void StatusLabel(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, Lambda0.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void choiceChip(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, Lambda0.of(onClick), (w32) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void CountBadge(String label, Object onClick, Object modifier, Integer iconRes, boolean emphasized,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, Lambda0.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void actionButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, Lambda0.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void primaryButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, Lambda0.of(onClick), (w32) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void AnimatedToggle(int iconRes, String label, Object onClick, long tint, Object modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        iconToggleTile(iconRes, label, f21.of(onClick), tint, (w32) modifier, selected, discColor, composer, changed,
+        iconToggleTile(iconRes, label, Lambda0.of(onClick), tint, (w32) modifier, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void SelectableList(String title, List options, Object selected, Object onSelect,
             Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+        selectionSheet(title, options, selected, Lambda1.of(onSelect), Lambda0.of(onDismiss), subtitle, composer, changed, defaults);
     }
 
     public static final void optionsSheet(String title, List options, Object selected, Object onSelect,
             Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+        selectionSheet(title, options, selected, Lambda1.of(onSelect), Lambda0.of(onDismiss), subtitle, composer, changed, defaults);
     }
 
     /** The selection sheet whose [emptyText] shows only when there is nothing to choose. */
     public static final void choiceDialog(String title, List options, Object selected, Object onSelect,
             Object onDismiss, String emptyText, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), options.isEmpty() ? emptyText : null,
+        selectionSheet(title, options, selected, Lambda1.of(onSelect), Lambda0.of(onDismiss), options.isEmpty() ? emptyText : null,
                 composer, changed, defaults);
     }
 
     public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (w32) modifier, (ma3) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void button(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (w32) modifier, (ma3) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void textButton(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (w32) modifier, (ma3) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void iconButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (w32) modifier, (ma3) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (w32) modifier, (ma3) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void InputField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
-                leadingIcon, v21.of(trailing), composer, changed, defaults);
+        searchField(value, Lambda1.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, Lambda0.of(onDone),
+                leadingIcon, Lambda2.of(trailing), composer, changed, defaults);
     }
 
     public static final void SearchField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
-                leadingIcon, v21.of(trailing), composer, changed, defaults);
+        searchField(value, Lambda1.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, Lambda0.of(onDone),
+                leadingIcon, Lambda2.of(trailing), composer, changed, defaults);
     }
 
     public static final void ProgressRing(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, f21.of(onDone),
-                leadingIcon, v21.of(trailing), composer, changed, defaults);
+        searchField(value, Lambda1.of(onValueChange), placeholder, (w32) modifier, obscured, numeric, Lambda0.of(onDone),
+                leadingIcon, Lambda2.of(trailing), composer, changed, defaults);
     }
 
     public static final void ScreenTitle(String title, Object modifier, Object actions, ComposeHost composer, int changed,
             int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (w32) modifier, Lambda2.of(actions), composer, changed, defaults);
     }
 
     public static final void SectionHeader(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (w32) modifier, Lambda2.of(actions), composer, changed, defaults);
     }
 
     public static final void sectionTitle(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (w32) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (w32) modifier, Lambda2.of(actions), composer, changed, defaults);
     }
 
     public static final void placeholderCard(Object modifier, ComposeHost composer, int changed) {
@@ -1584,15 +1584,15 @@ public abstract class TorrentUiKt {
 
     public static final void BottomSheet(String title, Object onDismiss, Object content, ComposeHost composer,
             int changed) {
-        bottomSheet(title, f21.of(onDismiss), (y20) content, composer, changed);
+        bottomSheet(title, Lambda0.of(onDismiss), (y20) content, composer, changed);
     }
 
     public static final void cancelHandler(Object onClick, ComposeHost composer, int changed) {
-        backButton(f21.of(onClick), composer, changed);
+        backButton(Lambda0.of(onClick), composer, changed);
     }
 
     public static final void TitleSubtitleRow(Object onClick, ComposeHost composer, int changed) {
-        backButton(f21.of(onClick), composer, changed);
+        backButton(Lambda0.of(onClick), composer, changed);
     }
 
     public static final void setLightStatusBar(boolean overImage, ComposeHost composer, int changed) {
@@ -1606,7 +1606,7 @@ public abstract class TorrentUiKt {
     /** A title's poster card (SettingsContent kind 7): posterCard with the title's poster and name, its year below. */
     public static final void TorrentItem(MediaItem item, Object onClick, Object modifier, String key, ComposeHost composer,
             int changed) {
-        posterCard(item.poster, item.name, f21.of(onClick), (w32) modifier, item.year, null, composer, 0, 0);
+        posterCard(item.poster, item.name, Lambda0.of(onClick), (w32) modifier, item.year, null, composer, 0, 0);
     }
 
     /** A stats line (SettingsContent kind 8): the files, rate, time left and average seeds, joined. */

@@ -5,7 +5,7 @@ package unnamed;
  * 28: the graphicsLayer block of the poster wall, which tilts it and scales it up so the tilted
  * rows still cover the screen.
  */
-public final class TransformLambda implements ResultCallback, h21 {
+public final class TransformLambda implements ResultCallback, Lambda1 {
     public final int kind;
 
     public TransformLambda(int kind) {

@@ -21,12 +21,12 @@ public final class UiLambdas implements ContentComposable {
         this.args = new Object[] {imageUrl, title, caption, rating, changed};
     }
 
-    public UiLambdas(TorrentItemModel torrent, f21 onClick, w32 modifier, String subtitle, int changed) {
+    public UiLambdas(TorrentItemModel torrent, Lambda0 onClick, w32 modifier, String subtitle, int changed) {
         this.kind = 9;
         this.args = new Object[] {torrent, onClick, modifier, subtitle, changed};
     }
 
-    public UiLambdas(List options, String subtitle, Object selected, h21 onSelect) {
+    public UiLambdas(List options, String subtitle, Object selected, Lambda1 onSelect) {
         this.kind = 0;
         this.args = new Object[] {options, subtitle, selected, onSelect};
     }
@@ -37,7 +37,7 @@ public final class UiLambdas implements ContentComposable {
         List options = (List) args[0];
         String subtitle = (String) args[1];
         Object selected = args[2];
-        h21 onSelect = (h21) args[3];
+        Lambda1 onSelect = (Lambda1) args[3];
         ColorPalette colors = AppTheme.current();
         if (subtitle != null) {
             qp3.b(subtitle, ns.L(t32.b, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,

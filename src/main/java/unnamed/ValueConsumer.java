@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueConsumer implements Consumer, d31 {
+public final class ValueConsumer implements Consumer, GuavaFunction {
     public final int mode;
     public final int value;
 

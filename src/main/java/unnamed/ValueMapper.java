@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A graphicsLayer block that reads an animated value: kind 4 sets the alpha (skeletonCard's
  * pulse), kind 5 the scale on both axes (pressableSurface's press).
  */
-public class ValueMapper implements h21 {
+public class ValueMapper implements Lambda1 {
     public final Object value;
     public final int kind;
 

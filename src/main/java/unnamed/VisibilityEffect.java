@@ -12,7 +12,7 @@ public final class VisibilityEffect extends SuspendBlock {
     public final boolean visible;
     public final FlagHolder shown;
 
-    public VisibilityEffect(boolean visible, FlagHolder shown, l70 continuation, int kind) {
+    public VisibilityEffect(boolean visible, FlagHolder shown, ResumableContinuation continuation, int kind) {
         super(2, continuation, kind);
         this.visible = visible;
         this.shown = shown;

@@ -61,7 +61,7 @@ public final class VlcPlayerView extends VideoPlayerView {
      * Every subtitle file path known for the current media. addedSubtitles holds the ones already
      * attached to the player.
      */
-    public List subtitlePaths = rq0.a;
+    public List subtitlePaths = EmptyList.INSTANCE;
 
     public final LinkedHashSet addedSubtitles = new LinkedHashSet();
     public int subtitleRetryCount;
@@ -289,7 +289,7 @@ public final class VlcPlayerView extends VideoPlayerView {
                     subOpts = null;
                 }
                 if (subOpts == null) {
-                    subOpts = rq0.a;
+                    subOpts = EmptyList.INSTANCE;
                 }
 
                 ArrayList merged = (ArrayList) CollectionsKt.plus(
@@ -432,9 +432,9 @@ public final class VlcPlayerView extends VideoPlayerView {
             Pattern pattern = Pattern.compile("^Track \\d+ - \\[(.*)]$");
             Matcher matcher = pattern.matcher(name);
 
-            gu1 match = RegexUtils.find(matcher, 0, name);
+            MatcherMatchResult match = RegexUtils.find(matcher, 0, name);
             if (match != null) {
-                String captured = (String) ((fu1) match.a()).get(1);
+                String captured = (String) ((GroupValues) match.a()).get(1);
                 if (captured != null) {
                     name = PathUtils.substringBeforeLast(
                             PathUtils.substringAfterLast(captured, '/', captured),

@@ -5,18 +5,18 @@ import kotlin.Unit;
 /**
  * Handles ZIP extra-field records. Id 1 is zip64 and id 10 is NTFS; other ids are ignored.
  */
-public final class ZipExtraParser implements v21 {
-    public final zx2 flags;
+public final class ZipExtraParser implements Lambda2 {
+    public final BooleanRef flags;
     public final long minSize;
-    public final cy2 uncompressedSize;
+    public final LongRef uncompressedSize;
     public final ov2 input;
-    public final cy2 compressedSize;
-    public final cy2 localHeaderOffset;
-    public final jd1 mtime;
-    public final jd1 atime;
-    public final jd1 ctime;
+    public final LongRef compressedSize;
+    public final LongRef localHeaderOffset;
+    public final ObjectRef mtime;
+    public final ObjectRef atime;
+    public final ObjectRef ctime;
 
-    public ZipExtraParser(zx2 flags, long minSize, cy2 uncompressedSize, ov2 input, cy2 compressedSize, cy2 localHeaderOffset, jd1 mtime, jd1 atime, jd1 ctime) {
+    public ZipExtraParser(BooleanRef flags, long minSize, LongRef uncompressedSize, ov2 input, LongRef compressedSize, LongRef localHeaderOffset, ObjectRef mtime, ObjectRef atime, ObjectRef ctime) {
         this.flags = flags;
         this.minSize = minSize;
         this.uncompressedSize = uncompressedSize;
@@ -49,13 +49,13 @@ public final class ZipExtraParser implements v21 {
                 return null;
             }
             // 0xFFFFFFFF marks a value stored in the zip64 extra field
-            cy2 uncompressed = this.uncompressedSize;
+            LongRef uncompressed = this.uncompressedSize;
             long value0 = uncompressed.a;
             uncompressed.a = value0 == 4294967295L ? source.g() : value0;
-            cy2 compressed = this.compressedSize;
+            LongRef compressed = this.compressedSize;
             long value1 = compressed.a;
             compressed.a = value1 == 4294967295L ? source.g() : value1;
-            cy2 offset = this.localHeaderOffset;
+            LongRef offset = this.localHeaderOffset;
             long value2 = offset.a;
             offset.a = value2 == 4294967295L ? source.g() : value2;
         } else if (headerId != 10) {

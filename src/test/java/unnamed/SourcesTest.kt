@@ -41,7 +41,7 @@ class SourcesTest {
     /** The details screen's look-up (DetailsScreenKt.startFetch, as PlayAction and EpisodeRowContent call it), run to its end. */
     @Suppress("UNCHECKED_CAST")
     private fun sources(item: MediaItem, episode: PauseQuote?): List<TorrentResult> {
-        val scope = object : u80 {
+        val scope = object : CoroutineScopeView {
             override val coroutineContext = SupervisorJob()
         }
         val searching = state(false)

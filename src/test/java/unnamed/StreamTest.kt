@@ -47,7 +47,7 @@ class StreamTest {
         val file = File(stream.getTorrentsDir(), "Film (1968)/Film 1968.mkv")
         file.parentFile!!.mkdirs()
         file.writeBytes(content)
-        val server = FileServer(file, content.size.toLong(), object : h21 {
+        val server = FileServer(file, content.size.toLong(), object : Lambda1 {
             override fun a(p1: Any?): Any = (p1 as Long) < had.get()
         }, ServerEvents(24, stream), ServerCallbacks(stream, 1))
         Threads.start("torrent-http", TaskRunnables(26, server))
