@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
-// Stands in for the groupValues list of kotlin.text.MatcherMatchResult (renamed MatchGroups; GroupValues
+// Stands in for the groupValues list of kotlin.text.MatcherMatchResult (renamed MatchGroups; MatchGroupValues
 // extends it): each group's text, "" for a group that did not take part.
 public class MatchGroups extends AbstractList<String> {
     private final MatchResult match;

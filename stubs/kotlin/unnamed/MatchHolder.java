@@ -7,15 +7,15 @@ import java.util.regex.Matcher;
 public class MatchHolder {
     public final Matcher matcher;
     public final CharSequence input;
-    private GroupValues groupValues;
+    private MatchGroupValues groupValues;
 
     public MatchHolder(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
     }
 
-    public final GroupValues groups() {
-        if (groupValues == null) groupValues = new GroupValues(matcher.toMatchResult());
+    public final MatchGroupValues groups() {
+        if (groupValues == null) groupValues = new MatchGroupValues(matcher.toMatchResult());
         return groupValues;
     }
 

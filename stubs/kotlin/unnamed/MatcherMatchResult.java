@@ -9,7 +9,7 @@ public final class MatcherMatchResult extends RegexMatch {
         super(matcher, input);
     }
 
-    public GroupValues a() {
+    public MatchGroupValues a() {
         return groups();
     }
 }

@@ -9,7 +9,7 @@ public class RegexMatch extends MatchHolder {
         super(matcher, input);
     }
 
-    public final GroupValues groupValues() {
+    public final MatchGroupValues groupValues() {
         return groups();
     }
 }

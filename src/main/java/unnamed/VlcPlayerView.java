@@ -434,7 +434,7 @@ public final class VlcPlayerView extends VideoPlayerView {
 
             MatcherMatchResult match = RegexUtils.find(matcher, 0, name);
             if (match != null) {
-                String captured = (String) ((GroupValues) match.a()).get(1);
+                String captured = (String) ((MatchGroupValues) match.a()).get(1);
                 if (captured != null) {
                     name = PathUtils.substringBeforeLast(
                             PathUtils.substringAfterLast(captured, '/', captured),
