@@ -30,7 +30,7 @@ public interface UiHelpers {
         return end <= Integer.MIN_VALUE ? UntilRange.EMPTY : new UntilRange(start, end - 1);
     }
 
-    /** Kotlin's `start until end` as an IntRange (a UntilRange, so a cast to any range name holds). */
+    /** Kotlin's `start until end` as an IntRange (an UntilRange, so a cast to any range name holds). */
     static IndexRange createIntRange(int start, int end) {
         return until(start, end);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Brings a continuation made by kotlin / kotlinx.coroutines to code that takes an ResumableContinuation (or another of
+// Brings a continuation made by kotlin / kotlinx.coroutines to code that takes a ResumableContinuation (or another of
 // its names): context and resumption go to the wrapped one.
 // It is a kotlin continuation too, for the effects that hand it on to suspend functions as one.
 public final class ContinuationAdapter implements ResumableContinuation, Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable, Continuation<Object>,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-// Stands in for kotlin.coroutines.CoroutineContext (renamed ExecutionContext; an CoroutineContextView): of(context) is a
+// Stands in for kotlin.coroutines.CoroutineContext (renamed ExecutionContext; a CoroutineContextView): of(context) is a
 // view of a real context that hands every operation on to it (get also takes a key's Compose name,
 // ContextKeys).
 public interface ExecutionContext extends CoroutineContextView {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Hands a continuation of this package (an ResumableContinuation: a frame written by hand) to kotlin /
+// Hands a continuation of this package (a ResumableContinuation: a frame written by hand) to kotlin /
 // kotlinx.coroutines: context and resumption go to the frame, which dispatches itself (see ContinuationImpl).
 public final class KotlinContinuation implements kotlin.coroutines.Continuation<Object> {
     public final ResumableContinuation frame;

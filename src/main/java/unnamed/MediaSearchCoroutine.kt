@@ -56,7 +56,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
     }
 
     /**
-     * Builds a fresh instance through p and runs it from the start. Switch 3 receives an NetworkResponse, and
+     * Builds a fresh instance through p and runs it from the start. Switch 3 receives a NetworkResponse, and
      * every other switch receives a CoroutineScopeView.
      */
     override fun i(value: Any?, completion: Any?): Any? {

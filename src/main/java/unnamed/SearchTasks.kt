@@ -74,7 +74,7 @@ class ImdbMatch(@JvmField val imdbId: String, @JvmField val title: String)
 
 /**
  * Kind 6: the IMDb id of the title best matching [text] (an ImdbMatch, or null). Kind 10: the
- * OpenSubtitles search by id, as ("OpenSubtitles", Result) in an FieldPair.
+ * OpenSubtitles search by id, as ("OpenSubtitles", Result) in a FieldPair.
  */
 class LookupTask private constructor(
     private val text: String?,
@@ -96,7 +96,7 @@ class LookupTask private constructor(
     }
 }
 
-/** The SubDL search by id when known, else by release name, as ("SubDL", Result) in an FieldPair ([title] is the shown query). */
+/** The SubDL search by id when known, else by release name, as ("SubDL", Result) in a FieldPair ([title] is the shown query). */
 class ReleaseSubtitleSearch(
     private val title: String?,
     private val releaseName: String?,
