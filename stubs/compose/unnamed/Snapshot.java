@@ -41,7 +41,7 @@ public abstract class Snapshot {
     public abstract void c();
 
     /** The read observer. */
-    public abstract h21 e();
+    public abstract Lambda1 e();
 
     /** readOnly. */
     public abstract boolean f();
@@ -52,7 +52,7 @@ public abstract class Snapshot {
     }
 
     /** The write observer. */
-    public abstract h21 i();
+    public abstract Lambda1 i();
 
     /** nestedActivated. */
     public abstract void k();
@@ -76,5 +76,5 @@ public abstract class Snapshot {
     }
 
     /** takeNestedSnapshot. */
-    public abstract Snapshot u(h21 readObserver);
+    public abstract Snapshot u(Lambda1 readObserver);
 }

@@ -59,7 +59,7 @@ object GestureLoops {
         return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Unit>)
     }
 
-    // re1.M: follows target until it goes up, its position recorded in state; true when the up
+    // GestureLoops.followUntilUp: follows target until it goes up, its position recorded in state; true when the up
     // was left unconsumed.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -133,9 +133,9 @@ object GestureLoops {
 // Kind 0: a press observer told of down and up; kind 1: a long press calls the function (the
 // context menu) with the position; kind 2: every pointer event goes to the observer.
 class c8 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
-    constructor(observer: PressObserver?, completion: l70?, kind: Int) : this(observer as Any?, kind)
-    constructor(function: l?, completion: l70?, kind: Int) : this(function as Any?, kind)
-    constructor(observer: PointerEventObserver?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(observer: PressObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
+    constructor(function: l?, completion: ResumableContinuation?, kind: Int) : this(function as Any?, kind)
+    constructor(observer: PointerEventObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
         val scope = receiver as yq2
@@ -164,36 +164,36 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
 
 // A tap (the handler gets the position) or, kind 3, a drag driving a text drag observer.
 class bm1 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
-    constructor(onTap: h21?, scope: yq2?, completion: l70?) : this(onTap as Any?, 0)
-    constructor(observer: TextDragObserver?, completion: l70?, kind: Int) : this(observer as Any?, kind)
+    constructor(onTap: Lambda1?, scope: yq2?, completion: ResumableContinuation?) : this(onTap as Any?, 0)
+    constructor(observer: TextDragObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
         val scope = receiver as yq2
         with(GestureLoops) {
             if (kind == 3) scope.gesture(target as TextDragObserver, null, null)
-            else scope.gesture(null, { (target as h21).invoke(it) }, null)
+            else scope.gesture(null, { (target as Lambda1).invoke(it) }, null)
         }
         return Unit
     }
 }
 
 // The pointer handling of a text field: taps and drags of every gesture go to the observer.
-class k(private val scope: yq2, private val target: TapAndDragObserver, completion: l70?, private val kind: Int) : GestureBlock() {
+class k(private val scope: yq2, private val target: TapAndDragObserver, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(target, target::onTap, null) } }
         return Unit
     }
 }
 
-// The press state of every gesture: down, followed until up (re1.M), then released.
-class ci(private val scope: yq2, private val state: PointerPressState, completion: l70?, private val kind: Int) : GestureBlock() {
+// The press state of every gesture: down, followed until up (GestureLoops.followUntilUp), then released.
+class ci(private val scope: yq2, private val state: PointerPressState, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         GestureLoops.eachGesture(scope) {
             val down = it.awaitFirstDown(false)
             state.pressed = true
             state.position = down.packed
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> re1.M(it, state, PointerId(down.id), ContinuationAdapter.of(c)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> GestureLoops.followUntilUp(it, state, PointerId(down.id), ContinuationAdapter.of(c)) }
             } finally {
                 state.pressed = false
             }
@@ -204,7 +204,7 @@ class ci(private val scope: yq2, private val state: PointerPressState, completio
 
 // A text field's selection gestures: the press state follows each gesture and its drags go to the
 // selection manager's touch observer.
-class c80(private val scope: yq2, private val state: PointerPressState, private val owner: TextFieldSelectionManager, completion: l70?) : GestureBlock() {
+class c80(private val scope: yq2, private val state: PointerPressState, private val owner: TextFieldSelectionManager, completion: ResumableContinuation?) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(owner.A as? DragListener, null, state) } }
         return Unit

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for okio's NTFS extra-field reader (a lambda of readExtra): attribute 1 holds the last
 // modified, last accessed and created times as three little-endian filetimes.
-public final class NtfsTimesReader implements v21 {
-    public final jd1 mtime;
+public final class NtfsTimesReader implements Lambda2 {
+    public final ObjectRef mtime;
     public final BufferedSource source;
-    public final jd1 atime;
-    public final jd1 ctime;
+    public final ObjectRef atime;
+    public final ObjectRef ctime;
 
-    public NtfsTimesReader(jd1 mtime, BufferedSource source, jd1 atime, jd1 ctime) {
+    public NtfsTimesReader(ObjectRef mtime, BufferedSource source, ObjectRef atime, ObjectRef ctime) {
         this.mtime = mtime;
         this.source = source;
         this.atime = atime;
@@ -30,6 +32,6 @@ public final class NtfsTimesReader implements v21 {
             atime.b = source.g();
             ctime.b = source.g();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class ZipFiles {
     private ZipFiles() {
     }
 
-    public static void readExtra(BufferedSource source, int extraSize, v21 block) {
+    public static void readExtra(BufferedSource source, int extraSize, Lambda2 block) {
         long remaining = extraSize;
         while (remaining != 0) {
             if (remaining < 4) {

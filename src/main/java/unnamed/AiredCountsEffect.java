@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.util.AbstractMap;
@@ -14,7 +15,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     public final int caseIndex;
     public final AnyMutableState state;
 
-    public AiredCountsEffect(AnyMutableState state, l70 continuation, int caseIndex) {
+    public AiredCountsEffect(AnyMutableState state, ResumableContinuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.state = state;
@@ -23,9 +24,9 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        zx3 unit = zx3.a;
-        u80 coroutineScope = (u80) obj;
-        l70 continuation = (l70) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScopeView coroutineScope = (CoroutineScopeView) obj;
+        ResumableContinuation continuation = (ResumableContinuation) obj2;
         switch (i) {
             case 0:
                 ((AiredCountsEffect) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -40,7 +41,7 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     }
 
     @Override
-    public final l70 create(l70 continuation, Object obj) {
+    public final ResumableContinuation create(ResumableContinuation continuation, Object obj) {
         int i = this.caseIndex;
         AnyMutableState mutableState = this.state;
         switch (i) {
@@ -56,11 +57,11 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         AnyMutableState mutableState = this.state;
         switch (i) {
             case 0:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 List tags = DetailsScreenKt.qualityTags;
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
                 mediaItem.getClass();
@@ -86,12 +87,12 @@ public final class AiredCountsEffect extends BaseContinuation implements Functio
                 }
                 break;
             case 1:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 List speeds = PlayerComposables.playbackSpeeds;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             default:
-                re1.K(obj);
+                ResultKt.throwOnFailure(obj);
                 Spacing padding = TorrentUiKt.defaultPadding;
                 mutableState.setValue(Boolean.TRUE);
                 break;

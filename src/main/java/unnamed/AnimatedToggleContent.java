@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.iconToggleTile inside its pressable surface: a square tile with the icon
  * over a disc that grows in with the selection, scaled by the bounce, and the label below.
  */
-public final class AnimatedToggleContent implements x21 {
+public final class AnimatedToggleContent implements Lambda4 {
     public final boolean isSelected;
     public final long discColor;
     public final String label;
@@ -44,6 +46,6 @@ public final class AnimatedToggleContent implements x21 {
                             0L, null, 0),
                     composer, 0, 0, 0);
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that calls scope.a() and then draws with the brush, topLeft, size and drawStyle
  * fixed at construction.
  */
-public final class ArtworkDrawer implements h21 {
+public final class ArtworkDrawer implements Lambda1 {
     public final cu brush;
     public final long topLeft;
     public final long size;
-    public final sf1 drawStyle;
+    public final DrawStyle drawStyle;
 
-    public ArtworkDrawer(SolidColor brush, long topLeft, long size, sf1 drawStyle) {
+    public ArtworkDrawer(SolidColor brush, long topLeft, long size, DrawStyle drawStyle) {
         this.brush = brush;
         this.topLeft = topLeft;
         this.size = size;
@@ -22,6 +24,6 @@ public final class ArtworkDrawer implements h21 {
         DrawScopeCanvas scope = (DrawScopeCanvas) obj;
         scope.a();
         DrawRectDefaults.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

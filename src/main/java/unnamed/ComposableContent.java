@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import com.velriza.app.R;
 
-public final class ComposableContent implements x21 {
+public final class ComposableContent implements Lambda4 {
     public final int index;
     public final Object content;
     public final Object state;
@@ -17,7 +19,7 @@ public final class ComposableContent implements x21 {
     public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
         NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object content = this.content;
         switch (index) {
@@ -178,13 +180,13 @@ public final class ComposableContent implements x21 {
                         TextNodes.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
                         TextNodes.text(progress != null
-                                ? c00.E0(dj.b0(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
+                                ? CollectionJoin.joinToString(dj.b0(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),
                                 ns.L(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
                                 0L, null, 16777214), m, 48, 24576, 114684);
                         String releaseInfo = entry.releaseInfo;
-                        String year = c00.E0(dj.b0(new String[]{releaseInfo != null ? ti3.Z(4, releaseInfo) : null, ""}),
+                        String year = CollectionJoin.joinToString(dj.b0(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),
                                 "", null, null, null, 62);
                         UiModifier yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyStyle = TextStyles.bodyStyle();

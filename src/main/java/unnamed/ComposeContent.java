@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.velriza.app.R;
 
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.List;
  * One callable with three bodies picked by kind. Kinds 0 and 1 draw from a label, an optional icon
  * and flag; kind 2 draws one page of a list. What first and second hold depends on kind.
  */
-public final class ComposeContent implements x21 {
+public final class ComposeContent implements Lambda4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +22,7 @@ public final class ComposeContent implements x21 {
      * Kind 2: first holds the page list and second the handler passed on to the click action and
      * the action row.
      */
-    public ComposeContent(List list, h21 actionHandler, boolean flag) {
+    public ComposeContent(List list, Lambda1 actionHandler, boolean flag) {
         this.kind = 2;
         this.first = list;
         this.second = actionHandler;
@@ -47,7 +50,7 @@ public final class ComposeContent implements x21 {
     @Override
     public final Object m(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
         boolean flag = this.flag;
@@ -209,7 +212,7 @@ public final class ComposeContent implements x21 {
         fc setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
         fc setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
         List list = (List) first;
-        h21 onClick = (h21) second;
+        Lambda1 onClick = (Lambda1) second;
         PagerScope pageScope = (PagerScope) scopeArg;
         int index = ((Integer) valueArg).intValue();
         NodeComposer composer3 = (NodeComposer) composerArg;
@@ -227,7 +230,7 @@ public final class ComposeContent implements x21 {
         }
         // A null item returns without emitting any layout, after the skip check and before any
         // remembered slot is read.
-        MediaItem mediaItem = (MediaItem) c00.A0(index, list);
+        MediaItem mediaItem = (MediaItem) CollectionsKt.getOrNull(list, index);
         if (mediaItem == null) {
             return unit;
         }
@@ -242,7 +245,7 @@ public final class ComposeContent implements x21 {
             composer3.k0(producer);
         }
         // Later reads go through itemState rather than mediaItem, so they see its current value.
-        ComposeState itemState = TypographyUnits.t(mediaItem, key, (v21) producer, composer3, 0);
+        ComposeState itemState = TypographyUnits.t(mediaItem, key, (Lambda2) producer, composer3, 0);
         List entries = (List) FlowState.collectAsState(Favorites.entries, composer3).getValue();
         // Whether the item already has a watchlist entry with the "later" status.
         boolean savedForLater = false;
@@ -251,7 +254,7 @@ public final class ComposeContent implements x21 {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 WatchlistEntry entry = (WatchlistEntry) iterator.next();
-                if (sf1.l(entry.mediaId, ((MediaItem) itemState.getValue()).id) && entry.status.equals("later")) {
+                if (Intrinsics.areEqual(entry.mediaId, ((MediaItem) itemState.getValue()).id) && entry.status.equals("later")) {
                     savedForLater = true;
                     break;
                 }
@@ -273,7 +276,7 @@ public final class ComposeContent implements x21 {
             clickAction = new SwitchTask(22, onClick, itemState);
             composer3.k0(clickAction);
         }
-        UiModifier clickable = ClickableKt.clickable(fillMaxSize, interactionSource, (f21) clickAction);
+        UiModifier clickable = ClickableKt.clickable(fillMaxSize, interactionSource, (Lambda0) clickAction);
         kt boxScope = kt.a;
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
         // flag picks between two layouts. True: backdrop sized with 0.72, column sized with 380
@@ -319,7 +322,7 @@ public final class ComposeContent implements x21 {
             NodeUpdater.setKeyHash(hashCode5, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier5);
             ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.widthIn(companion2, 0.0f, 300.0f, 1), 72.0f, TypographyUnits.j(), composer3, 432, 0);
-            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
+            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
             // structure, each with its own b0 key.
@@ -402,7 +405,7 @@ public final class ComposeContent implements x21 {
             ComposeUtils.titleLogo(currentItem, null, 84.0f, TextStyle.copy(new TextStyle(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);
             // Closes the title box so the tag row and action row follow it inside the column.
             composer3.q(true);
-            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), c00.O0(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
+            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, ns.L(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
             // Closes the column, the box and the 800104630 group, in that order.
             composer3.q(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velriza.app.R;
 import com.velriza.mobile.MainActivity;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * item's genres as small tags. Kind 19 is the trailing slot of the search field: a spinner while
  * searching, else a clear button while there is a query.
  */
-public final class ContentLambda implements v21, ContentComposable {
+public final class ContentLambda implements Lambda2, ContentComposable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +44,7 @@ public final class ContentLambda implements v21, ContentComposable {
                             null, 0),
                     composer, 0, 0, 0);
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 
     /** Kinds 13 and 19. */
@@ -59,7 +60,7 @@ public final class ContentLambda implements v21, ContentComposable {
             }
             MutableState uri = (MutableState) FlowState.collectAsState(activity.intentUri, composer);
             AppScreens.showThemedScreen((PlaybackController) slot, uri, composer, 0);
-            return zx3.a;
+            return Unit.INSTANCE;
         }
         MutableState query = (MutableState) first;
         StateHolder searching = (StateHolder) second;
@@ -72,7 +73,7 @@ public final class ContentLambda implements v21, ContentComposable {
             Object clear = Mods.clickable(SizeKt.size(ModifierCompanion.INSTANCE, 32.0F), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> {
                         query.setValue("");
-                        return zx3.a;
+                        return Unit.INSTANCE;
                     }, null);
             Emit.node(composer, 0x3C03, Policies.box(ComposeUiNodeCompanion.n, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
                     EmptyMod.EMPTY, AppTheme.current().onSurfaceVariant, 18.0F, composer, 0, 0));
@@ -81,6 +82,6 @@ public final class ContentLambda implements v21, ContentComposable {
             composer.startReplaceGroup(0x3C04);
             composer.endReplaceGroup();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

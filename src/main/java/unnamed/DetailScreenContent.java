@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.velriza.app.R;
@@ -17,7 +19,7 @@ public final class DetailScreenContent implements ContentComposable {
     public final PauseQuote nextEpisode;
     public final boolean absoluteNumbering;
     public final List episodeNumbers;
-    public final u80 scope;
+    public final CoroutineScopeView scope;
     public final AnyMutableState pendingEpisodeState;
     public final AnyMutableState searchingState;
     public final AnyMutableState episodeSourcesState;
@@ -34,7 +36,7 @@ public final class DetailScreenContent implements ContentComposable {
     public final AnyMutableState languagePickerState;
 
     public DetailScreenContent(boolean wideLayout, AnyMutableState itemState, PlaybackController playbackController,
-            ArrayList sources, PauseQuote nextEpisode, boolean absoluteNumbering, List episodeNumbers, u80 scope,
+            ArrayList sources, PauseQuote nextEpisode, boolean absoluteNumbering, List episodeNumbers, CoroutineScopeView scope,
             AnyMutableState pendingEpisodeState, AnyMutableState searchingState, AnyMutableState episodeSourcesState, AnyMutableState episodeStatusState,
             AnyMutableState episodeQueryState, AnyMutableState languageState, AnyMutableState torrentsState, Navigator navigator,
             AnyMutableState summaryExpandedState, boolean inMyList, boolean liked, Context context, AnyMutableState reviewsState,
@@ -155,7 +157,7 @@ public final class DetailScreenContent implements ContentComposable {
                 composeHost.startReplaceGroup(-1288519915);
             }
             composeHost.end(false);
-            UtilsKt.drawItem(MediaItem.copy((MediaItem) mutableState.getValue(), c00.O0((Iterable) ((MediaItem) mutableState.getValue()).seasons, 2), null, 65503), null, composeHost, 0, 2);
+            UtilsKt.drawItem(MediaItem.copy((MediaItem) mutableState.getValue(), CollectionsKt.take((Iterable) ((MediaItem) mutableState.getValue()).seasons, 2), null, 65503), null, composeHost, 0, 2);
             ReleaseRepository.spacer(composeHost, Sizes.height(companion, 16.0F));
             StateHolder stateHolder = this.torrentsState;
             List list = (List) stateHolder.getValue();
@@ -171,7 +173,7 @@ public final class DetailScreenContent implements ContentComposable {
                         arrayList.add(next);
                     }
                 }
-                value = (TorrentItem) c00.z0(DecrementEffect.sorted(arrayList));
+                value = (TorrentItem) CollectionsKt.firstOrNull(DecrementEffect.sorted(arrayList));
                 composeHost.updateRememberedValue(value);
             }
             TorrentItem torrentItem = (TorrentItem) value;
@@ -244,14 +246,14 @@ public final class DetailScreenContent implements ContentComposable {
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (!((PauseQuote) ((ei2) match).a).id.equals(episodeId));
-                                ei2 pair = (ei2) match;
+                                } while (!((PauseQuote) ((FieldPair) match).a).id.equals(episodeId));
+                                FieldPair pair = (FieldPair) match;
                                 label = StringConcat.prefixed(pair != null ? ((Number) pair.b).intValue() : number, "Play episode ");
                             } else {
                                 label = ProtoHelpers.concat(episode.season, number, "Play S", "");
                             }
                         }
-                        u80 scope = this.scope;
+                        CoroutineScopeView scope = this.scope;
                         AnyMutableState sourcesState = this.episodeSourcesState;
                         AnyMutableState statusState = this.episodeStatusState;
                         AnyMutableState queryState = this.episodeQueryState;
@@ -294,7 +296,7 @@ public final class DetailScreenContent implements ContentComposable {
             if (!((Collection) ((MediaItem) mutableState.getValue()).crew).isEmpty()) {
                 composeHost.startReplaceGroup(-457111985);
                 DetailsScreenKt.LabeledLine(((MediaItem) mutableState.getValue()).isSeries() ? "Creators" : "Director",
-                        c00.E0((Iterable) c00.O0((Iterable) ((MediaItem) mutableState.getValue()).crew, 2), ", ", null, null, null, 62), composeHost,
+                        CollectionJoin.joinToString((Iterable) CollectionsKt.take((Iterable) ((MediaItem) mutableState.getValue()).crew, 2), ", ", null, null, null, 62), composeHost,
                         0);
             } else {
                 composeHost.startReplaceGroup(-1285475467);
@@ -404,6 +406,6 @@ public final class DetailScreenContent implements ContentComposable {
         } else {
             composeHost.skipToGroupEnd();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

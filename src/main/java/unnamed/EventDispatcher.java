@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -245,11 +246,11 @@ public final class EventDispatcher implements ResultHandler, ListenerSetEvent, T
     }
 
     public void updateListeners() {
-        v21 listener = (v21) this.payload;
+        Lambda2 listener = (Lambda2) this.payload;
         // The observer list is replaced while holding the shared lock, so concurrent updates
         // cannot lose a listener.
         synchronized (GlobalState.lock) {
-            GlobalState.observers = c00.I0(GlobalState.observers, listener);
+            GlobalState.observers = CollectionsKt.minus(GlobalState.observers, listener);
         }
     }
 

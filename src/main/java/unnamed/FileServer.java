@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import android.net.Uri;
 
 import java.io.File;
@@ -29,10 +31,10 @@ public final class FileServer {
     /** Total length of the file in bytes. */
     public final long fileLength;
     /** Returns whether the byte at the given offset is available. */
-    public final h21 rangeReady;
+    public final Lambda1 rangeReady;
     /** Notified with the request id and the offset about to be read. */
-    public final v21 readStalled;
-    public final h21 onError;
+    public final Lambda2 readStalled;
+    public final Lambda1 onError;
     public final ServerSocket serverSocket;
     public final String pathPrefix;
     public volatile boolean running;
@@ -42,7 +44,7 @@ public final class FileServer {
     /** Request id mapped to the time its read started waiting for data. */
     public final ConcurrentHashMap stallStartTimes;
 
-    public FileServer(File file, long fileLength, h21 rangeReady, v21 readStalled, h21 onError) {
+    public FileServer(File file, long fileLength, Lambda1 rangeReady, Lambda2 readStalled, Lambda1 onError) {
         try {
             this.file = file;
             this.fileLength = fileLength;
@@ -53,7 +55,7 @@ public final class FileServer {
             // backlog of 4 caps pending connections.
             serverSocket = new ServerSocket(0, 4);
             String uuid = UUID.randomUUID().toString();
-            pathPrefix = ti3.Z(12, uuid);
+            pathPrefix = StringsKt.take(uuid, 12);
             running = true;
             servedBytes = activeRequest = new AtomicLong();
             stallStartTimes = new ConcurrentHashMap<>();
@@ -119,36 +121,36 @@ public final class FileServer {
      * Parses a Range header value into an inclusive (start, end) pair; a missing or empty
      * header means the whole file. Returns null when the range cannot be served.
      */
-    public final ei2 parseRange(String rangeHeader) {
+    public final FieldPair parseRange(String rangeHeader) {
         // For an empty file this is -1, so the no-header case yields (0, -1).
         long lastByte = fileLength - 1L;
-        String spec = rangeHeader != null ? ti3.a0(ti3.R(rangeHeader, "bytes=", "")).toString() : "";
+        String spec = rangeHeader != null ? StringsKt.trim(StringsKt.substringAfter(rangeHeader, "bytes=", "")).toString() : "";
         if (spec.length() == 0) {
-            return new ei2(0L, lastByte);
+            return new FieldPair(0L, lastByte);
         }
         if (spec.charAt(0) == '-') {
             // Suffix range: the last N bytes of the file.
-            Long suffixLength = aj3.y(ti3.B(1, spec));
+            Long suffixLength = StringsKt.toLongOrNull(StringsKt.drop(spec, 1));
             if (suffixLength == null) {
                 // An unparsable suffix falls back to the whole file instead of failing.
-                return new ei2(0L, lastByte);
+                return new FieldPair(0L, lastByte);
             }
             // Example: fileLength 1000, "-200" gives (800, 999) and "-5000" gives (0, 999). A zero
             // suffix or an empty file falls through to null.
             if (suffixLength > 0L && fileLength > 0L) {
-                return new ei2(Math.max(0L, fileLength - suffixLength), lastByte);
+                return new FieldPair(Math.max(0L, fileLength - suffixLength), lastByte);
             }
         } else {
             // An unparsable start counts as 0. A start past the last byte returns null.
-            Long parsedStart = aj3.y(ti3.U(spec, '-'));
+            Long parsedStart = StringsKt.toLongOrNull(StringsKt.substringBefore(spec, '-', spec));
             long start = parsedStart != null ? parsedStart : 0L;
             if (start <= lastByte) {
                 if (start < 0L) {
                     start = 0L;
                 }
-                Long parsedEnd = aj3.y(ti3.S(spec, '-'));
-                long end = ri2.u(parsedEnd != null ? parsedEnd : lastByte, start, lastByte);
-                return new ei2(start, end);
+                Long parsedEnd = StringsKt.toLongOrNull(StringsKt.substringAfter(spec, '-', spec));
+                long end = RangesKt.coerceIn(parsedEnd != null ? parsedEnd : lastByte, start, lastByte);
+                return new FieldPair(start, end);
             }
         }
         return null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 
 public final class GestureHandler implements PointerInputEventHandler {
     public final PointerPressState state;
@@ -15,13 +18,13 @@ public final class GestureHandler implements PointerInputEventHandler {
      * unit.
      */
     @Override
-    public final Object invoke(yq2 scope, l70 continuation) {
+    public final Object invoke(yq2 scope, ResumableContinuation continuation) {
         TextFieldSelectionManager owner = this.owner;
         PointerPressState state = this.state;
         Object result = yw.l(new c80(scope, state, owner, null), continuation);
-        if (result == v80.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.iconButton: the icon centred at half the button's size, light on a dark
  * see-through disc, so that the back button reads over a title's backdrop as over a page.
  */
-public final class IconImageContent implements x21 {
+public final class IconImageContent implements Lambda4 {
     public final int iconRes;
     public final float size;
 
@@ -19,6 +21,6 @@ public final class IconImageContent implements x21 {
         Emit.node(composer, 0x5C01, Policies.box(ComposeUiNodeCompanion.n, false), Mods.background(SizeKt.fillMaxSize, ComposeColor.b(0.4F,
                 ComposeColor.b), RoundedCornerShapeKt.CircleShape), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,
                 ComposeColor.c, size * 0.5F, composer, 0, 0));
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 2: the effect TorrentUiKt.bottomSheet launches once, which makes the sheet visible after
  * its first composition so that it slides in.
  */
-public final class LaunchedHolder implements v21 {
+public final class LaunchedHolder implements Lambda2 {
     public final AnyMutableState state;
     public final int kind;
 
-    public LaunchedHolder(AnyMutableState state, l70 continuation, int kind) {
+    public LaunchedHolder(AnyMutableState state, ResumableContinuation continuation, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -16,6 +18,6 @@ public final class LaunchedHolder implements v21 {
     @Override
     public Object i(Object scope, Object continuation) {
         state.setValue(Boolean.TRUE);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

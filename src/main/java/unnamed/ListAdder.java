@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ListAdder implements h21 {
-    public final int index;
-    public final we3 list;
+import kotlin.Unit;
 
-    public ListAdder(we3 list, int index) {
+public final class ListAdder implements Lambda1 {
+    public final int index;
+    public final ListBuilder list;
+
+    public ListAdder(ListBuilder list, int index) {
         this.index = index;
         this.list = list;
     }
@@ -23,6 +25,6 @@ public final class ListAdder implements h21 {
                 this.list.add(new MovieEntry(mediaItem));
                 break;
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListStateUpdater implements f21 {
+public final class ListStateUpdater implements Lambda0 {
     public final int index;
     public final List items;
-    public final f21 onDone;
+    public final Lambda0 onDone;
     public final AnyMutableState state;
 
-    public ListStateUpdater(List list, f21 onDone, AnyMutableState state, int index) {
+    public ListStateUpdater(List list, Lambda0 onDone, AnyMutableState state, int index) {
         this.index = index;
         this.items = list;
         this.onDone = onDone;
@@ -29,13 +31,13 @@ public final class ListStateUpdater implements f21 {
                 }
                 break;
             default:
-                if (!sf1.l((PanelState) this.state.getValue(), ListPanel.INSTANCE) && !((Collection) this.items).isEmpty()) {
+                if (!Intrinsics.areEqual((PanelState) this.state.getValue(), ListPanel.INSTANCE) && !((Collection) this.items).isEmpty()) {
                     this.state.setValue(ListPanel.INSTANCE);
                 } else if (this.onDone != null) {
                     this.onDone.b();
                 }
                 break;
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 
 /**
  * One class holds several suspend bodies picked by switchId. The arg and stash fields mean
  * different things in each switch, and label records which suspension point r resumes at.
  */
-class MediaSearchCoroutine : gl3, v21 {
+class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
 
     var label: Int = 0
     val switchId: Int
@@ -21,7 +23,7 @@ class MediaSearchCoroutine : gl3, v21 {
      * Switch 5 and switch 7 fix their own switchId. The generic constructors take it as a
      * parameter.
      */
-    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: rb?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: l70?) : super(2, completion) {
+    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: rb?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: ResumableContinuation?) : super(2, completion) {
         switchId = 5
         stash3 = session
         arg0 = codeState
@@ -30,7 +32,7 @@ class MediaSearchCoroutine : gl3, v21 {
         stash2 = errorState
     }
 
-    constructor(controller: PlaybackController?, item: MediaItem?, torrent: TorrentResult?, pause: PauseQuote?, pattern: String?, completion: l70?) : super(2, completion) {
+    constructor(controller: PlaybackController?, item: MediaItem?, torrent: TorrentResult?, pause: PauseQuote?, pattern: String?, completion: ResumableContinuation?) : super(2, completion) {
         switchId = 7
         stash4 = controller
         stash1 = item
@@ -39,13 +41,13 @@ class MediaSearchCoroutine : gl3, v21 {
         arg2 = pattern
     }
 
-    constructor(first: Any?, second: Any?, completion: l70?, switchId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: ResumableContinuation?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         arg0 = first
         arg2 = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: l70?, switchId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: ResumableContinuation?, switchId: Int) : super(2, completion) {
         this.switchId = switchId
         stash1 = first
         stash2 = second
@@ -54,20 +56,20 @@ class MediaSearchCoroutine : gl3, v21 {
     }
 
     /**
-     * Builds a fresh instance through p and runs it from the start. Switch 3 receives an h92, and
-     * every other switch receives a u80.
+     * Builds a fresh instance through p and runs it from the start. Switch 3 receives a NetworkResponse, and
+     * every other switch receives a CoroutineScopeView.
      */
     override fun i(value: Any?, completion: Any?): Any? {
         val switchId = this.switchId
-        val unit = zx3.a
+        val unit = Unit
         return when (switchId) {
             3 -> {
-                val response = value as h92?
-                (p(completion as l70?, response) as MediaSearchCoroutine).r(unit)
+                val response = value as NetworkResponse?
+                (p(completion as ResumableContinuation?, response) as MediaSearchCoroutine).r(unit)
             }
             else -> {
-                val scope = value as u80?
-                (p(completion as l70?, scope) as MediaSearchCoroutine).r(unit)
+                val scope = value as CoroutineScopeView?
+                (p(completion as ResumableContinuation?, scope) as MediaSearchCoroutine).r(unit)
             }
         }
     }
@@ -76,7 +78,7 @@ class MediaSearchCoroutine : gl3, v21 {
      * Each switch copies its captured values into a new instance and stores value in the field its
      * r branch reads. The default switch ignores value.
      */
-    override fun p(completion: l70?, value: Any?): l70? {
+    override fun p(completion: ResumableContinuation?, value: Any?): ResumableContinuation? {
         val switchId = this.switchId
         val arg2 = this.arg2
         val arg0 = this.arg0
@@ -87,17 +89,17 @@ class MediaSearchCoroutine : gl3, v21 {
                 return coroutine
             }
             1 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as h21?, completion, 1)
+                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as Lambda1?, completion, 1)
                 coroutine.stash2 = value
                 return coroutine
             }
             2 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as h21?, completion, 2)
+                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as Lambda1?, completion, 2)
                 coroutine.stash2 = value
                 return coroutine
             }
             3 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as jd1?, stash2 as e92?, arg0 as jd1?, arg2 as NetworkRequest?, completion, 3)
+                val coroutine = MediaSearchCoroutine(stash1 as ObjectRef?, stash2 as NetworkFetcher?, arg0 as ObjectRef?, arg2 as NetworkRequest?, completion, 3)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -112,7 +114,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 return coroutine
             }
             6 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as jd1?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
+                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as ObjectRef?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -122,30 +124,30 @@ class MediaSearchCoroutine : gl3, v21 {
 
     override fun r(result: Any?): Any? {
         val switchId = this.switchId
-        val unit = zx3.a
+        val unit = Unit
         val arg2 = this.arg2
-        val suspended = v80.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
                 val channel = stash1 as ux
                 val iterator: ju
-                val scope: u80?
+                val scope: CoroutineScopeView?
                 var hasNext: Any?
                 if (label != 0) {
                     if (label != 1) {
                         // Any label other than 0 or 1 means r ran on an instance p never set up,
                         // so it reports and returns null.
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = stash3 as ju
-                    scope = stash4 as u80?
-                    re1.K(result)
+                    scope = stash4 as CoroutineScopeView?
+                    ResultKt.throwOnFailure(result)
                     hasNext = result
                 } else {
-                    re1.K(result)
-                    scope = stash4 as u80?
+                    ResultKt.throwOnFailure(result)
+                    scope = stash4 as CoroutineScopeView?
                     iterator = channel.iterator()
                     // Scope and iterator are stored before each hasNext call. A resume at label 1
                     // then treats result as the hasNext answer.
@@ -192,22 +194,22 @@ class MediaSearchCoroutine : gl3, v21 {
                     lock = stash3 as h72
                     mutator = stash2 as b72
                     try {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    val block: h21
+                    val block: Lambda1
                     if (label == 0) {
-                        re1.K(result)
-                        val job = (stash2 as u80).g().p(ComposeUiNodeCompanion.JobKey)!! as tg1
+                        ResultKt.throwOnFailure(result)
+                        val job = (stash2 as CoroutineScopeView).g().p(ComposeUiNodeCompanion.JobKey)!! as CoroutineJob
                         mutator = b72(z62.Default, job)
                         // The mutator is registered before the lock is taken, so one that is still
                         // waiting already occupies the slot.
                         mutex.a(mutator)
                         lock = mutex.b
-                        block = arg2 as h21
+                        block = arg2 as Lambda1
                         stash2 = mutator
                         stash3 = lock
                         stash4 = block
@@ -218,12 +220,12 @@ class MediaSearchCoroutine : gl3, v21 {
                         }
                     } else if (label == 1) {
                         mutex = stash1 as e72
-                        block = stash4 as h21
+                        block = stash4 as Lambda1
                         lock = stash3 as h72
                         mutator = stash2 as b72
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -282,16 +284,16 @@ class MediaSearchCoroutine : gl3, v21 {
                     lock = stash3 as h72
                     mutator = stash2 as c72
                     try {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    val block: h21
+                    val block: Lambda1
                     if (label == 0) {
-                        re1.K(result)
-                        val job = (stash2 as u80).g().p(ComposeUiNodeCompanion.JobKey)!! as tg1
+                        ResultKt.throwOnFailure(result)
+                        val job = (stash2 as CoroutineScopeView).g().p(ComposeUiNodeCompanion.JobKey)!! as CoroutineJob
                         mutator = c72(job)
                         val current = mutex.a
                         var previous: c72? = null
@@ -317,7 +319,7 @@ class MediaSearchCoroutine : gl3, v21 {
                             previous.a.c(oy("Mutation interrupted", 1))
                         }
                         lock = mutex.b
-                        block = arg2 as h21
+                        block = arg2 as Lambda1
                         stash2 = mutator
                         stash3 = lock
                         stash4 = block
@@ -328,12 +330,12 @@ class MediaSearchCoroutine : gl3, v21 {
                         }
                     } else if (label == 1) {
                         mutex = stash1 as f72
-                        block = stash4 as h21
+                        block = stash4 as Lambda1
                         lock = stash3 as h72
                         mutator = stash2 as c72
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -377,64 +379,64 @@ class MediaSearchCoroutine : gl3, v21 {
             }
 
             3 -> {
-                val responseRef = arg0 as jd1
-                val snapshotRef = stash1 as jd1
-                val fetcher = stash2 as e92
-                val response = stash4 as h92
+                val responseRef = arg0 as ObjectRef
+                val snapshotRef = stash1 as ObjectRef
+                val fetcher = stash2 as NetworkFetcher
+                val response = stash4 as NetworkResponse
                 val source = ImageDataSource.NETWORK
                 var contentType: String? = null
                 val bodyResult: Any?
                 if (label == 2) {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     bodyResult = result
                 } else {
-                    val targetRef: jd1
+                    val targetRef: ObjectRef
                     val written: Any?
                     if (label == 1) {
-                        targetRef = stash3 as jd1
-                        re1.K(result)
+                        targetRef = stash3 as ObjectRef
+                        ResultKt.throwOnFailure(result)
                         written = result
                     } else if (label == 0) {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         stash4 = response
                         stash3 = snapshotRef
                         label = 1
                         // The value from j replaces the snapshot in snapshotRef, and
-                        // e92.f(response) runs only after that write.
-                        written = fetcher.j(snapshotRef.b as xv2?, responseRef.b as h92?, response, this)
+                        // NetworkFetcher.requireNonNull(response) runs only after that write.
+                        written = fetcher.j(snapshotRef.b as DiskCacheSnapshot?, responseRef.b as NetworkResponse?, response, this)
                         if (written === suspended) {
                             return suspended
                         }
                         targetRef = snapshotRef
                     } else {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     targetRef.b = written
-                    e92.f(response)
+                    NetworkFetcher.requireNonNull(response)
                     val snapshot = snapshotRef.b
                     // With a snapshot, the answer comes from it. The cached response is reread
                     // from it, and its content type, when present, joins the url in picking the
                     // mime type.
                     if (snapshot != null) {
-                        responseRef.b = fetcher.i(snapshot as xv2)
-                        val cachedSource = fetcher.g(snapshotRef.b!! as xv2)
+                        responseRef.b = fetcher.i(snapshot as DiskCacheSnapshot)
+                        val cachedSource = fetcher.g(snapshotRef.b!! as DiskCacheSnapshot)
                         val url = fetcher.a
-                        val cachedResponse = responseRef.b as h92?
+                        val cachedResponse = responseRef.b as NetworkResponse?
                         if (cachedResponse != null) {
                             val headers = cachedResponse.d
                             if (headers != null) {
                                 contentType = headers.a()
                             }
                         }
-                        val mimeType = e92.d(url, contentType)
+                        val mimeType = NetworkFetcher.getMimeType(url, contentType)
                         return SourceFetchResult(cachedSource, mimeType, source)
                     }
                     val body = response.e
                     // Without a snapshot, the network body is required. A null body takes the
                     // "body == null" path and returns null.
                     if (body == null) {
-                        sn0.m("body == null")
+                        error("body == null")
                         return null
                     }
                     stash4 = response
@@ -452,46 +454,46 @@ class MediaSearchCoroutine : gl3, v21 {
                 if (buffer.b > 0L) {
                     val fileSystem = fetcher.c()
                     val imageSource = ImageSource(buffer, fileSystem, null)
-                    val mimeType = e92.d(fetcher.a, response.d.a())
+                    val mimeType = NetworkFetcher.getMimeType(fetcher.a, response.d.a())
                     return SourceFetchResult(imageSource, mimeType, source)
                 }
                 return null
             }
 
             4 -> {
-                val scope = stash4 as u80?
+                val scope = stash4 as CoroutineScopeView?
                 var outcome: Any? = suspended
                 val sorter: SearchResults
                 val pending: Iterator<*>
                 val collected: MutableCollection<Any?>
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     sorter = stash2 as SearchResults
                     pending = stash1 as Iterator<*>
                     collected = stash3 as MutableCollection<Any?>
-                    re1.K(result)
-                    h00.r0(collected, result as Iterable<*>)
+                    ResultKt.throwOnFailure(result)
+                    ListOps.addAll(collected, result as Iterable<*>)
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     sorter = SearchResults.INSTANCE
-                    val kinds = sf1.H("movie", "tv") as Iterable<*>
+                    val kinds = listOf("movie", "tv") as Iterable<*>
                     val selectedKind = arg0 as AnyMutableState
                     val matching = ArrayList<Any?>()
                     for (kind in kinds) {
                         ai2.a
                         // With no selected kind, both "movie" and "tv" are searched. Otherwise
-                        // only kinds that sf1.l matches to the selected value stay. If none match,
+                        // only kinds that Intrinsics.areEqual matches to the selected value stay. If none match,
                         // no job starts and the result is an empty sorted list.
-                        if ((selectedKind.value as String?) != null && !sf1.l(kind as String?, selectedKind.value as String?)) {
+                        if ((selectedKind.value as String?) != null && !Intrinsics.areEqual(kind as String?, selectedKind.value as String?)) {
                             continue
                         }
                         matching.add(kind)
                     }
                     val query = arg2 as String?
-                    val jobs = ArrayList<Any?>(d00.n0(matching))
+                    val jobs = ArrayList<Any?>(CollectionOps.sizeOrDefault(matching))
                     for (kind in matching) {
                         // One job per kind starts before any is awaited, so the searches overlap.
                         // They are then awaited in launch order, so pages land in kind order.
@@ -513,7 +515,7 @@ class MediaSearchCoroutine : gl3, v21 {
                         outcome = SearchResults.sortResults(unique, ResultComparator(27))
                         break
                     }
-                    val deferred = pending.next() as bf0
+                    val deferred = pending.next() as DeferredJob
                     // Everything the loop needs is saved before each await. On resume with label
                     // 1, the page in result is appended and the loop continues with the same
                     // iterator. The scope is dropped because every job has already been launched.
@@ -526,7 +528,7 @@ class MediaSearchCoroutine : gl3, v21 {
                     if (page === suspended) {
                         break
                     }
-                    h00.r0(collected, page as Iterable<*>)
+                    ListOps.addAll(collected, page as Iterable<*>)
                 }
                 return outcome
             }
@@ -535,24 +537,24 @@ class MediaSearchCoroutine : gl3, v21 {
                 val errorState = stash2 as AnyMutableState
                 val counterState = arg2 as AnyMutableState
                 val codeState = arg0 as AnyMutableState
-                val scope = stash4 as u80?
+                val scope = stash4 as CoroutineScopeView?
                 if (label != 0 && label != 1 && label != 2) {
-                    sn0.m("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     try {
                         val approved: Any?
                         if (label == 2) {
-                            re1.K(result)
+                            ResultKt.throwOnFailure(result)
                             approved = result
                         } else {
                             val code: Any?
                             if (label == 1) {
-                                re1.K(result)
+                                ResultKt.throwOnFailure(result)
                                 code = result
                             } else {
                                 val auth = SimklAuth.INSTANCE
@@ -616,24 +618,24 @@ class MediaSearchCoroutine : gl3, v21 {
 
             6 -> {
                 val target = arg0 as w10
-                val fallback = stash2 as jd1
-                val scope = stash4 as u80?
+                val fallback = stash2 as ObjectRef
+                val scope = stash4 as CoroutineScopeView?
                 if (label != 0 && label != 1) {
-                    sn0.m("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val jobRef: jd1
+                val jobRef: ObjectRef
                 if (label == 0) {
-                    re1.K(result)
-                    jobRef = jd1()
+                    ResultKt.throwOnFailure(result)
+                    jobRef = ObjectRef()
                 } else {
-                    jobRef = stash3 as jd1
+                    jobRef = stash3 as ObjectRef
                 }
                 var results: List<*>?
                 try {
                     val value: Any?
                     if (label == 1) {
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
                         val producer = stash1 as ResultSource
@@ -659,7 +661,7 @@ class MediaSearchCoroutine : gl3, v21 {
                 }
                 // If jobRef received a job during fetch, c(null) is called on it before results
                 // are delivered, whether fetch succeeded or failed.
-                val job = jobRef.b as tg1?
+                val job = jobRef.b as CoroutineJob?
                 if (job != null) {
                     job.c(null)
                 }
@@ -676,14 +678,14 @@ class MediaSearchCoroutine : gl3, v21 {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     entry = stash3 as HistoryEntry
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     controller.details = item
                     val history = TorrentHistoryStore.INSTANCE
                     // A torrent is required here, while item, pause and arg2 may each be null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+
 
 /**
  * One handler class whose kind selects the gesture. The type of target depends on kind, and any
@@ -18,10 +21,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Passes the suspension marker through so the caller resumes later. Otherwise it returns unit.
      */
     @Override
-    public final Object invoke(yq2 scope, l70 continuation) {
+    public final Object invoke(yq2 scope, ResumableContinuation continuation) {
         int kind = this.kind;
-        Object coroutineState = v80.COROUTINE_SUSPENDED;
-        Object unit = zx3.a;
+        Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         Object obj;
         switch (kind) {
@@ -36,7 +39,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 2:
                 // Unlike the other cases, kind 2 returns ClickableKt.awaitEachGesture's result directly instead of
                 // mapping it to unit.
-                return ClickableKt.awaitEachGesture(scope, new bm1((h21) target, scope, null), continuation);
+                return ClickableKt.awaitEachGesture(scope, new bm1((Lambda1) target, scope, null), continuation);
             case 3:
                 c8 handler = new c8((PointerEventObserver) target, null, 2);
                 obj = ((PointerInputScope) scope).O0(handler, continuation);
@@ -57,7 +60,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             case 6:
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) target;
-                obj = re1.f(scope, selectionManager.A, selectionManager.z, continuation);
+                obj = GestureLoops.selectionInput(scope, selectionManager.A, selectionManager.z, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             default:

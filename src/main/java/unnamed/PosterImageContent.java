@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: content of TorrentUiKt.posterCard's poster area: the remote image filling it and, when
  * given, a badge in the top-start corner.
  */
-public final class PosterImageContent implements x21 {
+public final class PosterImageContent implements Lambda4 {
     public final String imageUrl;
     public final String title;
     public final String badge;
@@ -31,6 +33,6 @@ public final class PosterImageContent implements x21 {
                         composer, 0, 0, 0);
             }
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

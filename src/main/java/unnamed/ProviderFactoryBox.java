@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 21: the default onDone of TorrentUiKt.searchField, which does nothing. */
-public final class ProviderFactoryBox implements f21 {
+public final class ProviderFactoryBox implements Lambda0 {
     public final int kind;
 
     public ProviderFactoryBox(int kind) {
@@ -10,6 +12,6 @@ public final class ProviderFactoryBox implements f21 {
 
     @Override
     public Object b() {
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * parent.l().
  */
 public final class ReadOnlySnapshot extends Snapshot {
-    public final h21 readObserver;
+    public final Lambda1 readObserver;
     public final Snapshot parent;
 
-    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, h21 readObserver, Snapshot parent) {
+    public ReadOnlySnapshot(long id, SnapshotIdSet invalid, Lambda1 readObserver, Snapshot parent) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parent = parent;
@@ -34,7 +34,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public final h21 e() {
+    public final Lambda1 e() {
         return this.readObserver;
     }
 
@@ -44,21 +44,21 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public final h21 i() {
+    public final Lambda1 i() {
         return null;
     }
 
     // Not supported on this snapshot
     @Override
     public final void k() {
-        sf1.l0();
+        SnapshotErrors.readOnlySnapshot();
         throw null;
     }
 
     // Not supported on this snapshot
     @Override
     public final void l() {
-        sf1.l0();
+        SnapshotErrors.readOnlySnapshot();
         throw null;
     }
 
@@ -80,7 +80,7 @@ public final class ReadOnlySnapshot extends Snapshot {
      * itself, so each one must be disposed separately.
      */
     @Override
-    public final Snapshot u(h21 observer) {
+    public final Snapshot u(Lambda1 observer) {
         return new ReadOnlySnapshot(
                 b,
                 a,

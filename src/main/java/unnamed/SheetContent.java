@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of TorrentUiKt.bottomSheet while visible: the sheet at the bottom of the scrim, at most
  * maxHeight tall, moved down by the drag offset, with a handle, the title and the caller's content.
@@ -10,13 +12,13 @@ public final class SheetContent implements ContentComposable {
     public final SheetState sheetState;
     public final MutableFloatStateImpl dragOffset;
     public final float dismissThreshold;
-    public final f21 onDismiss;
-    public final u80 scope;
+    public final Lambda0 onDismiss;
+    public final CoroutineScopeView scope;
     public final ComposableLambda2 content;
     public final String title;
 
-    public SheetContent(float maxHeight, SheetState sheetState, MutableFloatStateImpl dragOffset, float dismissThreshold, f21 onDismiss,
-            u80 scope, ComposableLambda2 content, String title) {
+    public SheetContent(float maxHeight, SheetState sheetState, MutableFloatStateImpl dragOffset, float dismissThreshold, Lambda0 onDismiss,
+            CoroutineScopeView scope, ComposableLambda2 content, String title) {
         this.maxHeight = maxHeight;
         this.sheetState = sheetState;
         this.dragOffset = dragOffset;
@@ -33,7 +35,7 @@ public final class SheetContent implements ContentComposable {
         ColorPalette colors = AppTheme.current();
         Object sheet = Mods.clickable(Mods.background(Mods.heightIn(Mods.offset(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
                 dragOffset.getFloatValue()), 0.0F, maxHeight), colors.surface,
-                new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> zx3.a, null);
+                new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> Unit.INSTANCE, null);
         Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), sheet, () -> {
             Emit.node(composer, 0x5E02, Policies.box(ComposeUiNodeCompanion.n, false), ns.L(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F,
                     6.0F, 5), () -> xs.a(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, RoundedCornerShapeKt.CircleShape),
@@ -46,6 +48,6 @@ public final class SheetContent implements ContentComposable {
                     Mods.scroll(ns.L(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), ScrollHelpers.rememberScrollState(composer), true, true),
                     () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 0));
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

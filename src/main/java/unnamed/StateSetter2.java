@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Clears the held panel, selects one of the panels, or toggles the held flag. */
-public final class StateSetter2 implements f21 {
+public final class StateSetter2 implements Lambda0 {
     public final AnyMutableState state;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class StateSetter2 implements f21 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         AnyMutableState state = this.state;
         switch (kind) {
             case 0:

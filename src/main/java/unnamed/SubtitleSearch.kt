@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Log
 import java.util.Locale
 
@@ -7,7 +8,7 @@ import java.util.Locale
  * Suspend lambda whose `kind` picks one of seven bodies in r(): kinds 0-5 query one torrent source
  * each and merge into a shared list, and kind 6 runs and combines the subtitle searches.
  */
-class SubtitleSearch : gl3, v21 {
+class SubtitleSearch : SuspendLambdaBase, Lambda2 {
 
     /**
      * Spill slot. In kinds 0-5 it holds the merge target across the suspension, and in kind 6 it
@@ -90,7 +91,7 @@ class SubtitleSearch : gl3, v21 {
         season: Int?,
         episode: Int?,
         searchKey: String?,
-        completion: l70?
+        completion: ResumableContinuation?
     ) : super(2, completion) {
         this.kind = 6
         this.showTitle = showTitle
@@ -111,7 +112,7 @@ class SubtitleSearch : gl3, v21 {
         imdbId: String?,
         searchKey: String?,
         progress: SearchProgress?,
-        completion: l70?
+        completion: ResumableContinuation?
     ) : super(2, completion) {
         this.kind = 4
         this.title = title
@@ -131,7 +132,7 @@ class SubtitleSearch : gl3, v21 {
         imdbId: String?,
         searchKey: String?,
         progress: SearchProgress?,
-        completion: l70?,
+        completion: ResumableContinuation?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -149,16 +150,16 @@ class SubtitleSearch : gl3, v21 {
      * run twice from the start.
      */
     override fun i(value: Any?, completion: Any?): Any? {
-        val coroutineScope = value as u80?
-        val continuation = completion as l70?
-        return (p(continuation, coroutineScope) as SubtitleSearch).r(zx3.a)
+        val coroutineScope = value as CoroutineScopeView?
+        val continuation = completion as ResumableContinuation?
+        return (p(continuation, coroutineScope) as SubtitleSearch).r(Unit)
     }
 
     /**
      * Copies only the constructor inputs into the new instance. Spill slots such as `season` are
      * never carried over for kinds 0-5, because p() reads their progress from `episode`.
      */
-    override fun p(completion: l70?, value: Any?): l70 {
+    override fun p(completion: ResumableContinuation?, value: Any?): ResumableContinuation {
         val saved = episode
         when (kind) {
             4 -> {
@@ -192,10 +193,10 @@ class SubtitleSearch : gl3, v21 {
      */
     @Suppress("UNCHECKED_CAST")
     override fun r(result: Any?): Any? {
-        val unit = zx3.a
+        val unit = Unit
         var searchKey = this.searchKey
         var originalTitle = this.originalTitle
-        val suspended: Any? = v80.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         var title = this.title
         var imdbId = this.imdbId
         when (kind) {
@@ -205,10 +206,10 @@ class SubtitleSearch : gl3, v21 {
                 val collected: ArrayList<Any?>?
                 val found: Any?
                 if (label != 0) {
-                    // Any label other than 0 or 1 cannot be produced by this body, so sn0.m is
+                    // Any label other than 0 or 1 cannot be produced by this body, so error is
                     // called and null is returned.
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The restore mapping must mirror the save mapping below field for field.
@@ -220,10 +221,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -253,7 +254,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -263,10 +264,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -294,7 +295,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -304,10 +305,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -336,7 +337,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -346,10 +347,10 @@ class SubtitleSearch : gl3, v21 {
                     title = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -377,7 +378,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Kinds 4 and 5 spill to different fields than kinds 0-3: title goes to
@@ -390,10 +391,10 @@ class SubtitleSearch : gl3, v21 {
                     originalTitle = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -421,7 +422,7 @@ class SubtitleSearch : gl3, v21 {
                 val found: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     progress = season as SearchProgress?
@@ -431,10 +432,10 @@ class SubtitleSearch : gl3, v21 {
                     originalTitle = savedLang
                     session = sink as SearchSession?
                     collected = results as ArrayList<Any?>?
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     found = result
                 } else {
-                    re1.K(result)
+                    ResultKt.throwOnFailure(result)
                     collected = pending as ArrayList<Any?>?
                     session = scope as SearchSession?
                     progress = episode as SearchProgress?
@@ -460,7 +461,7 @@ class SubtitleSearch : gl3, v21 {
                 // child search has resumed inside the await loop.
                 val episodeNumber = episode as Int?
                 val seasonNumber = season as Int?
-                val searchScope = this.scope as u80?
+                val searchScope = this.scope as CoroutineScopeView?
                 val state = label
                 val iterator: Iterator<*>
                 val collected: MutableCollection<Any?>
@@ -475,33 +476,33 @@ class SubtitleSearch : gl3, v21 {
                     collected = results as MutableCollection<Any?>
                     q = savedQuery
                     lang = savedLang
-                    re1.K(result)
-                    target.add(result as ei2)
+                    ResultKt.throwOnFailure(result)
+                    target.add(result as FieldPair)
                 } else {
                     if (state != 0 && state != 1) {
-                        sn0.m("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (state == 1) {
                         lang = savedLang
-                        re1.K(result)
+                        ResultKt.throwOnFailure(result)
                         val match = result as ImdbMatch?
                         q = match?.imdbId
                     } else {
-                        re1.K(result)
-                        // When ti3.I holds for the language, "EN" is used instead, both for the
+                        ResultKt.throwOnFailure(result)
+                        // When isBlank holds for the language, "EN" is used instead, both for the
                         // filter and for ReleaseSubtitleSearch.
                         var language = showTitle
-                        if (ti3.I(language)) {
+                        if (StringOps.isBlank(language)) {
                             language = "EN"
                         }
                         lang = language
                         q = altTitle
                         // Without a known IMDb id, look it up by title first.
                         if (q == null) {
-                            // Falls back to the imdbId field as the lookup text when ti3.I holds
+                            // Falls back to the imdbId field as the lookup text when isBlank holds
                             // for title.
-                            val lookupTitle = if (ti3.I(title)) imdbId else title
+                            val lookupTitle = if (StringOps.isBlank(title)) imdbId else title
                             // The scope and language are saved before suspending, because state 1
                             // reads only savedLang and the result.
                             this.scope = searchScope
@@ -515,13 +516,13 @@ class SubtitleSearch : gl3, v21 {
                         }
                     }
                     // The id-based search is started only when an id is known. The release search
-                    // is started only when originalTitle survives the ti3.I check.
+                    // is started only when originalTitle survives the isBlank check.
                     val cf = if (q != null) {
                         rp.g(searchScope, null, LookupTask(q, seasonNumber, episodeNumber, null, 10), 3)
                     } else {
                         null
                     }
-                    if (ti3.I(originalTitle)) {
+                    if (StringOps.isBlank(originalTitle)) {
                         originalTitle = null
                     }
                     val cf1 = if (originalTitle != null) {
@@ -535,13 +536,13 @@ class SubtitleSearch : gl3, v21 {
                     }
                     // Both searches are already launched at this point, so they run concurrently.
                     // The loop below only awaits them, in array order.
-                    val selected = dj.b0(arrayOf<bf0?>(cf, cf1))
-                    collected = ArrayList<Any?>(d00.n0(selected))
+                    val selected = dj.b0(arrayOf<DeferredJob?>(cf, cf1))
+                    collected = ArrayList<Any?>(CollectionOps.sizeOrDefault(selected))
                     iterator = selected.iterator()
                 }
                 // Await each running search in turn, collecting (source name, result) pairs.
                 while (iterator.hasNext()) {
-                    val search = iterator.next() as bf0
+                    val search = iterator.next() as DeferredJob
                     // The scope is not read after the launches, so it is cleared before each
                     // suspension.
                     this.scope = null
@@ -557,18 +558,18 @@ class SubtitleSearch : gl3, v21 {
                     if (outcome === suspended) {
                         return suspended
                     }
-                    collected.add(outcome as ei2)
+                    collected.add(outcome as FieldPair)
                 }
-                val list = collected as List<ei2>
+                val list = collected as List<FieldPair>
                 for (pair in list) {
                     val name = pair.a as String
-                    val value = (pair.b as w03).a
-                    // A value that is a v03 is a failure. Only successful values are counted in
+                    val value = (pair.b as BoxedResult).a
+                    // A value that is a FailedValue is a failure. Only successful values are counted in
                     // the info log, and failures are logged with their throwable.
-                    if (value !is v03) {
+                    if (value !is FailedValue) {
                         Log.i("Subtitles", name + ": " + (value as List<*>).size + " for " + q + " S" + seasonNumber + "E" + episodeNumber)
                     }
-                    val e = w03.a(value)
+                    val e = ResultUtil.exceptionOrNull(value)
                     if (e != null) {
                         Log.w("Subtitles", "$name failed for $q", e)
                     }
@@ -579,19 +580,19 @@ class SubtitleSearch : gl3, v21 {
                     Log.w("Subtitles", "No IMDb id for \"" + imdbId + "\", nothing to search")
                 }
                 // The method throws only when every search failed, and it rethrows the failure
-                // taken from c00.y0(list). A partial failure is tolerated.
-                if (list.isNotEmpty() && list.all { (it.b as w03).a is v03 }) {
-                    throw w03.a(((c00.y0(list) as ei2).b as w03).a)!!
+                // taken from CollectionOps.first(list). A partial failure is tolerated.
+                if (list.isNotEmpty() && list.all { (it.b as BoxedResult).a is FailedValue }) {
+                    throw ResultUtil.exceptionOrNull(((CollectionOps.first(list) as FieldPair).b as BoxedResult).a)!!
                 }
                 val all = ArrayList<Any?>()
                 for (pair in list) {
-                    var value: Any? = (pair.b as w03).a
-                    // A failed entry contributes rq0.a in place of its values, so the other
+                    var value: Any? = (pair.b as BoxedResult).a
+                    // A failed entry contributes EmptyList.INSTANCE in place of its values, so the other
                     // sources' results are still merged.
-                    if (value is v03) {
-                        value = rq0.a
+                    if (value is FailedValue) {
+                        value = EmptyList.INSTANCE
                     }
-                    h00.r0(all, value as Iterable<*>)
+                    ListOps.addAll(all, value as Iterable<*>)
                 }
                 val title_parsed = EpisodeParser.titleTokens(title)
                 // Items in the requested language are kept, compared case-insensitively. If none
@@ -621,7 +622,7 @@ class SubtitleSearch : gl3, v21 {
                 }
                 // Ranks the deduplicated list with RankComparator, passing the tokens parsed from
                 // title.
-                return c00.N0(clean, RankComparator(1, title_parsed))
+                return CollectionOps.sortedWith(clean, RankComparator(1, title_parsed))
             }
         }
     }

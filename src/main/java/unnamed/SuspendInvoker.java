@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class SuspendInvoker extends m70 {
+public final class SuspendInvoker extends ContinuationImpl {
     public ll3 owner;
     public PointerPressState state;
     public PointerId target;
     public Object result;
     public int label;
 
-    public SuspendInvoker(l70 continuation) {
+    public SuspendInvoker(ResumableContinuation continuation) {
         super(continuation);
     }
 
     /**
-     * Stores the resumed value and sets the top bit of label before re-entering re1.M with this
+     * Stores the resumed value and sets the top bit of label before re-entering GestureLoops.followUntilUp with this
      * same object.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return re1.M(null, null, null, this);
+        return GestureLoops.followUntilUp(null, null, null, this);
     }
 }

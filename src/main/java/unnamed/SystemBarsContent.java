@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.WindowInsetsController;
 
@@ -8,12 +9,12 @@ import android.view.WindowInsetsController;
  * the status bar icons are light; otherwise they follow the theme, light on the default dark
  * theme and dark on the light theme.
  */
-public final class SystemBarsContent implements v21 {
+public final class SystemBarsContent implements Lambda2 {
     public final View view;
     public final boolean defaultTheme;
     public final boolean overImage;
 
-    public SystemBarsContent(View view, boolean defaultTheme, boolean overImage, l70 continuation) {
+    public SystemBarsContent(View view, boolean defaultTheme, boolean overImage, ResumableContinuation continuation) {
         this.view = view;
         this.defaultTheme = defaultTheme;
         this.overImage = overImage;
@@ -30,6 +31,6 @@ public final class SystemBarsContent implements v21 {
     @Override
     public Object i(Object scope, Object continuation) {
         lightIcons(view, overImage || defaultTheme);
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of one tab button: its icon over its label, in the accent when selected. Kind 0 is the
  * bottom tab row (fills the button), kind 1 the side rail (a fixed 60-high cell).
  */
-public final class TabContent implements x21 {
+public final class TabContent implements Lambda4 {
     public final boolean selected;
     public final Screen screen;
     public final int kind;
@@ -26,6 +28,6 @@ public final class TabContent implements x21 {
                     TextStyle.copy(TypographyUnits.m(), tint, TypographyUnits.p(11), selected ? ComposeFontWeight.n : ComposeFontWeight.m, null, 0L, 0, 0L, null, 0),
                     composer, 0, 0, 0);
         });
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

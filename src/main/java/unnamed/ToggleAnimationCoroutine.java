@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect a toggle tile launches when its selection changes (the body of
  * ToggleAnimationCoroutine.kt): a new non-null selection different from the stored one is stored,
  * and the bounce scale plays its keyframes back to 1.0 (animations jump to their end here).
  * Kinds 0 (iconToggleTile) and 1 (labelToggleTile) behave the same.
  */
-public final class ToggleAnimationCoroutine implements v21 {
+public final class ToggleAnimationCoroutine implements Lambda2 {
     public final Boolean selected;
     public final mc bounce;
     public final AnyMutableState previous;
     public final int kind;
 
-    public ToggleAnimationCoroutine(Boolean selected, mc bounce, AnyMutableState previous, l70 continuation, int kind) {
+    public ToggleAnimationCoroutine(Boolean selected, mc bounce, AnyMutableState previous, ResumableContinuation continuation, int kind) {
         this.selected = selected;
         this.bounce = bounce;
         this.previous = previous;
@@ -25,6 +27,6 @@ public final class ToggleAnimationCoroutine implements v21 {
             previous.setValue(selected);
             bounce.value.setValue(1.0F);
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

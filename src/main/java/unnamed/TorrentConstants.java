@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +18,7 @@ public abstract class TorrentConstants {
     public static final int alertMask = alert.error_notification.or_(alert.status_notification).or_(alert.tracker_notification)
             .or_(alert.peer_notification).or_(alert.port_mapping_notification).or_(alert.dht_notification).to_int();
 
-    public static final List<String> trackerUrls = sf1.H(new String[]{"udp://tracker.opentrackr.org:1337/announce",
+    public static final List<String> trackerUrls = CollectionsKt.listOf(new String[]{"udp://tracker.opentrackr.org:1337/announce",
             "udp://open.stealth.si:80/announce", "udp://tracker.torrent.eu.org:451/announce",
             "udp://exodus.desync.com:6969/announce", "udp://open.demonii.com:1337/announce",
             "udp://explodie.org:6969/announce"});
@@ -24,10 +26,10 @@ public abstract class TorrentConstants {
     /**
      * Entries are lowercase without a leading dot, so lookups must normalise extensions first.
      */
-    public static final Set<String> videoExtensions = ca3.k(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "webm", "flv",
+    public static final Set<String> videoExtensions = SetsKt.setOf(new String[]{"mp4", "mkv", "avi", "mov", "m4v", "webm", "flv",
             "wmv", "mpg", "mpeg", "ts", "m2ts"});
 
-    public static final Set<String> subtitleExtensions = ca3.k(new String[]{"srt", "ass", "ssa", "vtt"});
+    public static final Set<String> subtitleExtensions = SetsKt.setOf(new String[]{"srt", "ass", "ssa", "vtt"});
 
     /** Reads the whole stream, or returns null once it would exceed {@code limit} bytes. */
     public static final byte[] readBytesLimited(InputStream stream, int limit) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -16,14 +18,14 @@ import org.json.JSONObject;
 public final class TorrentHistoryStore {
     public static final TorrentHistoryStore INSTANCE = new TorrentHistoryStore();
 
-    public static final ph3 history = ri2.i(rq0.a);
+    public static final StateFlowImpl history = StateFlows.create(EmptyList.INSTANCE);
 
-    public static final ph3 historyAlias = history;
+    public static final StateFlowImpl historyAlias = history;
 
     // The names the screens, SimklAuth and PlaybackController use for the members here.
     public static final TorrentHistoryStore instance = INSTANCE;
-    public static final ph3 entries = history;
-    public static final ph3 items = history;
+    public static final StateFlowImpl entries = history;
+    public static final StateFlowImpl items = history;
 
     public static final void reload() {
         loadHistory();
@@ -34,7 +36,7 @@ public final class TorrentHistoryStore {
     }
 
     public static final void update(String uri, kotlin.jvm.functions.Function1<? super TorrentItem, ?> block) {
-        INSTANCE.updateEntry(uri, new h21() {
+        INSTANCE.updateEntry(uri, new Lambda1() {
             @Override
             public Object a(Object item) {
                 return block.invoke((TorrentItem) item);
@@ -54,7 +56,7 @@ public final class TorrentHistoryStore {
     public static final void notifyByHash(String hash, TorrentStream torrentStream) {
         ArrayList matches = new ArrayList<>();
         for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-            if (sf1.l(TorrentUtils.infoHash(item), hash)) {
+            if (Intrinsics.areEqual(TorrentUtils.infoHash(item), hash)) {
                 matches.add(item);
             }
         }
@@ -70,7 +72,7 @@ public final class TorrentHistoryStore {
      */
     public static final TorrentItem findEntry(String infoHash) {
         for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-            if (sf1.l(item.uri, infoHash)) {
+            if (Intrinsics.areEqual(item.uri, infoHash)) {
                 return item;
             }
         }
@@ -86,16 +88,16 @@ public final class TorrentHistoryStore {
         try {
             String raw = Prefs.getString("torrent-history");
             ArrayList objects = TorrentUtils.jsonObjects(new JSONArray(raw == null ? "[]" : raw));
-            ArrayList entries = new ArrayList<>(d00.n0(objects));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
             result = entries;
             for (Object obj : objects) {
                 entries.add(AppSetup.parseStreamInfo((JSONObject) obj));
             }
         } catch (Throwable th) {
-            result = new v03(th);
+            result = new FailedValue(th);
         }
         // Unreadable stored history falls back to an empty list
-        Object loaded = result instanceof v03 ? rq0.a : result;
+        Object loaded = result instanceof FailedValue ? EmptyList.INSTANCE : result;
         history.i(null, loaded);
     }
 
@@ -103,11 +105,11 @@ public final class TorrentHistoryStore {
      * Replaces every entry whose uri matches with the result of block and keeps the order. The
      * result goes through saveHistory, so the cap of 50 still applies.
      */
-    public final synchronized void updateEntry(String infoHash, h21 block) {
+    public final synchronized void updateEntry(String infoHash, Lambda1 block) {
         Iterable entries = (Iterable) history.getValue();
-        ArrayList arrayList = new ArrayList<>(d00.n0(entries));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (TorrentItem item : (Iterable<TorrentItem>) entries) {
-            if (sf1.l(item.uri, infoHash)) {
+            if (Intrinsics.areEqual(item.uri, infoHash)) {
                 item = (TorrentItem) block.a(item);
             }
             arrayList.add(item);
@@ -124,7 +126,7 @@ public final class TorrentHistoryStore {
         List entries = (List) history.getValue();
         TorrentItem existing = null;
         for (Object obj : entries) {
-            if (sf1.l(((TorrentItem) obj).uri, incoming.uri)) {
+            if (Intrinsics.areEqual(((TorrentItem) obj).uri, incoming.uri)) {
                 existing = (TorrentItem) obj;
                 break;
             }
@@ -133,17 +135,17 @@ public final class TorrentHistoryStore {
         TorrentItem related = null;
         for (Object obj : entries) {
             TorrentItem candidate = (TorrentItem) obj;
-            if (sf1.l(candidate.uri, incoming.uri) || TorrentUtils.firstNonBlank(candidate.posterUrl) == null) {
+            if (Intrinsics.areEqual(candidate.uri, incoming.uri) || TorrentUtils.firstNonBlank(candidate.posterUrl) == null) {
                 continue;
             }
             String mediaId = incoming.mediaId;
-            if (mediaId != null && sf1.l(candidate.mediaId, mediaId)
-                    || (existing != null ? existing.mediaId : null) != null && sf1.l(candidate.mediaId, existing.mediaId)) {
+            if (mediaId != null && Intrinsics.areEqual(candidate.mediaId, mediaId)
+                    || (existing != null ? existing.mediaId : null) != null && Intrinsics.areEqual(candidate.mediaId, existing.mediaId)) {
                 related = candidate;
                 break;
             }
             String mediaTitle = incoming.mediaTitle;
-            if (mediaTitle != null && sf1.l(candidate.mediaTitle, mediaTitle)) {
+            if (mediaTitle != null && Intrinsics.areEqual(candidate.mediaTitle, mediaTitle)) {
                 related = candidate;
                 break;
             }
@@ -181,16 +183,16 @@ public final class TorrentHistoryStore {
         }
         TorrentItem merged = TorrentItem.copy(base, incoming.name, incoming.timestamp, null, null, null, null, null, null,
                 null, mediaId, mediaType, posterUrl, backdropUrl, mediaTitle, season, false, 66553);
-        Collection head = (Collection) sf1.G(merged);
+        Collection head = (Collection) CollectionsKt.listOf(merged);
         ArrayList others = new ArrayList<>();
         for (Object obj : entries) {
-            if (!sf1.l(((TorrentItem) obj).uri, incoming.uri)) {
+            if (!Intrinsics.areEqual(((TorrentItem) obj).uri, incoming.uri)) {
                 others.add(obj);
             }
         }
         // With the merged entry first, the cap in saveHistory trims the oldest entries from the
         // tail.
-        saveHistory(c00.K0(head, others));
+        saveHistory(CollectionsKt.plus(head, others));
         return merged;
     }
 
@@ -199,11 +201,11 @@ public final class TorrentHistoryStore {
      * readers see the new list at once.
      */
     public final synchronized void saveHistory(List list) {
-        List capped = c00.O0((Iterable) list, 50);
+        List capped = CollectionsKt.take((Iterable) list, 50);
         history.i(null, capped);
         SharedPreferences prefs = Prefs.prefs;
         Iterable iterable = (Iterable) capped;
-        ArrayList arrayList = new ArrayList<>(d00.n0(iterable));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TorrentItem item : (Iterable<TorrentItem>) iterable) {
             arrayList.add(item.toJson());
         }
@@ -218,8 +220,8 @@ public final class TorrentHistoryStore {
     public final void sendFilesAndRemove(String infoHash, TorrentStream torrentStream) {
         TorrentItem torrent = findEntry(infoHash);
         if (torrent != null) {
-            ArrayList subtitles = d00.o0((Iterable) torrent.subtitles.values());
-            ArrayList ids = new ArrayList<>(d00.n0(subtitles));
+            ArrayList subtitles = (ArrayList) CollectionsKt.flatten((Iterable) torrent.subtitles.values());
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtitles, 10));
             for (Object item : subtitles) {
                 ids.add(((Subtitle) item).id);
             }
@@ -230,7 +232,7 @@ public final class TorrentHistoryStore {
         synchronized (this) {
             ArrayList remaining = new ArrayList<>();
             for (TorrentItem item : (Iterable<TorrentItem>) history.getValue()) {
-                if (!sf1.l(item.uri, infoHash)) {
+                if (!Intrinsics.areEqual(item.uri, infoHash)) {
                     remaining.add(item);
                 }
             }

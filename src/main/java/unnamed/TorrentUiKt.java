@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public abstract class TorrentUiKt {
      * Square tile that shows an icon and a label, with a disc that animates in while `selected` is
      * TRUE. A null or FALSE `selected` both show the disc cleared.
      */
-    public static final void iconToggleTile(int iconRes, String label, f21 onClick, long tint, UiModifier modifier,
+    public static final void iconToggleTile(int iconRes, String label, Lambda0 onClick, long tint, UiModifier modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
@@ -86,15 +88,15 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             // Only Boolean.TRUE counts as selected here.
-            boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
+            boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             float target = isSelected ? 1.0F : 0.0F;
             AnimationSpec spec;
             if (isSelected) {
                 // Selecting and clearing use different animation specs: the 0.55F/420F pair on
                 // select, the 180 one on clear.
-                spec = sf1.Z(0.55F, 420.0F, null, 4);
+                spec = AnimationSpecs.spring(0.55F, 420.0F, null, 4);
             } else {
-                spec = sf1.k0(180, 0, null, 6);
+                spec = AnimationSpecs.tween(180, 0, null, 6);
             }
             ComposeState discProgress = oc.a(target, spec, "disc", composer, 3072);
             Object remembered = composer.Q();
@@ -125,7 +127,7 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
                 composer.k0(effect);
             }
-            EffectsKt.LaunchedEffect((v21) effect, composer, currentSelected);
+            EffectsKt.LaunchedEffect((Lambda2) effect, composer, currentSelected);
             currentTint = tint;
             // Changed bits for pressableSurface: onClick's slot 2 (bits 7-9) is shifted right by 6
             // into slot 0, and modifier's slot 4 (bits 13-15) is shifted right by 9 into slot 1.
@@ -155,7 +157,7 @@ public abstract class TorrentUiKt {
      * Arrow-left icon button placed with boxScope.a using ModifierCompanion.INSTANCE and ComposeUiNodeCompanion.h, offset by 8.0F and
      * 6.0F.
      */
-    public static final void backButton(f21 onClick, ComposeHost composer, int changed) {
+    public static final void backButton(Lambda0 onClick, ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(589436643);
         kt boxScope = kt.a;
@@ -189,7 +191,7 @@ public abstract class TorrentUiKt {
      * Sheet with a title, content and a scrim. onDismiss is passed to the scrim, to the SheetState
      * and to the sheet content.
      */
-    public static final void bottomSheet(String title, f21 onDismiss, ComposableLambda2 content, ComposeHost composer, int changed) {
+    public static final void bottomSheet(String title, Lambda0 onDismiss, ComposableLambda2 content, ComposeHost composer, int changed) {
         title.getClass();
         onDismiss.getClass();
         composer.c0(-1429176379);
@@ -206,7 +208,7 @@ public abstract class TorrentUiKt {
             dirty |= composer.i(content) ? 256 : 128;
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            re1.a(false, onDismiss, composer, dirty & 0x70, 1);
+            BackHandlers.handle(false, onDismiss, composer, dirty & 0x70, 1);
             Object remembered = composer.Q();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
@@ -221,7 +223,7 @@ public abstract class TorrentUiKt {
                 showEffect = new LaunchedHolder(visible, null, 2);
                 composer.k0(showEffect);
             }
-            EffectsKt.LaunchedEffect((v21) showEffect, composer, zx3.a);
+            EffectsKt.LaunchedEffect((Lambda2) showEffect, composer, Unit.INSTANCE);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
             float maxHeight = ((Configuration) composer.k(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.Q();
@@ -229,7 +231,7 @@ public abstract class TorrentUiKt {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
                 composer.k0(rememberedScope);
             }
-            u80 scope = (u80) rememberedScope;
+            CoroutineScopeView scope = (CoroutineScopeView) rememberedScope;
             Object rememberedOffset = composer.Q();
             if (rememberedOffset == empty) {
                 rememberedOffset = new MutableFloatStateImpl(0.0F);
@@ -273,7 +275,7 @@ public abstract class TorrentUiKt {
             NodeUpdater.reset(composer);
             NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
-            SpringSpec slideSpec = sf1.Z(0.85F, 600.0F, null, 4);
+            SpringSpec slideSpec = AnimationSpecs.spring(0.85F, 600.0F, null, 4);
             Object rememberedEnterOffset = composer.Q();
             if (rememberedEnterOffset == empty) {
                 // Enter and exit each remember their own CallbackFactory(27) instance. Both are
@@ -281,7 +283,7 @@ public abstract class TorrentUiKt {
                 rememberedEnterOffset = new CallbackFactory(27);
                 composer.k0(rememberedEnterOffset);
             }
-            h21 enterOffset = (h21) rememberedEnterOffset;
+            Lambda1 enterOffset = (Lambda1) rememberedEnterOffset;
             EnterTransition transitions = TransitionFactories.a;
             SlideOffsetLambda slide = new SlideOffsetLambda(1, enterOffset);
             EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slide, slideSpec), null, null, null, 125)).a(TransitionFactories.b(null, 3));
@@ -292,7 +294,7 @@ public abstract class TorrentUiKt {
             }
             // The visibility flag, enter and exit specs, and the content lambda all go to Visibility.animated.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
-            Visibility.animated(isVisible, null, enter, TransitionFactories.f((h21) rememberedExitOffset).a(TransitionFactories.c(null, 3)), null,
+            Visibility.animated(isVisible, null, enter, TransitionFactories.f((Lambda1) rememberedExitOffset).a(TransitionFactories.c(null, 3)), null,
                     EffectsKt.composableLambda(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
@@ -311,7 +313,7 @@ public abstract class TorrentUiKt {
      * Text tile with an optional icon and an animated selection disc. Slot 6 (discColor) is never
      * compared; it only gets its low marker 0x80000 when the caller left it empty.
      */
-    public static final void labelToggleTile(String label, f21 onClick, UiModifier modifier, Integer iconRes,
+    public static final void labelToggleTile(String label, Lambda0 onClick, UiModifier modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         composer.c0(331486771);
@@ -391,9 +393,9 @@ public abstract class TorrentUiKt {
                 finalDirty = dirty & ~0x380000;
             }
             composer.r();
-            boolean isSelected = sf1.l(currentSelected, Boolean.TRUE);
+            boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             ComposeState discProgress = oc.a(isSelected ? 1.0F : 0.0F,
-                    isSelected ? sf1.Z(0.55F, 420.0F, null, 4) : sf1.k0(180, 0, null, 6), "disc", composer, 3072);
+                    isSelected ? AnimationSpecs.spring(0.55F, 420.0F, null, 4) : AnimationSpecs.tween(180, 0, null, 6), "disc", composer, 3072);
             Object remembered = composer.Q();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
@@ -415,7 +417,7 @@ public abstract class TorrentUiKt {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
                 composer.k0(effect);
             }
-            EffectsKt.LaunchedEffect((v21) effect, composer, currentSelected);
+            EffectsKt.LaunchedEffect((Lambda2) effect, composer, currentSelected);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
             ComposableLambda2 content = EffectsKt.composableLambda(940602992, new CountBadgeContent(emphasized, currentIcon, label, currentSelected,
                     discProgress, discColor, bounce), composer);
@@ -445,7 +447,7 @@ public abstract class TorrentUiKt {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
             ComposeState alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
-                    sf1.E(sf1.k0(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
@@ -454,7 +456,7 @@ public abstract class TorrentUiKt {
                 remembered = new ValueMapper(alpha, 4);
                 composer.k0(remembered);
             }
-            UiModifier faded = GraphicsLayerAnimations.r(modifier, (h21) remembered);
+            UiModifier faded = GraphicsLayerAnimations.r(modifier, (Lambda1) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
@@ -496,7 +498,7 @@ public abstract class TorrentUiKt {
      * Chip with a label, an optional leading icon and a selected state. It uses RoundedCornerShapeKt.CircleShape as its
      * shape.
      */
-    public static final void selectableChip(String label, boolean selected, f21 onClick, UiModifier modifier,
+    public static final void selectableChip(String label, boolean selected, Lambda0 onClick, UiModifier modifier,
             Integer iconRes, ComposeHost composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
@@ -559,8 +561,8 @@ public abstract class TorrentUiKt {
      * Empty `value` shows the placeholder; `numeric` changes alignment, keyboard type and action
      * together.
      */
-    public static final void searchField(String value, h21 onValueChange, String placeholder, UiModifier modifier,
-            boolean obscured, boolean numeric, f21 onDone, Integer leadingIcon, v21 trailing, ComposeHost composer,
+    public static final void searchField(String value, Lambda1 onValueChange, String placeholder, UiModifier modifier,
+            boolean obscured, boolean numeric, Lambda0 onDone, Integer leadingIcon, Lambda2 trailing, ComposeHost composer,
             int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -589,7 +591,7 @@ public abstract class TorrentUiKt {
         }
         int onDoneDefault = defaults & 0x40;
         int dirty1;
-        f21 currentOnDone;
+        Lambda0 currentOnDone;
         if (onDoneDefault != 0) {
             dirty1 = dirty | 0x180000;
             currentOnDone = onDone;
@@ -614,7 +616,7 @@ public abstract class TorrentUiKt {
         } else if ((changed & 0x6000000) == 0) {
             dirty2 |= composer.i(trailing) ? 67108864 : 33554432;
         }
-        v21 currentTrailing;
+        Lambda2 currentTrailing;
         // 0x2492493 covers bit 0 and nine slots; the top one is bit 25 for `trailing`. 38347922
         // (0x2492492) is the same pattern without bit 0.
         if (composer.T(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
@@ -632,7 +634,7 @@ public abstract class TorrentUiKt {
                     rememberedOnDone = new ProviderFactoryBox(21);
                     composer.k0(rememberedOnDone);
                 }
-                currentOnDone = (f21) rememberedOnDone;
+                currentOnDone = (Lambda0) rememberedOnDone;
             }
             if (iconDefault != 0) {
                 currentIcon = null;
@@ -657,7 +659,7 @@ public abstract class TorrentUiKt {
             } else {
                 ringTarget = ComposeColor.f;
             }
-            ComposeState ringColor = ColorAnimations.a(ringTarget, sf1.k0(180, 0, null, 6), "ring", composer);
+            ComposeState ringColor = ColorAnimations.a(ringTarget, AnimationSpecs.tween(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
             UiModifier clipped = yw.i(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
@@ -774,7 +776,7 @@ public abstract class TorrentUiKt {
                 rememberedAction = new DoneActionHandler(currentOnDone, 1);
                 composer.k0(rememberedAction);
             }
-            h21 action = (h21) rememberedAction;
+            Lambda1 action = (Lambda1) rememberedAction;
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
             KeyboardActions keyboardActions = new KeyboardActions(action, action, action, action, action, action);
@@ -787,7 +789,7 @@ public abstract class TorrentUiKt {
             }
             // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
             // through unshifted.
-            wq.a(value, onValueChange, Preconditions.onFocusChanged(fillWidth, (h21) rememberedFocusHandler), false, textStyle,
+            wq.a(value, onValueChange, Preconditions.onFocusChanged(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
                     dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
             composer.q(true);
@@ -809,7 +811,7 @@ public abstract class TorrentUiKt {
     /**
      * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
      */
-    public static final void screenHeader(String title, UiModifier modifier, v21 actions, ComposeHost composer, int changed,
+    public static final void screenHeader(String title, UiModifier modifier, Lambda2 actions, ComposeHost composer, int changed,
             int defaults) {
         title.getClass();
         composer.c0(-1308275450);
@@ -831,7 +833,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
         }
         int actionsDefault = defaults & 4;
-        v21 currentActions;
+        Lambda2 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             currentActions = actions;
@@ -935,15 +937,15 @@ public abstract class TorrentUiKt {
             // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
             // ComposeColor.b at 0.8 alpha at fraction 1.
             UiModifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
-            ei2[] stops = new ei2[2];
+            FieldPair[] stops = new FieldPair[2];
             Float startFraction = 0.0F;
             long transparent = ComposeColor.f;
             ComposeColor startColor = new ComposeColor(transparent);
-            stops[0] = new ei2(startFraction, startColor);
+            stops[0] = new FieldPair(startFraction, startColor);
             Float endFraction = 1.0F;
             long shade = ComposeColor.b(0.8F, ComposeColor.b);
             ComposeColor endColor = new ComposeColor(shade);
-            stops[1] = new ei2(endFraction, endColor);
+            stops[1] = new FieldPair(endFraction, endColor);
             xs.a(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
             UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
@@ -1008,7 +1010,7 @@ public abstract class TorrentUiKt {
      * Poster card for one torrent, using its imageUrl and title. The passed modifier is not used
      * on the composing path; ModifierCompanion.INSTANCE is passed instead.
      */
-    public static final void torrentCard(TorrentItemModel torrent, f21 onClick, UiModifier modifier, String subtitle,
+    public static final void torrentCard(TorrentItemModel torrent, Lambda0 onClick, UiModifier modifier, String subtitle,
             ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(-1545117546);
@@ -1040,7 +1042,7 @@ public abstract class TorrentUiKt {
     /**
      * Round icon button whose size defaults to 40.0F and whose modifier defaults to ModifierCompanion.INSTANCE.
      */
-    public static final void iconButton(int iconRes, f21 onClick, UiModifier modifier, float size, ComposeHost composer,
+    public static final void iconButton(int iconRes, Lambda0 onClick, UiModifier modifier, float size, ComposeHost composer,
             int changed, int defaults) {
         onClick.getClass();
         composer.c0(-322449086);
@@ -1093,8 +1095,8 @@ public abstract class TorrentUiKt {
      * Titled sheet listing `options`, with `selected` and `onSelect` passed to its content. An
      * omitted subtitle is null.
      */
-    public static final void selectionSheet(String title, List options, Object selected, h21 onSelect,
-            f21 onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
+    public static final void selectionSheet(String title, List options, Object selected, Lambda1 onSelect,
+            Lambda0 onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onSelect.getClass();
         onDismiss.getClass();
@@ -1180,7 +1182,7 @@ public abstract class TorrentUiKt {
                 remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
                 composer.k0(remembered);
             }
-            EffectsKt.LaunchedEffect(fullscreenKey, themeKey, (v21) remembered, composer);
+            EffectsKt.LaunchedEffect(fullscreenKey, themeKey, (Lambda2) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
             boolean viewChanged = composer.i(view);
             Object disposer = composer.Q();
@@ -1188,7 +1190,7 @@ public abstract class TorrentUiKt {
                 disposer = new SystemBarsViewHandler(0, view);
                 composer.k0(disposer);
             }
-            EffectsKt.DisposableEffect(view, (h21) disposer, composer);
+            EffectsKt.DisposableEffect(view, (Lambda1) disposer, composer);
         } else {
             composer.W();
         }
@@ -1202,7 +1204,7 @@ public abstract class TorrentUiKt {
      * Clickable box that shrinks to 0.96 while pressed and passes the pressed state to `content`.
      * Shape defaults to RoundedCornerShapeKt.RoundedCornerShape(8.0F) and onLongClick to null.
      */
-    public static final void pressableSurface(f21 onClick, UiModifier modifier, SurfaceShape shape, f21 onLongClick, x21 content,
+    public static final void pressableSurface(Lambda0 onClick, UiModifier modifier, SurfaceShape shape, Lambda0 onLongClick, Lambda4 content,
             ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
@@ -1246,7 +1248,7 @@ public abstract class TorrentUiKt {
             currentShape = shape;
         }
         int longClickDefault = defaults & 8;
-        f21 currentOnLongClick;
+        Lambda0 currentOnLongClick;
         if (longClickDefault != 0) {
             dirty |= 0xc00;
             currentOnLongClick = onLongClick;
@@ -1300,10 +1302,10 @@ public abstract class TorrentUiKt {
                 rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
                 composer.k0(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect((v21) rememberedEffect, composer, interactions);
+            EffectsKt.LaunchedEffect((Lambda2) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
             ComposeState scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
-                    sf1.k0(120, 0, null, 6), "press", composer, 3120);
+                    AnimationSpecs.tween(120, 0, null, 6), "press", composer, 3120);
             boolean scaleChanged = composer.g(scale);
             Object rememberedLayer = composer.Q();
             // Rebuilt when the comparison on the scale object returns true, so the layer keeps
@@ -1312,7 +1314,7 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            UiModifier clickable = ClickableKt.combinedClickable(yw.i(GraphicsLayerAnimations.r(currentModifier, (h21) rememberedLayer), currentShape), interactions,
+            UiModifier clickable = ClickableKt.combinedClickable(yw.i(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
@@ -1354,13 +1356,13 @@ public abstract class TorrentUiKt {
      * null subtitle is shown as an empty string. The image's long press is onLongClick (slot 7),
      * none in the shorter form.
      */
-    public static final void posterCard(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle,
+    public static final void posterCard(String imageUrl, String title, Lambda0 onClick, UiModifier modifier, String subtitle,
             String badge, ComposeHost composer, int changed, int defaults) {
         posterCard(imageUrl, title, onClick, modifier, subtitle, badge, null, composer, changed, defaults);
     }
 
-    public static final void posterCard(String imageUrl, String title, f21 onClick, UiModifier modifier, String subtitle,
-            String badge, f21 onLongClick, ComposeHost composer, int changed, int defaults) {
+    public static final void posterCard(String imageUrl, String title, Lambda0 onClick, UiModifier modifier, String subtitle,
+            String badge, Lambda0 onLongClick, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         composer.c0(1623128430);
@@ -1467,113 +1469,113 @@ public abstract class TorrentUiKt {
 
     public static final void StatusLabel(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, Lambda0.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void choiceChip(String label, boolean selected, Object onClick, Object modifier, Integer iconRes,
             ComposeHost composer, int changed, int defaults) {
-        selectableChip(label, selected, f21.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
+        selectableChip(label, selected, Lambda0.of(onClick), (UiModifier) modifier, iconRes, composer, changed, defaults);
     }
 
     public static final void CountBadge(String label, Object onClick, Object modifier, Integer iconRes, boolean emphasized,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, Lambda0.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void actionButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, Lambda0.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void primaryButton(String label, Object onClick, Object modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        labelToggleTile(label, f21.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
+        labelToggleTile(label, Lambda0.of(onClick), (UiModifier) modifier, iconRes, emphasized, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void AnimatedToggle(int iconRes, String label, Object onClick, long tint, Object modifier,
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
-        iconToggleTile(iconRes, label, f21.of(onClick), tint, (UiModifier) modifier, selected, discColor, composer, changed,
+        iconToggleTile(iconRes, label, Lambda0.of(onClick), tint, (UiModifier) modifier, selected, discColor, composer, changed,
                 defaults);
     }
 
     public static final void SelectableList(String title, List options, Object selected, Object onSelect,
             Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+        selectionSheet(title, options, selected, Lambda1.of(onSelect), Lambda0.of(onDismiss), subtitle, composer, changed, defaults);
     }
 
     public static final void optionsSheet(String title, List options, Object selected, Object onSelect,
             Object onDismiss, String subtitle, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), subtitle, composer, changed, defaults);
+        selectionSheet(title, options, selected, Lambda1.of(onSelect), Lambda0.of(onDismiss), subtitle, composer, changed, defaults);
     }
 
     /** The selection sheet whose [emptyText] shows only when there is nothing to choose. */
     public static final void choiceDialog(String title, List options, Object selected, Object onSelect,
             Object onDismiss, String emptyText, ComposeHost composer, int changed, int defaults) {
-        selectionSheet(title, options, selected, h21.of(onSelect), f21.of(onDismiss), options.isEmpty() ? emptyText : null,
+        selectionSheet(title, options, selected, Lambda1.of(onSelect), Lambda0.of(onDismiss), options.isEmpty() ? emptyText : null,
                 composer, changed, defaults);
     }
 
     public static final void PressableButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void button(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void textButton(Object onClick, Object modifier, Object shape, Object onLongClick, Object content,
             ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void iconButton(Object onClick, Object modifier, Object shape, Object onLongClick,
             Object content, ComposeHost composer, int changed, int defaults) {
-        pressableSurface(f21.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, f21.of(onLongClick), (x21) content, composer,
+        pressableSurface(Lambda0.of(onClick), (UiModifier) modifier, (SurfaceShape) shape, Lambda0.of(onLongClick), (Lambda4) content, composer,
                 changed, defaults);
     }
 
     public static final void InputField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
-                leadingIcon, v21.of(trailing), composer, changed, defaults);
+        searchField(value, Lambda1.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, Lambda0.of(onDone),
+                leadingIcon, Lambda2.of(trailing), composer, changed, defaults);
     }
 
     public static final void SearchField(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
-                leadingIcon, v21.of(trailing), composer, changed, defaults);
+        searchField(value, Lambda1.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, Lambda0.of(onDone),
+                leadingIcon, Lambda2.of(trailing), composer, changed, defaults);
     }
 
     public static final void ProgressRing(String value, Object onValueChange, String placeholder, Object modifier,
             boolean obscured, boolean numeric, Object onDone, Integer leadingIcon, Object trailing, ComposeHost composer,
             int changed, int defaults) {
-        searchField(value, h21.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, f21.of(onDone),
-                leadingIcon, v21.of(trailing), composer, changed, defaults);
+        searchField(value, Lambda1.of(onValueChange), placeholder, (UiModifier) modifier, obscured, numeric, Lambda0.of(onDone),
+                leadingIcon, Lambda2.of(trailing), composer, changed, defaults);
     }
 
     public static final void ScreenTitle(String title, Object modifier, Object actions, ComposeHost composer, int changed,
             int defaults) {
-        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, Lambda2.of(actions), composer, changed, defaults);
     }
 
     public static final void SectionHeader(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, Lambda2.of(actions), composer, changed, defaults);
     }
 
     public static final void sectionTitle(String title, Object modifier, Object actions, ComposeHost composer,
             int changed, int defaults) {
-        screenHeader(title, (UiModifier) modifier, v21.of(actions), composer, changed, defaults);
+        screenHeader(title, (UiModifier) modifier, Lambda2.of(actions), composer, changed, defaults);
     }
 
     public static final void placeholderCard(Object modifier, ComposeHost composer, int changed) {
@@ -1582,15 +1584,15 @@ public abstract class TorrentUiKt {
 
     public static final void BottomSheet(String title, Object onDismiss, Object content, ComposeHost composer,
             int changed) {
-        bottomSheet(title, f21.of(onDismiss), (ComposableLambda2) content, composer, changed);
+        bottomSheet(title, Lambda0.of(onDismiss), (ComposableLambda2) content, composer, changed);
     }
 
     public static final void cancelHandler(Object onClick, ComposeHost composer, int changed) {
-        backButton(f21.of(onClick), composer, changed);
+        backButton(Lambda0.of(onClick), composer, changed);
     }
 
     public static final void TitleSubtitleRow(Object onClick, ComposeHost composer, int changed) {
-        backButton(f21.of(onClick), composer, changed);
+        backButton(Lambda0.of(onClick), composer, changed);
     }
 
     public static final void setLightStatusBar(boolean overImage, ComposeHost composer, int changed) {
@@ -1604,7 +1606,7 @@ public abstract class TorrentUiKt {
     /** A title's poster card (SettingsContent kind 7): posterCard with the title's poster and name, its year below. */
     public static final void TorrentItem(MediaItem item, Object onClick, Object modifier, String key, ComposeHost composer,
             int changed) {
-        posterCard(item.poster, item.name, f21.of(onClick), (UiModifier) modifier, item.year, null, composer, 0, 0);
+        posterCard(item.poster, item.name, Lambda0.of(onClick), (UiModifier) modifier, item.year, null, composer, 0, 0);
     }
 
     /** A stats line (SettingsContent kind 8): the files, rate, time left and average seeds, joined. */

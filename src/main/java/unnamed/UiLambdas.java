@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.velriza.app.R;
 
 import java.util.List;
@@ -20,12 +21,12 @@ public final class UiLambdas implements ContentComposable {
         this.args = new Object[] {imageUrl, title, caption, rating, changed};
     }
 
-    public UiLambdas(TorrentItemModel torrent, f21 onClick, UiModifier modifier, String subtitle, int changed) {
+    public UiLambdas(TorrentItemModel torrent, Lambda0 onClick, UiModifier modifier, String subtitle, int changed) {
         this.kind = 9;
         this.args = new Object[] {torrent, onClick, modifier, subtitle, changed};
     }
 
-    public UiLambdas(List options, String subtitle, Object selected, h21 onSelect) {
+    public UiLambdas(List options, String subtitle, Object selected, Lambda1 onSelect) {
         this.kind = 0;
         this.args = new Object[] {options, subtitle, selected, onSelect};
     }
@@ -36,7 +37,7 @@ public final class UiLambdas implements ContentComposable {
         List options = (List) args[0];
         String subtitle = (String) args[1];
         Object selected = args[2];
-        h21 onSelect = (h21) args[3];
+        Lambda1 onSelect = (Lambda1) args[3];
         ColorPalette colors = AppTheme.current();
         if (subtitle != null) {
             TextNodes.text(subtitle, ns.L(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
@@ -83,6 +84,6 @@ public final class UiLambdas implements ContentComposable {
             });
             composer.endReplaceGroup();
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }
