@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 
 // Stands in for kotlin.text.MatcherMatchResult (renamed RegexMatch; MatcherMatchResult extends it, and the matches
-// made are gu1s); see MatchHolder. groupValues() is groupValues.
+// made are MatcherMatchResults); see MatchHolder. groupValues() is groupValues.
 public class RegexMatch extends MatchHolder {
     public RegexMatch(Matcher matcher, CharSequence input) {
         super(matcher, input);
