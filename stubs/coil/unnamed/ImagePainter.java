@@ -101,7 +101,7 @@ public final class ImagePainter {
         } else if (placeholder instanceof UiPainter) {
             IconNodes.image(placeholder, modifier, PainterElement.FILL, 1.0F, composer);
         } else {
-            xs.a(modifier, composer, 0);
+            Boxes.box(modifier, composer, 0);
         }
         composer.endReplaceGroup();
     }

@@ -39,4 +39,14 @@ public final class Animations {
         ((Function2<Object, Object, Object>) block).invoke(target, 0f);
         return kotlin.Unit.INSTANCE;
     }
+
+    // rememberInfiniteTransition(label).
+    public static Object rememberInfiniteTransition(String label, Object composer, int changed) {
+        return TransitionSpec.INSTANCE;
+    }
+
+    // InfiniteTransition.animateFloat(initial, target, spec, label): a state already at the target.
+    public static SnapshotMutableState animateFloat(Object transition, float initial, float target, Object spec, String label, Object composer, int changed, int mask) {
+        return StateFactory.mutableState(target);
+    }
 }

@@ -6,6 +6,9 @@ public final class ComposeHelpers {
     /** The composable singleton the settings' Welcome tour section draws: its Show the tour button. */
     public static final ComposableBlock EmptyContent = TourReplayContent.block;
 
+    /** An empty composable slot: the default of an omitted trailing or actions slot. */
+    public static final ComposableBlock EmptySlot = ComposableBlock.of(0x4E5, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, null);
+
     private ComposeHelpers() {
     }
 

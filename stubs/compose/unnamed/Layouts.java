@@ -40,7 +40,7 @@ public final class Layouts {
 
     /** Box(modifier). */
     public static void box(Object modifier, Object composer, int changed) {
-        xs.a(modifier, composer, changed);
+        Boxes.box(modifier, composer, changed);
     }
 
     /** Modifier.padding(horizontal, vertical). */

@@ -124,4 +124,10 @@ public final class Mods {
     public static AnyModifier scroll(Object m, Object state, boolean vertical, boolean enabled) {
         return then(m, new ScrollElement((ScrollState) state, vertical, enabled));
     }
+
+    // Modifier.onFocusChanged(callback) (R8 had put it into Guava's Preconditions); the stand-in
+    // reports no focus changes outside text fields, so the modifier is left as it is.
+    public static AnyModifier onFocusChanged(Object modifier, Object callback) {
+        return Mods.then(modifier, EmptyMod.EMPTY);
+    }
 }

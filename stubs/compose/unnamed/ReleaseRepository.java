@@ -10,6 +10,6 @@ public final class ReleaseRepository {
     }
 
     public static void Box(Object composer, Object modifier) {
-        xs.a(modifier, composer, 0);
+        Boxes.box(modifier, composer, 0);
     }
 }

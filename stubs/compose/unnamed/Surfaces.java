@@ -12,6 +12,6 @@ public final class Surfaces {
 
     /** Box(modifier). */
     public static void box(Object modifier, Object composer, int changed) {
-        xs.a(modifier, composer, changed);
+        Boxes.box(modifier, composer, changed);
     }
 }

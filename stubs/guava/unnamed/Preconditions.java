@@ -31,10 +31,4 @@ public final class Preconditions {
             throw new IndexOutOfBoundsException(message);
         }
     }
-
-    // Modifier.onFocusChanged(callback), which R8 also put here; the stand-in reports no focus
-    // changes outside text fields, so the modifier is left as it is.
-    public static AnyModifier onFocusChanged(Object modifier, Object callback) {
-        return Mods.then(modifier, EmptyMod.EMPTY);
-    }
 }

@@ -39,13 +39,13 @@ public final class RegexUtils {
 
     /** rememberInfiniteTransition(label) (Compose, merged here by R8). */
     public static Object rememberInfiniteTransition(String label, ComposeHost composer, int changed) {
-        return ns.M(label, composer, changed);
+        return Animations.rememberInfiniteTransition(label, composer, changed);
     }
 
     /** InfiniteTransition.animateFloat(initial, target, spec, label) (Compose, merged here by R8). */
     public static InfiniteFloat animateFloat(Object transition, float initial, float target, Object spec, String label,
             ComposeHost composer, int changed, int mask) {
-        return new InfiniteFloat(ns.g(transition, initial, target, spec, label, composer, changed, mask));
+        return new InfiniteFloat(Animations.animateFloat(transition, initial, target, spec, label, composer, changed, mask));
     }
 
     /** Modifier.padding(horizontal, vertical) under other names (the Default forms take Kotlin's default mask). */

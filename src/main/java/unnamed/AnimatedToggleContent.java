@@ -31,17 +31,17 @@ public final class AnimatedToggleContent implements Lambda4 {
         ComposeHost composer = (ComposeHost) composerArg;
         float progress = ((Number) discProgress.getValue()).floatValue();
         float scale = ((Number) bounce.value.getValue()).floatValue();
-        Object tile = ns.I(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ComposeColor.b(0.06F, tint), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 8.0F, 12.0F);
+        Object tile = Paddings.symmetricPadding(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ComposeColor.b(0.06F, tint), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 8.0F, 12.0F);
         Emit.node(composer, 0x5A01, Policies.column(Arrangements.center(), ComposeUiNodeCompanion.w), tile, () -> {
             Emit.node(composer, 0x5A02, Policies.box(ComposeUiNodeCompanion.n, false), SizeKt.size(ModifierCompanion.INSTANCE, 44.0F), () -> {
                 if (progress > 0.0F) {
-                    xs.a(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 44.0F * progress), ComposeColor.b(progress, discColor), RoundedCornerShapeKt.CircleShape),
+                    Boxes.box(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 44.0F * progress), ComposeColor.b(progress, discColor), RoundedCornerShapeKt.CircleShape),
                             composer, 0);
                 }
                 IconNodes.icon(iconRes, Mods.graphicsLayer(ModifierCompanion.INSTANCE, 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null),
                         isSelected ? AppTheme.current().onSecondary : tint, 24.0F, composer, 0, 0);
             });
-            TextNodes.text(label, ns.L(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
+            TextNodes.text(label, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                     TextStyle.copy(TypographyUnits.m(), AppTheme.current().onSurface, TypographyUnits.p(12), ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 3,
                             0L, null, 0),
                     composer, 0, 0, 0);

@@ -62,7 +62,7 @@ public final class ComposableContent implements Lambda4 {
                         long color = ComposeUtils.parseColorToLong(name);
                         Shape shape = Arrangement.RectangleShape;
                         UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
-                        BoxMeasurePolicy policy = xs.c(ComposeUiNodeCompanion.n, false);
+                        BoxMeasurePolicy policy = Policies.box(ComposeUiNodeCompanion.n, false);
                         int keyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap locals = m.m();
                         UiModifier materialized = CrossAxisAlignment.materialize(m, modifier);
@@ -109,7 +109,7 @@ public final class ComposableContent implements Lambda4 {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
                         Shape shape = Arrangement.RectangleShape;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        UiModifier rowModifier = ns.H(EffectsKt.background(base, background, shape), 10.0F);
+                        UiModifier rowModifier = Paddings.padding(EffectsKt.background(base, background, shape), 10.0F);
                         gr verticalAlignment = ComposeUiNodeCompanion.t;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
@@ -133,7 +133,7 @@ public final class ComposableContent implements Lambda4 {
                         fc setModifier = ComposeUiNodeCompanion.SetModifier;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
                         UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
-                        BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
+                        BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap boxLocals = m.m();
                         UiModifier boxMaterialized = CrossAxisAlignment.materialize(m, posterModifier);
@@ -158,11 +158,11 @@ public final class ComposableContent implements Lambda4 {
                             m.b0(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
                             hr bottomAlignment = ComposeUiNodeCompanion.p;
-                            Widgets.ProgressBar(fraction, kt.a.a(base, bottomAlignment), 3.0F, m, 384, 0);
+                            Widgets.ProgressBar(fraction, BoxScopeInstance.instance.a(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
                         m.q(false);
                         m.q(true);
-                        UiModifier textModifier = ns.J(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                        UiModifier textModifier = Paddings.symmetricPadding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap columnLocals = m.m();
@@ -182,13 +182,13 @@ public final class ComposableContent implements Lambda4 {
                         TextNodes.text(progress != null
                                 ? CollectionJoin.joinToString(dj.b0(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),
-                                ns.L(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                                Paddings.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
                                 0L, null, 16777214), m, 48, 24576, 114684);
                         String releaseInfo = entry.releaseInfo;
                         String year = CollectionJoin.joinToString(dj.b0(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),
                                 "", null, null, null, 62);
-                        UiModifier yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                        UiModifier yearModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyStyle = TextStyles.bodyStyle();
                         long yearSize = TextStyles.sp(12);
                         TextNodes.text(year, yearModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,

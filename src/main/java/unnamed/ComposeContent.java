@@ -76,7 +76,7 @@ public final class ComposeContent implements Lambda4 {
                 if (!composer.T(intValue & 1, (intValue & 145) != 144)) {
                     composer.W();
                 } else {
-                    UiModifier modifier = ns.I(EffectsKt.background(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, Arrangement.RectangleShape), 14.0f, 10.0f);
+                    UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, Arrangement.RectangleShape), 14.0f, 10.0f);
                     gr alignment = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
@@ -102,7 +102,7 @@ public final class ComposeContent implements Lambda4 {
                     fc setModifier = ComposeUiNodeCompanion.SetModifier;
                     NodeUpdater.set(setModifier, composer, modifier1);
                     UiModifier iconBox = SizeKt.size(companion, 22.0f);
-                    BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
+                    BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
                     int hashCode2 = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals2 = composer.m();
                     UiModifier modifier2 = CrossAxisAlignment.materialize(composer, iconBox);
@@ -167,7 +167,7 @@ public final class ComposeContent implements Lambda4 {
                     long background = flag ? AppTheme.accentColor() : booleanValue2 ? ComposeColor.b(0.18f, AppTheme.colors().textColor) : ComposeColor.b(0.08f, AppTheme.colors().textColor);
                     // Shared by the icon and the label, so both follow flag.
                     long contentColor = flag ? ComposeColor.c : AppTheme.colors().mutedColor;
-                    UiModifier chipModifier = ns.J(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
+                    UiModifier chipModifier = Paddings.symmetricPadding(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
                     gr alignment2 = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
@@ -277,14 +277,14 @@ public final class ComposeContent implements Lambda4 {
             composer3.k0(clickAction);
         }
         UiModifier clickable = ClickableKt.clickable(fillMaxSize, interactionSource, (Lambda0) clickAction);
-        kt boxScope = kt.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.instance;
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
         // flag picks between two layouts. True: backdrop sized with 0.72, column sized with 380
         // and a description. False: full-size backdrop, a title box sized with 280 and no
         // description.
         if (flag) {
             composer3.b0(799268870);
-            BoxMeasurePolicy boxPolicy3 = xs.c(contentAlignment, false);
+            BoxMeasurePolicy boxPolicy3 = Policies.box(contentAlignment, false);
             int hashCode4 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals4 = composer3.m();
             UiModifier modifier4 = CrossAxisAlignment.materialize(composer3, clickable);
@@ -306,7 +306,7 @@ public final class ComposeContent implements Lambda4 {
             ComposeUtils.backdrop(title, imageUrl, Arrangement.drawWithContent(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
             UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.m);
             RoundedCornerShape insets = UiShape.RECTANGLE;
-            UiModifier columnModifier = SizeKt.widthIn(ns.L(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
+            UiModifier columnModifier = SizeKt.widthIn(Paddings.padding(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals5 = composer3.m();
@@ -322,7 +322,7 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.setKeyHash(hashCode5, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier5);
             ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.widthIn(companion2, 0.0f, 300.0f, 1), 72.0f, TypographyUnits.j(), composer3, 432, 0);
-            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
+            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), Paddings.padding(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
             // structure, each with its own b0 key.
@@ -331,13 +331,13 @@ public final class ComposeContent implements Lambda4 {
                 composer3.q(false);
             } else {
                 composer3.b0(343480409);
-                UiModifier descriptionModifier = ns.L(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                UiModifier descriptionModifier = Paddings.padding(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 TextStyle bodyStyle = TypographyUnits.i();
                 ThemePalette palette4 = AppTheme.defaultPalette;
                 TextNodes.text(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyle.copy(bodyStyle, ComposeColor.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
                 composer3.q(false);
             }
-            WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, ns.L(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
+            WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, Paddings.padding(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
             // Closes the column, then the box, then the 799268870 group, in reverse of their
             // opening.
             composer3.q(true);
@@ -345,7 +345,7 @@ public final class ComposeContent implements Lambda4 {
             composer3.q(false);
         } else {
             composer3.b0(800104630);
-            BoxMeasurePolicy boxPolicy4 = xs.c(contentAlignment, false);
+            BoxMeasurePolicy boxPolicy4 = Policies.box(contentAlignment, false);
             int hashCode6 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals6 = composer3.m();
             UiModifier modifier6 = CrossAxisAlignment.materialize(composer3, clickable);
@@ -364,7 +364,7 @@ public final class ComposeContent implements Lambda4 {
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             RoundedCornerShape insets2 = UiShape.RECTANGLE;
             ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(GraphicsLayerAnimations.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
-            UiModifier columnModifier2 = ns.I(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
+            UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals7 = composer3.m();
@@ -380,7 +380,7 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.setKeyHash(hashCode7, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier7);
             UiModifier titleBox = SizeKt.widthIn(companion2, 0.0f, 280.0f, 1);
-            BoxMeasurePolicy titlePolicy = xs.c(ComposeUiNodeCompanion.n, false);
+            BoxMeasurePolicy titlePolicy = Policies.box(ComposeUiNodeCompanion.n, false);
             int hashCode8 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals8 = composer3.m();
             UiModifier modifier8 = CrossAxisAlignment.materialize(composer3, titleBox);
@@ -405,8 +405,8 @@ public final class ComposeContent implements Lambda4 {
             ComposeUtils.titleLogo(currentItem, null, 84.0f, TextStyle.copy(new TextStyle(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);
             // Closes the title box so the tag row and action row follow it inside the column.
             composer3.q(true);
-            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), ns.L(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
-            WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, ns.L(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
+            ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), Paddings.padding(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
+            WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, Paddings.padding(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
             // Closes the column, the box and the 800104630 group, in that order.
             composer3.q(true);
             composer3.q(true);

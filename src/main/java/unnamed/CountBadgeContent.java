@@ -32,7 +32,7 @@ public final class CountBadgeContent implements Lambda4 {
         ColorPalette colors = AppTheme.current();
         long background = emphasized ? ComposeColor.b(0.14F, colors.primary) : ComposeColor.b(0.06F, colors.onSurface);
         // As wide as its content, or as the surface when a caller makes that fill the width.
-        Object row = ns.I(Mods.background(ModifierCompanion.INSTANCE, background, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 12.0F);
+        Object row = Paddings.symmetricPadding(Mods.background(ModifierCompanion.INSTANCE, background, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 12.0F);
         Emit.node(composer, 0x5B01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
             if (iconRes != null) {
                 IconNodes.icon(iconRes.intValue(), EmptyMod.EMPTY, emphasized ? colors.primary : colors.onSurface,
@@ -50,7 +50,7 @@ public final class CountBadgeContent implements Lambda4 {
                         progress > 0.5F ? discColor : colors.outline, RoundedCornerShapeKt.CircleShape), 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null);
                 Emit.node(composer, 0x5B02, Policies.box(ComposeUiNodeCompanion.n, false), ring, () -> {
                     if (progress > 0.0F) {
-                        xs.a(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 12.0F * progress), discColor, RoundedCornerShapeKt.CircleShape), composer, 0);
+                        Boxes.box(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 12.0F * progress), discColor, RoundedCornerShapeKt.CircleShape), composer, 0);
                     }
                 });
             }

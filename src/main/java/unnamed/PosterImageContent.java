@@ -26,7 +26,7 @@ public final class PosterImageContent implements Lambda4 {
                 AppTheme.current().surfaceVariant, Arrangement.RectangleShape), () -> {
             CommonWidgets.remoteImage(imageUrl, title, SizeKt.fillMaxSize, null, false, null, composer, 0x180, 56);
             if (badge != null) {
-                TextNodes.text(badge, ns.I(Mods.background(ns.L(ModifierCompanion.INSTANCE, 6.0F, 6.0F, 0.0F, 0.0F, 12),
+                TextNodes.text(badge, Paddings.symmetricPadding(Mods.background(Paddings.padding(ModifierCompanion.INSTANCE, 6.0F, 6.0F, 0.0F, 0.0F, 12),
                         AppTheme.current().primary, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         TextStyle.copy(TypographyUnits.m(), AppTheme.current().onPrimary, TypographyUnits.p(10), ComposeFontWeight.o, CommonWidgets.appFontFamily,
                                 0L, 0, 0L, null, 0),

@@ -16,7 +16,7 @@ public final class StepContent implements Lambda4 {
             TextNodes.text(page.title, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                     TextStyle.copy(TypographyUnits.m(), ComposeColor.c, TypographyUnits.p(30), ComposeFontWeight.o, WrapperText.fontFamily, TypographyUnits.o(-0.5), 0, TypographyUnits.p(36), null, 0),
                     composer, 0, 0, 0);
-            TextNodes.text(page.text, ns.L(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 4, 0,
+            TextNodes.text(page.text, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 4, 0,
                     TextStyle.copy(TypographyUnits.m(), ComposeColor.b(0.75F, ComposeColor.c), TypographyUnits.p(16), ComposeFontWeight.l, WrapperText.fontFamily, 0L, 0, TypographyUnits.p(22), null,
                             0),
                     composer, 0, 0, 0);
@@ -24,9 +24,9 @@ public final class StepContent implements Lambda4 {
             if (!chips.isEmpty()) {
                 composer.startReplaceGroup(0x5702);
                 Emit.node(composer, 0x5703, Policies.row(new SpacedArrangement(8.0F, true, new Checks(6)), ComposeUiNodeCompanion.t),
-                        ns.L(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), () -> {
+                        Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), () -> {
                     for (Object chip : chips) {
-                        TextNodes.text((String) chip, ns.I(Mods.border(ModifierCompanion.INSTANCE, 1.0F, ComposeColor.b(0.4F, ComposeColor.c), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 10.0F, 4.0F),
+                        TextNodes.text((String) chip, Paddings.symmetricPadding(Mods.border(ModifierCompanion.INSTANCE, 1.0F, ComposeColor.b(0.4F, ComposeColor.c), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 10.0F, 4.0F),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(TypographyUnits.m(), ComposeColor.c, TypographyUnits.p(13), ComposeFontWeight.n, WrapperText.fontFamily, 0L, 0, 0L, null, 0),
                                 composer, 0, 0, 0);

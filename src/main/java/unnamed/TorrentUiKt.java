@@ -98,7 +98,7 @@ public abstract class TorrentUiKt {
             } else {
                 spec = AnimationSpecs.tween(180, 0, null, 6);
             }
-            ComposeState discProgress = oc.a(target, spec, "disc", composer, 3072);
+            ComposeState discProgress = Animations.animateFloat(target, spec, "disc", composer, 3072);
             Object remembered = composer.Q();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
@@ -160,7 +160,7 @@ public abstract class TorrentUiKt {
     public static final void backButton(Lambda0 onClick, ComposeHost composer, int changed) {
         onClick.getClass();
         composer.c0(589436643);
-        kt boxScope = kt.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.instance;
         int dirty;
         if ((changed & 6) == 0) {
             // Slot 0 here compares the fixed boxScope instance, not a caller argument.
@@ -176,7 +176,7 @@ public abstract class TorrentUiKt {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
-                    ns.L(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
             composer.W();
@@ -257,7 +257,7 @@ public abstract class TorrentUiKt {
                 composer.k0(rememberedInteractions);
             }
             UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
-            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.q, false);
+            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.q, false);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, scrimModifier);
@@ -394,7 +394,7 @@ public abstract class TorrentUiKt {
             }
             composer.r();
             boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
-            ComposeState discProgress = oc.a(isSelected ? 1.0F : 0.0F,
+            ComposeState discProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F,
                     isSelected ? AnimationSpecs.spring(0.55F, 420.0F, null, 4) : AnimationSpecs.tween(180, 0, null, 6), "disc", composer, 3072);
             Object remembered = composer.Q();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
@@ -446,7 +446,7 @@ public abstract class TorrentUiKt {
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
-            ComposeState alpha = ns.g(ns.M("pulse", composer, 0), 0.45F, 1.0F,
+            ComposeState alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
             Object remembered = composer.Q();
@@ -478,11 +478,11 @@ public abstract class TorrentUiKt {
             // 0.6666667 is 2/3, the same ratio posterCard uses for its poster area.
             UiModifier posterArea = Mods.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 0.6666667F);
             ThemeType theme = AppTheme.DEFAULT_THEME;
-            xs.a(EffectsKt.background(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
+            Boxes.box(EffectsKt.background(posterArea, AppTheme.current().surfaceVariant, TorrentUiKt.defaultPadding), composer, 0);
             // Bars of 0.8 width × 11.0F and 0.5 width × 9.0F.
-            xs.a(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(ns.L(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
+            Boxes.box(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(Paddings.padding(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.8F), 11.0F),
                     AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
-            xs.a(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(ns.L(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
+            Boxes.box(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(Paddings.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
                     AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
             composer.q(true);
         } else {
@@ -640,7 +640,7 @@ public abstract class TorrentUiKt {
                 currentIcon = null;
             }
             if (trailingDefault != 0) {
-                currentTrailing = ns.c;
+                currentTrailing = ComposeHelpers.EmptySlot;
             } else {
                 currentTrailing = trailing;
             }
@@ -664,7 +664,7 @@ public abstract class TorrentUiKt {
             UiModifier clipped = yw.i(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
-            UiModifier fieldModifier = ns.J(HelperInternal.border(EffectsKt.background(clipped,
+            UiModifier fieldModifier = Paddings.symmetricPadding(HelperInternal.border(EffectsKt.background(clipped,
                     ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
                     ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
             gr centerVertically = ComposeUiNodeCompanion.t;
@@ -720,7 +720,7 @@ public abstract class TorrentUiKt {
                 textAlign = 5;
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy boxPolicy = xs.c(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
+            BoxMeasurePolicy boxPolicy = Policies.box(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
             int boxKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap boxLocals = composer.m();
             UiModifier boxMaterialized = CrossAxisAlignment.materialize(composer, weight);
@@ -789,12 +789,12 @@ public abstract class TorrentUiKt {
             }
             // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
             // through unshifted.
-            wq.a(value, onValueChange, Preconditions.onFocusChanged(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
+            wq.a(value, onValueChange, Mods.onFocusChanged(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
                     dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
             composer.q(true);
             // Shifting right by 24 moves trailing's slot 8 (bits 25-27) into slot 0. An omitted
-            // trailing falls back to ns.c.
+            // trailing falls back to ComposeHelpers.EmptySlot.
             currentTrailing.i(composer, dirty2 >> 24 & 0xe);
             composer.q(true);
         } else {
@@ -809,7 +809,7 @@ public abstract class TorrentUiKt {
     }
 
     /**
-     * Large title row followed by an optional actions slot. An omitted actions slot uses ns.d.
+     * Large title row followed by an optional actions slot. An omitted actions slot uses ComposeHelpers.EmptySlot.
      */
     public static final void screenHeader(String title, UiModifier modifier, Lambda2 actions, ComposeHost composer, int changed,
             int defaults) {
@@ -847,8 +847,8 @@ public abstract class TorrentUiKt {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
-            currentActions = actionsDefault != 0 ? ns.d : currentActions;
-            UiModifier padded = ns.L(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            currentActions = actionsDefault != 0 ? ComposeHelpers.EmptySlot : currentActions;
+            UiModifier padded = Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
             gr centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
@@ -904,7 +904,7 @@ public abstract class TorrentUiKt {
                 | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier fillSize = SizeKt.fillMaxSize;
-            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
+            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, fillSize);
@@ -932,7 +932,7 @@ public abstract class TorrentUiKt {
             CommonWidgets.remoteImage(imageUrl, title, fillSize, null, false, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
             hr bottomCenter = ComposeUiNodeCompanion.p;
-            kt boxScope = kt.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.instance;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
             // ComposeColor.b at 0.8 alpha at fraction 1.
@@ -946,12 +946,12 @@ public abstract class TorrentUiKt {
             long shade = ComposeColor.b(0.8F, ComposeColor.b);
             ComposeColor endColor = new ComposeColor(shade);
             stops[1] = new FieldPair(endFraction, endColor);
-            xs.a(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
+            Boxes.box(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
             UiModifier fillParent = boxScope.b();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
-            xs.a(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), composer, 0);
-            UiModifier captionArea = ns.L(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
+            Boxes.box(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), composer, 0);
+            UiModifier captionArea = Paddings.padding(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -1304,7 +1304,7 @@ public abstract class TorrentUiKt {
             }
             EffectsKt.LaunchedEffect((Lambda2) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
-            ComposeState scale = oc.a(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+            ComposeState scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     AnimationSpecs.tween(120, 0, null, 6), "press", composer, 3120);
             boolean scaleChanged = composer.g(scale);
             Object rememberedLayer = composer.Q();
@@ -1316,7 +1316,7 @@ public abstract class TorrentUiKt {
             }
             UiModifier clickable = ClickableKt.combinedClickable(yw.i(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
-            BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
+            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, clickable);
@@ -1339,7 +1339,7 @@ public abstract class TorrentUiKt {
             // content's slot 4 (bits 13-15) shifted right by 6 lands at bits 7-9. The 6 marks the
             // receiver slot as given.
             Integer contentChanged = dirty >> 6 & 0x380 | 6;
-            content.m(kt.a, isPressed, composer, contentChanged);
+            content.m(BoxScopeInstance.instance, isPressed, composer, contentChanged);
             composer.q(true);
         } else {
             composer.W();
@@ -1434,12 +1434,12 @@ public abstract class TorrentUiKt {
             pressableSurface(onClick, posterArea, TorrentUiKt.defaultPadding, onLongClick, posterContent, composer,
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
-            TextNodes.text(title, ns.L(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+            TextNodes.text(title, Paddings.padding(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyle.copy(TypographyUnits.l(), 0L, TypographyUnits.p(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
-            UiModifier subtitlePadding = ns.L(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            UiModifier subtitlePadding = Paddings.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             TextStyle bodyStyle = TypographyUnits.m();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             TextNodes.text(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,

@@ -40,7 +40,7 @@ public final class UiLambdas implements ContentComposable {
         Lambda1 onSelect = (Lambda1) args[3];
         ColorPalette colors = AppTheme.current();
         if (subtitle != null) {
-            TextNodes.text(subtitle, ns.L(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
+            TextNodes.text(subtitle, Paddings.padding(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
                     TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.p(13), null, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
                     composer, 0, 0, 0);
@@ -49,7 +49,7 @@ public final class UiLambdas implements ContentComposable {
             ActionItem option = (ActionItem) options.get(i);
             boolean isSelected = selected != null && Objects.equals(option.key, selected);
             composer.startReplaceGroup(0x5F00 + i);
-            Object row = ns.I(Mods.clickable(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Object row = Paddings.symmetricPadding(Mods.clickable(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     isSelected ? ComposeColor.b(0.1F, colors.primary) : ComposeColor.f, Arrangement.RectangleShape), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> onSelect.a(option.key), null), 20.0F, 12.0F);
             Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
@@ -72,7 +72,7 @@ public final class UiLambdas implements ContentComposable {
                     }
                 });
                 if (option.note != null) {
-                    TextNodes.text(option.note, ns.L(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextNodes.text(option.note, Paddings.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                             TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.p(12), null, CommonWidgets.appFontFamily, 0L,
                                     0, 0L, null, 0),
                             composer, 0, 0, 0);
