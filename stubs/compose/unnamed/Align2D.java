@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.BiasAlignment: horizontal and vertical bias in [-1, 1].
-public final class Align2D implements Alignment, BoxAlign, Alignment2D, AlignmentSpec, hr, Align, AlignPosition, BoxAlignment {
+public final class Align2D implements Alignment, BoxAlign, Alignment2D, AlignmentSpec, Align, AlignPosition, BoxAlignment {
     public static final Align2D TOP_START = new Align2D(-1f, -1f);
     public static final Align2D TOP_CENTER = new Align2D(0f, -1f);
     public static final Align2D TOP_END = new Align2D(1f, -1f);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (a column's cross-axis alignment).
-public final class AlignH implements HorizontalAlign, HorizontalAlignment, CrossAlignment, fr {
+public final class AlignH implements HorizontalAlign, HorizontalAlignment, CrossAlignment {
     public static final AlignH START = new AlignH(-1f);
     public static final AlignH CENTER = new AlignH(0f);
     public static final AlignH END = new AlignH(1f);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.BiasAlignment.Vertical (a row's cross-axis alignment).
-public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalAlignmentSpec, CrossAlignment, fr, gr, AlignmentValue {
+public final class AlignV implements VerticalAlign, VerticalAlignment, VerticalAlignmentSpec, CrossAlignment, HorizontalAlignment, AlignmentValue {
     public static final AlignV TOP = new AlignV(-1f);
     public static final AlignV CENTER = new AlignV(0f);
     public static final AlignV BOTTOM = new AlignV(1f);

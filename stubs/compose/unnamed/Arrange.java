@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal and Vertical): where
 // the children go along the main axis of a Row or Column.
-public class Arrange implements HorizontalArrangement, VerticalArrangement, ColumnArrangement, ri {
+public class Arrange implements HorizontalArrangement, VerticalArrangement, ColumnArrangement {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance: align and matchParentSize
 // for a Box's children.
-public class BoxScopeImpl extends ContentScope implements jt, BoxScope, AlignScope {
+public class BoxScopeImpl extends ContentScope implements LayoutScopeMarker, BoxScope, AlignScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
     public static final BoxScopeImpl instance = INSTANCE;
 

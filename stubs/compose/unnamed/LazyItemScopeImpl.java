@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for LazyItemScopeImpl: the receiver of a lazy item's content.
-public final class LazyItemScopeImpl implements ItemScope, jt, PagerScope, LayoutScope, LazyItemScope {
+public final class LazyItemScopeImpl implements ItemScope, LayoutScopeMarker, PagerScope, LayoutScope, LazyItemScope {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 
     private LazyItemScopeImpl() {

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
 // SetCompositeKeyHash, SetModifier): invoke(node, value) writes one property of a LayoutNode.
-public final class NodeProperty extends ComposeLambda implements NodeSetter, SetterKey, PropertySetter, ComposeSetter, NodeUpdater, fc {
+public final class NodeProperty extends ComposeLambda implements NodeSetter, SetterKey, PropertySetter, ComposeSetter, NodeUpdater {
     public static final NodeProperty MEASURE_POLICY = new NodeProperty(0);
     public static final NodeProperty LOCALS = new NodeProperty(1);
     public static final NodeProperty KEY_HASH = new NodeProperty(2);

@@ -27,7 +27,7 @@ public final class ComposableContent implements Lambda4 {
                 {
                     String text = (String) content;
                     ComposeState expanded = (AnyMutableState) state;
-                    jt scope = (jt) arg1;
+                    LayoutScopeMarker scope = (LayoutScopeMarker) arg1;
                     ((Boolean) arg2).getClass();
                     NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
@@ -53,7 +53,7 @@ public final class ComposableContent implements Lambda4 {
                 {
                     String name = (String) content;
                     ComposeState selectedName = (AnyMutableState) state;
-                    jt scope = (jt) arg1;
+                    LayoutScopeMarker scope = (LayoutScopeMarker) arg1;
                     ((Boolean) arg2).getClass();
                     NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
@@ -97,7 +97,7 @@ public final class ComposableContent implements Lambda4 {
                     ThemeLocal localPalette = AppTheme.localPalette;
                     ListedTitle entry = (ListedTitle) content;
                     MatchCandidate progress = (MatchCandidate) state;
-                    jt scope = (jt) arg1;
+                    LayoutScopeMarker scope = (LayoutScopeMarker) arg1;
                     boolean selected = (Boolean) arg2;
                     NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
@@ -110,7 +110,7 @@ public final class ComposableContent implements Lambda4 {
                         Shape shape = Arrangement.RectangleShape;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         UiModifier rowModifier = Paddings.padding(EffectsKt.background(base, background, shape), 10.0F);
-                        gr verticalAlignment = ComposeUiNodeCompanion.t;
+                        VerticalAlignment verticalAlignment = ComposeUiNodeCompanion.t;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap rowLocals = m.m();
@@ -122,15 +122,15 @@ public final class ComposableContent implements Lambda4 {
                         } else {
                             m.n0();
                         }
-                        fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                        NodeSetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                         NodeUpdater.set(setPolicy, m, rowPolicy);
-                        fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                        NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                         NodeUpdater.set(setLocals, m, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, m, rowKeyHashValue);
                         NodeUpdater.reset(m);
-                        fc setModifier = ComposeUiNodeCompanion.SetModifier;
+                        NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
                         UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
@@ -157,7 +157,7 @@ public final class ComposableContent implements Lambda4 {
                         } else {
                             m.b0(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
-                            hr bottomAlignment = ComposeUiNodeCompanion.p;
+                            Alignment bottomAlignment = ComposeUiNodeCompanion.p;
                             Widgets.ProgressBar(fraction, BoxScopeInstance.instance.a(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
                         m.q(false);

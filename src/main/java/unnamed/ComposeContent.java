@@ -60,7 +60,7 @@ public final class ComposeContent implements Lambda4 {
             case 0:
                 String label = (String) first;
                 Integer iconRes = (Integer) second;
-                jt scope = (jt) scopeArg;
+                LayoutScopeMarker scope = (LayoutScopeMarker) scopeArg;
                 boolean booleanValue = ((Boolean) valueArg).booleanValue();
                 NodeComposer composer = (NodeComposer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -77,7 +77,7 @@ public final class ComposeContent implements Lambda4 {
                     composer.W();
                 } else {
                     UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, Arrangement.RectangleShape), 14.0f, 10.0f);
-                    gr alignment = ComposeUiNodeCompanion.t;
+                    VerticalAlignment alignment = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap locals = composer.m();
@@ -91,15 +91,15 @@ public final class ComposeContent implements Lambda4 {
                     } else {
                         composer.n0();
                     }
-                    fc setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    NodeSetter setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
                     NodeUpdater.set(setScheme, composer, scheme);
-                    fc setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    NodeSetter setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
                     NodeUpdater.set(setScope, composer, locals);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    fc setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    NodeSetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     NodeUpdater.set(setHash, composer, compositeHash);
                     NodeUpdater.reset(composer);
-                    fc setModifier = ComposeUiNodeCompanion.SetModifier;
+                    NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                     NodeUpdater.set(setModifier, composer, modifier1);
                     UiModifier iconBox = SizeKt.size(companion, 22.0f);
                     BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
@@ -151,7 +151,7 @@ public final class ComposeContent implements Lambda4 {
                 ThemePalette palette3 = AppTheme.defaultPalette;
                 Integer iconRes2 = (Integer) second;
                 String label2 = (String) first;
-                jt scope2 = (jt) scopeArg;
+                LayoutScopeMarker scope2 = (LayoutScopeMarker) scopeArg;
                 boolean booleanValue2 = ((Boolean) valueArg).booleanValue();
                 NodeComposer composer2 = (NodeComposer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
@@ -168,7 +168,7 @@ public final class ComposeContent implements Lambda4 {
                     // Shared by the icon and the label, so both follow flag.
                     long contentColor = flag ? ComposeColor.c : AppTheme.colors().mutedColor;
                     UiModifier chipModifier = Paddings.symmetricPadding(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
-                    gr alignment2 = ComposeUiNodeCompanion.t;
+                    VerticalAlignment alignment2 = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     PersistentCompositionLocalMap locals3 = composer2.m();
@@ -207,18 +207,18 @@ public final class ComposeContent implements Lambda4 {
                 }
                 return unit;
         }
-        fc setModifier = ComposeUiNodeCompanion.SetModifier;
-        fc setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-        fc setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-        fc setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
+        NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+        NodeSetter setHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+        NodeSetter setScope = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+        NodeSetter setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
         List list = (List) first;
         Lambda1 onClick = (Lambda1) second;
         PagerScope pageScope = (PagerScope) scopeArg;
         int index = ((Integer) valueArg).intValue();
         NodeComposer composer3 = (NodeComposer) composerArg;
         int intValue5 = ((Integer) changedArg).intValue();
-        ri arrangement = Arrangement.Top;
-        hr contentAlignment = ComposeUiNodeCompanion.h;
+        VerticalArrangement arrangement = Arrangement.Top;
+        Alignment contentAlignment = ComposeUiNodeCompanion.h;
         pageScope.getClass();
         // Same change check as above, using composer.e for the int index.
         if ((intValue5 & 48) == 0) {

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash depend only on horizontal.
  */
 public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
-    public final fr horizontal;
+    public final HorizontalAlignment horizontal;
 
-    public HorizontalCrossAxisAlignment(fr horizontal) {
+    public HorizontalCrossAxisAlignment(HorizontalAlignment horizontal) {
         this.horizontal = horizontal;
     }
 

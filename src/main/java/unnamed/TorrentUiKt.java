@@ -667,7 +667,7 @@ public abstract class TorrentUiKt {
             UiModifier fieldModifier = Paddings.symmetricPadding(HelperInternal.border(EffectsKt.background(clipped,
                     ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
                     ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
-            gr centerVertically = ComposeUiNodeCompanion.t;
+            VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
@@ -681,15 +681,15 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeSetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            fc setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // With no icon, only the empty branch runs. With an icon, a 20.0F icon and a 12.0F
@@ -849,7 +849,7 @@ public abstract class TorrentUiKt {
             }
             currentActions = actionsDefault != 0 ? ComposeHelpers.EmptySlot : currentActions;
             UiModifier padded = Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
-            gr centerVertically = ComposeUiNodeCompanion.t;
+            VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             PersistentCompositionLocalMap localMap = composer.m();
@@ -917,21 +917,21 @@ public abstract class TorrentUiKt {
             } else {
                 composer.n0();
             }
-            fc setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            NodeSetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            fc setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = compoundKey;
-            fc setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reset(composer);
-            fc setModifier = ComposeUiNodeCompanion.SetModifier;
+            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             // imageUrl and title slots pass through. 0x180 marks the fill modifier slot as 6.
             // defaults 56 (8 | 16 | 32) omits the remaining three arguments.
             CommonWidgets.remoteImage(imageUrl, title, fillSize, null, false, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
-            hr bottomCenter = ComposeUiNodeCompanion.p;
+            Alignment bottomCenter = ComposeUiNodeCompanion.p;
             BoxScopeInstance boxScope = BoxScopeInstance.instance;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in under the name ri for a Compose value the callers type so (an alias of the
-// stand-in class that implements it).
-public interface ri {
-}
