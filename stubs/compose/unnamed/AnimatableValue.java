@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.animation.core.Animatable<Float> under the name AnimatableValue (an mc). */
-public final class AnimatableValue extends mc implements CopyAction {
+/** Stand-in for androidx.compose.animation.core.Animatable<Float> under the name AnimatableValue (an Animatable). */
+public final class AnimatableValue extends Animatable implements CopyAction {
     public AnimatableValue(float initial) {
         super(initial);
     }

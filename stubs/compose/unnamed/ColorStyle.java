@@ -14,7 +14,7 @@ public final class ColorStyle implements TextForegroundStyle {
     }
 
     @Override
-    public cu f() {
+    public ComposeBrush f() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for androidx.compose.animation.core.Animatable<Float> under the name FloatAnimatable (an mc).
-public final class FloatAnimatable extends mc {
+// Stand-in for androidx.compose.animation.core.Animatable<Float> under the name FloatAnimatable (an Animatable).
+public final class FloatAnimatable extends Animatable {
     public FloatAnimatable(float initial) {
         super(initial);
     }

@@ -8,8 +8,8 @@ public final class GraphicsLayerAnimations {
     private GraphicsLayerAnimations() {
     }
 
-    public static mc a(float initial) {
-        return new mc(initial);
+    public static Animatable a(float initial) {
+        return new Animatable(initial);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ public final class MergedTextDefaults implements TextForegroundStyle, VisualTran
     }
 
     @Override
-    public cu f() {
+    public ComposeBrush f() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a one-colour brush.
-public final class SolidColor extends cu {
+public final class SolidColor extends ComposeBrush {
     public final long value;
 
     public SolidColor(long value) {

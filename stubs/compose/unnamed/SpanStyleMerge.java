@@ -15,13 +15,13 @@ public final class SpanStyleMerge {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T a(T s, long color, cu brush, float alpha, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle,
-                          FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift,
+    public static <T> T a(T s, long color, ComposeBrush brush, float alpha, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle,
+                          FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
                           TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
         try {
             TextForegroundStyle fg = UiColor.isSpecified(color) ? new ColorStyle(color) : (TextForegroundStyle) get(s, "textForegroundStyle");
             return (T) s.getClass().getConstructor(TextForegroundStyle.class, long.class, ComposeFontWeight.class, FontStyle.class, FontSynthesis.class, FontFamily.class, String.class,
-                    long.class, pq.class, TextGeometricTransform.class, LocaleList.class, long.class, TextDecoration.class, Shadow.class, DrawStyle.class).newInstance(fg,
+                    long.class, BaselineShift.class, TextGeometricTransform.class, LocaleList.class, long.class, TextDecoration.class, Shadow.class, DrawStyle.class).newInstance(fg,
                     TextUnit.isSpecified(fontSize) ? fontSize : (Long) get(s, "fontSize"),
                     fontWeight != null ? fontWeight : get(s, "fontWeight"),
                     fontStyle != null ? fontStyle : get(s, "fontStyle"),

@@ -5,7 +5,7 @@ package unnamed;
 public interface TextForegroundStyle {
     long b();
 
-    cu f();
+    ComposeBrush f();
 
     float a();
 }

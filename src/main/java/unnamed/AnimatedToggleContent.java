@@ -12,11 +12,11 @@ public final class AnimatedToggleContent implements Lambda4 {
     public final String label;
     public final ComposeState discProgress;
     public final int iconRes;
-    public final mc bounce;
+    public final Animatable bounce;
     public final long tint;
 
     public AnimatedToggleContent(boolean isSelected, long discColor, String label, ComposeState discProgress, int iconRes,
-            mc bounce, long tint) {
+            Animatable bounce, long tint) {
         this.isSelected = isSelected;
         this.discColor = discColor;
         this.label = label;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * fixed at construction.
  */
 public final class ArtworkDrawer implements Lambda1 {
-    public final cu brush;
+    public final ComposeBrush brush;
     public final long topLeft;
     public final long size;
     public final DrawStyle drawStyle;

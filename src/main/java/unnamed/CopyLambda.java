@@ -12,7 +12,7 @@ public final class CopyLambda implements ActionHandler {
 
     @Override
     public Object invoke(Object scope) {
-        float s = ((Number) ((mc) scale).value.getValue()).floatValue();
+        float s = ((Number) ((Animatable) scale).value.getValue()).floatValue();
         ((LayerScope) scope).setScaleX(s);
         ((LayerScope) scope).setScaleY(s);
         return UnitValue.INSTANCE;

@@ -13,10 +13,10 @@ public final class CountBadgeContent implements Lambda4 {
     public final Boolean selected;
     public final ComposeState discProgress;
     public final long discColor;
-    public final mc bounce;
+    public final Animatable bounce;
 
     public CountBadgeContent(boolean emphasized, Integer iconRes, String label, Boolean selected, ComposeState discProgress,
-            long discColor, mc bounce) {
+            long discColor, Animatable bounce) {
         this.emphasized = emphasized;
         this.iconRes = iconRes;
         this.label = label;

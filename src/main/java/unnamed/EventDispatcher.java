@@ -29,7 +29,7 @@ import org.videolan.libvlc.interfaces.AbstractVLCEvent;
  * Implements many callback interfaces. The kind set at construction selects the branch and the
  * payload type it casts to. A kind paired with the wrong payload fails with ClassCastException.
  */
-public final class EventDispatcher implements ResultHandler, ListenerSetEvent, TimestampedWriter, mr, WorkUnit, OptionFactory, MediaPlayer.EventListener {
+public final class EventDispatcher implements ResultHandler, ListenerSetEvent, TimestampedWriter, UpdatedStateCallback, WorkUnit, OptionFactory, MediaPlayer.EventListener {
     public final int kind;
     public final Object payload;
 

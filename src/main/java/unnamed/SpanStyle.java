@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpanStyle implements ee {
+public final class SpanStyle implements AnnotatedStringAnnotation {
     public final TextForegroundStyle textForegroundStyle;
     public final long fontSize;
     public final ComposeFontWeight fontWeight;
@@ -11,7 +11,7 @@ public final class SpanStyle implements ee {
     public final FontFamily fontFamily;
     public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final pq baselineShift;
+    public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
     public final LocaleList localeList;
     public final long background;
@@ -19,15 +19,15 @@ public final class SpanStyle implements ee {
     public final Shadow shadow;
     public final DrawStyle drawStyle;
 
-    public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+    public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
         this((mask & 1) != 0 ? ComposeColor.g : color, (mask & 2) != 0 ? TextUnitOps.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitOps.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? ComposeColor.g : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
-    public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+    public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
         this(color != 16 ? new ColorStyle(color) : MergedTextDefaults.B, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 
-    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, pq baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
+    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
         this.textForegroundStyle = textForegroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -91,7 +91,7 @@ public final class SpanStyle implements ee {
         long color = foreground.b();
         int i = ComposeColor.h;
         int hash = Long.hashCode(color) * 31;
-        cu brush = foreground.f();
+        ComposeBrush brush = foreground.f();
         hash = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
         hash = (Float.hashCode(foreground.a()) + hash) * 31;
         TextUnitType[] types = TextUnitOps.b;
@@ -106,7 +106,7 @@ public final class SpanStyle implements ee {
         hash = (hash + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String fontFeatureSettings = this.fontFeatureSettings;
         hash = CommonOutlines.mixHash((hash + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-        pq baselineShift = this.baselineShift;
+        BaselineShift baselineShift = this.baselineShift;
         hash = (hash + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
         TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
         hash = (hash + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
@@ -125,7 +125,7 @@ public final class SpanStyle implements ee {
     public final String toString() {
         TextForegroundStyle foreground = this.textForegroundStyle;
         String colorText = ComposeColor.h(foreground.b());
-        cu brush = foreground.f();
+        ComposeBrush brush = foreground.f();
         float alpha = foreground.a();
         String fontSizeText = TextUnitOps.d(this.fontSize);
         String letterSpacingText = TextUnitOps.d(this.letterSpacing);

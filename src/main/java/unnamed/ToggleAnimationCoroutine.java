@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ToggleAnimationCoroutine implements Lambda2 {
     public final Boolean selected;
-    public final mc bounce;
+    public final Animatable bounce;
     public final AnyMutableState previous;
     public final int kind;
 
-    public ToggleAnimationCoroutine(Boolean selected, mc bounce, AnyMutableState previous, ResumableContinuation continuation, int kind) {
+    public ToggleAnimationCoroutine(Boolean selected, Animatable bounce, AnyMutableState previous, ResumableContinuation continuation, int kind) {
         this.selected = selected;
         this.bounce = bounce;
         this.previous = previous;

@@ -107,7 +107,7 @@ public abstract class TorrentUiKt {
                 remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
             }
-            mc bounce = (mc) remembered;
+            Animatable bounce = (Animatable) remembered;
             Object rememberedPrevious = composer.Q();
             if (rememberedPrevious == empty) {
                 // Seeded once with the `selected` value of the first composition. Later
@@ -402,7 +402,7 @@ public abstract class TorrentUiKt {
                 remembered = GraphicsLayerAnimations.a(1.0F);
                 composer.k0(remembered);
             }
-            mc bounce = (mc) remembered;
+            Animatable bounce = (Animatable) remembered;
             Object rememberedPrevious = composer.Q();
             if (rememberedPrevious == empty) {
                 rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
@@ -789,7 +789,7 @@ public abstract class TorrentUiKt {
             }
             // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
             // through unshifted.
-            wq.a(value, onValueChange, Mods.onFocusChanged(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, Mods.onFocusChanged(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
                     dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
             composer.q(true);
