@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import com.velriza.app.R;
@@ -180,13 +181,13 @@ public final class ComposableContent implements Lambda4 {
                         TextNodes.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
                         TextNodes.text(progress != null
-                                ? CollectionJoin.joinToString(dj.b0(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
+                                ? CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),
                                 ns.L(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
                                 0L, null, 16777214), m, 48, 24576, 114684);
                         String releaseInfo = entry.releaseInfo;
-                        String year = CollectionJoin.joinToString(dj.b0(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),
+                        String year = CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),
                                 "", null, null, null, 62);
                         UiModifier yearModifier = ns.L(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyStyle = TextStyles.bodyStyle();

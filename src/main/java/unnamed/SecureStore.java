@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -88,7 +89,7 @@ public abstract class SecureStore {
             GCMParameterSpec gcmSpec = new GCMParameterSpec(128, stored, 0, ivSize);
             cipher.init(2, key2, gcmSpec);
             byte[] decrypted = cipher.doFinal(stored, ivSize, stored.length - ivSize);
-            result = new String(decrypted, ny.a);
+            result = new String(decrypted, Charsets.UTF_8);
         } catch (Throwable th) {
             result = new FailedValue(th);
         }
@@ -116,7 +117,7 @@ public abstract class SecureStore {
             // reused with a caller-chosen IV.
             cipher.init(1, key2);
             byte[] iv = cipher.getIV();
-            Charset charset = ny.a;
+            Charset charset = Charsets.UTF_8;
             byte[] valueBytes = value.getBytes(charset);
             byte[] valueOnly = cipher.doFinal(valueBytes);
             // Layout is IV then ciphertext, matching the split in getSecret.

@@ -536,7 +536,7 @@ class SubtitleSearch : SuspendLambdaBase, Lambda2 {
                     }
                     // Both searches are already launched at this point, so they run concurrently.
                     // The loop below only awaits them, in array order.
-                    val selected = dj.b0(arrayOf<DeferredJob?>(cf, cf1))
+                    val selected = listOfNotNull(cf, cf1)
                     collected = ArrayList<Any?>(CollectionOps.sizeOrDefault(selected))
                     iterator = selected.iterator()
                 }
