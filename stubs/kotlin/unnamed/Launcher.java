@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-// Stands in for kotlinx.coroutines.BuildersKt.launch (renamed Launcher.launch; R8 merged other helpers
-// into the class: background, the app's scope for network work, and urlEncode).
+// Stands in for kotlinx.coroutines.BuildersKt's launch and async (renamed Launcher.launch and
+// Launcher.async; R8 merged other helpers into the class: background, the app's scope for
+// network work, and urlEncode).
 public final class Launcher {
     public static final AppCoroutineScope background =
             new AppCoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
@@ -22,6 +23,13 @@ public final class Launcher {
     public static StandaloneJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new StandaloneJob(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block)));
+    }
+
+    // async$default(scope, context, start, block, mask), as launch: bit 1 of mask leaves context
+    // at its default, bit 2 start.
+    public static DeferredJob async(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return new DeferredJob(BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, Continuations.block(block)));
     }
 
     public static String urlEncode(String s) {

@@ -133,7 +133,7 @@ public final class ComposableContent implements Lambda4 {
                         NodeUpdater.reset(m);
                         fc setModifier = ComposeUiNodeCompanion.SetModifier;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
-                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                        UiModifier posterModifier = Mods.clip(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap boxLocals = m.m();

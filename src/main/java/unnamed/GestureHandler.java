@@ -21,7 +21,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object invoke(yq2 scope, ResumableContinuation continuation) {
         TextFieldSelectionManager owner = this.owner;
         PointerPressState state = this.state;
-        Object result = yw.l(new c80(scope, state, owner, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new c80(scope, state, owner, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

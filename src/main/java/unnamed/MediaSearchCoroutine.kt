@@ -174,7 +174,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     val item = latest ?: element
                     // Each item runs as its own coroutine in scope, so the loop goes straight back
                     // to the channel instead of waiting for the action to finish.
-                    rp.D(scope, null, ItemActionCoroutine(item, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, null, 1), 3)
+                    Launcher.launch(scope, null, ItemActionCoroutine(item, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, null, 1), 3)
                     stash4 = scope
                     stash3 = iterator
                     label = 1
@@ -497,7 +497,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     for (kind in matching) {
                         // One job per kind starts before any is awaited, so the searches overlap.
                         // They are then awaited in launch order, so pages land in kind order.
-                        jobs.add(rp.g(scope, null, SearchJob(kind as String?, query, null, 3), 3))
+                        jobs.add(Launcher.async(scope, null, SearchJob(kind as String?, query, null, 3), 3))
                     }
                     pending = jobs.iterator()
                     collected = ArrayList<Any?>()

@@ -42,7 +42,7 @@ val ExclusiveRunner.b get() = lock
 
 // --- switch 4 ---
 
-/** The title search of one kind ("movie" or "tv"), kind 3, for rp.g. */
+/** The title search of one kind ("movie" or "tv"), kind 3, for Launcher.async. */
 fun SearchJob(kind: String?, query: String?, completion: Any?, variant: Int): ScopeTask = object : ScopeTask() {
     override suspend fun run(): Any? =
         MetaRepository.searchMetas(query.orEmpty(), if (kind == "tv") "tv" else "movie")

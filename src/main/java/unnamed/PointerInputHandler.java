@@ -33,7 +33,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             case 1:
-                obj = yw.l(new k(scope, (TapAndDragObserver) target, null, 15), continuation);
+                obj = CoroutineScopeKt.coroutineScope(new k(scope, (TapAndDragObserver) target, null, 15), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 2:
@@ -64,7 +64,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             default:
-                obj = yw.l(new ci(scope, (PointerPressState) target, null, 3), continuation);
+                obj = CoroutineScopeKt.coroutineScope(new ci(scope, (PointerPressState) target, null, 3), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
                 }

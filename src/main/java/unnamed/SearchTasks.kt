@@ -59,7 +59,7 @@ fun EpisodeParser.mergeResults(
 fun EpisodeParser.titleTokens(title: String?): List<String> =
     title.orEmpty().lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
 
-/** A suspend block that the hand-written frames launch (rp.g) or run (yw.l) like their own lambdas. */
+/** A suspend block that the hand-written frames launch (Launcher.async) or run (coroutineScope) like their own lambdas. */
 abstract class ScopeTask : Function2<Any?, Any?, Any?> {
     abstract suspend fun run(): Any?
 

@@ -180,7 +180,7 @@ class SubtitleSearch : SuspendLambdaBase, Lambda2 {
                     season as Int?, saved as Int?, searchKey, completion
                 )
                 // Only kind 6 needs the caller's scope, because it launches child searches with
-                // rp.g.
+                // Launcher.async.
                 task.scope = value
                 return task
             }
@@ -508,7 +508,7 @@ class SubtitleSearch : SuspendLambdaBase, Lambda2 {
                             this.scope = searchScope
                             savedLang = lang
                             label = 1
-                            val match = yw.l(LookupTask(lookupTitle, null, 6), this)
+                            val match = CoroutineScopeKt.coroutineScope(LookupTask(lookupTitle, null, 6), this)
                             if (match === suspended) {
                                 return suspended
                             }
@@ -518,7 +518,7 @@ class SubtitleSearch : SuspendLambdaBase, Lambda2 {
                     // The id-based search is started only when an id is known. The release search
                     // is started only when originalTitle survives the isBlank check.
                     val cf = if (q != null) {
-                        rp.g(searchScope, null, LookupTask(q, seasonNumber, episodeNumber, null, 10), 3)
+                        Launcher.async(searchScope, null, LookupTask(q, seasonNumber, episodeNumber, null, 10), 3)
                     } else {
                         null
                     }
@@ -526,7 +526,7 @@ class SubtitleSearch : SuspendLambdaBase, Lambda2 {
                         originalTitle = null
                     }
                     val cf1 = if (originalTitle != null) {
-                        rp.g(
+                        Launcher.async(
                             searchScope, null,
                             ReleaseSubtitleSearch(imdbId, originalTitle, q, seasonNumber, episodeNumber, searchKey, lang, null),
                             3

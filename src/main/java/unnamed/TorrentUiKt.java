@@ -661,7 +661,7 @@ public abstract class TorrentUiKt {
             }
             ComposeState ringColor = ColorAnimations.a(ringTarget, AnimationSpecs.tween(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
-            UiModifier clipped = yw.i(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            UiModifier clipped = Mods.clip(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
             UiModifier fieldModifier = ns.J(HelperInternal.border(EffectsKt.background(clipped,
@@ -1314,7 +1314,7 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.k0(rememberedLayer);
             }
-            UiModifier clickable = ClickableKt.combinedClickable(yw.i(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
+            UiModifier clickable = ClickableKt.combinedClickable(Mods.clip(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = xs.c(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
