@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun SuspendCallJob(owner: cy, collector: dx0, value: Any?) {
+suspend fun SuspendCallJob(owner: ChannelFlowTransformLatest, collector: FlowCollector<Any?>, value: Any?) {
     owner.l(collector, value)
 }
 
-suspend fun CoroutineScope.CollectLatestJob(owner: cy, collector: dx0) {
+suspend fun CoroutineScope.CollectLatestJob(owner: ChannelFlowTransformLatest, collector: FlowCollector<Any?>) {
     val previous = ObjectRef()
-    owner.k.d(ay(previous, this, owner, collector, 0))
+    owner.k.d(TransformLatestCollector(previous, this, owner, collector, 0))
 }
