@@ -134,7 +134,7 @@ object GestureLoops {
 // context menu) with the position; kind 2: every pointer event goes to the observer.
 class c8 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
     constructor(observer: PressObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
-    constructor(function: l?, completion: ResumableContinuation?, kind: Int) : this(function as Any?, kind)
+    constructor(function: MergedFunctionReference?, completion: ResumableContinuation?, kind: Int) : this(function as Any?, kind)
     constructor(observer: PointerEventObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
@@ -151,7 +151,7 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
                 1 -> {
                     val down = scope.awaitFirstDown(false)
                     val up = scope.withTimeoutOrNull(scope.viewConfiguration.longPressTimeoutMillis) { (this as yq2).waitUp(down.id) }
-                    if (up == null) (target as l).invoke(down.packed)
+                    if (up == null) (target as MergedFunctionReference).invoke(down.packed)
                 }
                 else -> while (currentCoroutineContext().isActive) {
                     (target as PointerEventObserver).onPointerEvent(scope.awaitPointerEvent(PointerEventPass.Main))

@@ -51,7 +51,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             case 5:
                 // Binds target's tryShowContextMenu as the action run by the gesture.
-                l menuCall = new l(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
+                MergedFunctionReference menuCall = new MergedFunctionReference(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
                 obj = ClickableKt.awaitEachGesture(scope, new c8(menuCall, null, 1), continuation);
                 if (obj != coroutineState) {
                     obj = unit;

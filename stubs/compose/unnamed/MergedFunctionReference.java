@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-// Stands in for R8-merged Kotlin function references (R8 name l): (arity, receiver, owner, name,
-// signature, flags, kind). Kind 2 is ContextMenuState::tryShowContextMenu (the packed position).
-public final class l extends FunctionReferenceImpl implements Function1 {
+// Stands in for the Kotlin function references that R8 merged into one class: (arity, receiver,
+// owner, name, signature, flags, kind). Kind 2 is ContextMenuState::tryShowContextMenu (the packed position).
+public final class MergedFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public l(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public MergedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
