@@ -11,7 +11,7 @@ public final class NetworkResponseBody {
 
     public static Object readBuffer(InputStream body, Object continuation) {
         try (InputStream in = body) {
-            return new fu(in.readAllBytes());
+            return new Buffer(in.readAllBytes());
         } catch (IOException e) {
             throw ResultKt.sneaky(e);
         }

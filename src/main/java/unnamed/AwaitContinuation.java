@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AwaitContinuation extends fw {
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final JobSupport job;
 
     public AwaitContinuation(ResumableContinuation delegate, JobSupport job) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class Base64Writer extends jq {
+public final class Base64Writer extends StandardBaseEncoding {
     public Base64Writer(String name, String chars) {
         // '=' is the padding char; the alphabet must hold exactly 64 characters, as Preconditions.checkArgument checks.
         super(new EncodingAlphabet(name, chars.toCharArray()), '=');

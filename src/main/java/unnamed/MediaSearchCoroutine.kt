@@ -449,7 +449,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         return suspended
                     }
                 }
-                val buffer = bodyResult as fu
+                val buffer = bodyResult as Buffer
                 // An empty body gives null rather than an empty image source.
                 if (buffer.b > 0L) {
                     val fileSystem = fetcher.c()

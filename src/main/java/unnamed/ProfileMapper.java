@@ -19,6 +19,6 @@ public final class ProfileMapper implements Lambda1 {
         SwitchableHost host = this.host;
         host.a.h(this.enabled);
         host.b.f(this.enabled);
-        return new kp(profile, host);
+        return new BoundProfile(profile, host);
     }
 }

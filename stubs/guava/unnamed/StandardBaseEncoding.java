@@ -4,11 +4,11 @@ import java.io.IOException;
 
 // Stand-in for Guava's BaseEncoding.StandardBaseEncoding: encodes bytes with an alphabet (a) and an
 // optional padding character; b encodes whole input, a encodes one chunk of up to bytesPerChunk bytes.
-public abstract class jq {
+public abstract class StandardBaseEncoding {
     public final EncodingAlphabet a;
     public final Character paddingChar;
 
-    public jq(EncodingAlphabet alphabet, Character paddingChar) {
+    public StandardBaseEncoding(EncodingAlphabet alphabet, Character paddingChar) {
         this.a = alphabet;
         this.paddingChar = paddingChar;
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 
-// Stands in for kotlinx.coroutines.CancellableContinuationImpl (R8 name fw; B is nameString, s is
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl (B is nameString, s is
 // getContinuationCancellationCause for a job of this package), extending the real one around the
 // continuation it resumes.
-public class fw extends CancellableContinuationImpl<Object> {
-    public fw(int resumeMode, ResumableContinuation delegate) {
+public class CancellableContinuationImpl extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+    public CancellableContinuationImpl(int resumeMode, ResumableContinuation delegate) {
         super(KotlinContinuation.of(delegate), resumeMode);
     }
 
