@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import com.velriza.app.R;
@@ -132,7 +133,7 @@ public final class ComposableContent implements Lambda4 {
                         NodeUpdater.reset(m);
                         NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
-                        UiModifier posterModifier = yw.i(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                        UiModifier posterModifier = Mods.clip(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
                         PersistentCompositionLocalMap boxLocals = m.m();
@@ -180,13 +181,13 @@ public final class ComposableContent implements Lambda4 {
                         TextNodes.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                                 TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
                         TextNodes.text(progress != null
-                                ? CollectionJoin.joinToString(dj.b0(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
+                                ? CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),
                                 Paddings.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
                                 0L, null, 16777214), m, 48, 24576, 114684);
                         String releaseInfo = entry.releaseInfo;
-                        String year = CollectionJoin.joinToString(dj.b0(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),
+                        String year = CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),
                                 "", null, null, null, 62);
                         UiModifier yearModifier = Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                         TextStyle bodyStyle = TextStyles.bodyStyle();

@@ -33,7 +33,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             case 1:
-                obj = yw.l(new k(scope, (TapAndDragObserver) target, null, 15), continuation);
+                obj = CoroutineScopeKt.coroutineScope(new k(scope, (TapAndDragObserver) target, null, 15), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 2:
@@ -51,7 +51,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             case 5:
                 // Binds target's tryShowContextMenu as the action run by the gesture.
-                l menuCall = new l(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
+                MergedFunctionReference menuCall = new MergedFunctionReference(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
                 obj = ClickableKt.awaitEachGesture(scope, new c8(menuCall, null, 1), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
@@ -64,7 +64,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             default:
-                obj = yw.l(new ci(scope, (PointerPressState) target, null, 3), continuation);
+                obj = CoroutineScopeKt.coroutineScope(new ci(scope, (PointerPressState) target, null, 3), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
                 }
