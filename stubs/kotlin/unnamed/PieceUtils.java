@@ -105,8 +105,8 @@ public abstract class PieceUtils {
     }
 
     // CollectionsKt.toMutableList as R8 renamed it for the player's stats rows: a copy of the list.
-    public static PairList copy(java.util.Collection items) {
-        return new PairList(items);
+    public static java.util.ArrayList copy(java.util.Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     // AndroidView(factory, modifier, update) as the player header calls it for its cast button.

@@ -539,7 +539,7 @@ public abstract class PlayerComposables {
         // plus the "unchanged" bit of all four slots. The body is skipped only when all four read
         // unchanged (2 + 16 + 128 + 1024 = 1170) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            PairList rows = new PairList(10);
+            ArrayList rows = new ArrayList(10);
             // Without playback info only a placeholder Player row is shown. The Swarm and File
             // rows still follow when their data is present.
             if (playback == null) {
@@ -618,7 +618,7 @@ public abstract class PlayerComposables {
                 String fileText = Strings.join(Formatters.formatSize(torrent.size), "  ·  ", torrent.name);
                 rows.add(new ValuePair("File", fileText));
             }
-            PairList rowList = PieceUtils.copy(rows);
+            ArrayList rowList = PieceUtils.copy(rows);
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The panel is capped at 460 wide and drawn on 78% opaque black.
             UiModifier panelModifier = Paddings.symmetric(ModifierOps.background(Clips.clip(Sizes.widthIn(base, 0.0F, 460.0F, 1), CornerShapes.rounded(10.0F)), Palette.withAlpha(0.78F, Palette.BLACK), MathUtils.rectangle), 14.0F, 10.0F);
@@ -647,7 +647,7 @@ public abstract class PlayerComposables {
             composer.startReplaceGroup(1101524705);
             ListIterator iterator = rowList.listIterator(0);
             while (true) {
-                PairListIterator rowIterator = (PairListIterator) iterator;
+                ListIterator rowIterator = iterator;
                 if (!rowIterator.hasNext()) {
                     break;
                 }
