@@ -27,12 +27,12 @@ object EventChecks {
 // The pointer input node behind an await scope as R8 named it (scope.l): E is its size.
 class PointerArea(@JvmField val E: PointerAreaSize)
 
-val ll3.l: PointerArea
+val AwaitPointerEventScope.l: PointerArea
     get() = PointerArea((this as AwaitPointerEventScope).size)
 
 // AwaitPointerEventScope.extendedTouchPadding (R8 name c): half of what the area lacks of the
 // minimum touch target (48dp) on each axis, packed as two floats.
-fun ll3.c(): Long {
+fun AwaitPointerEventScope.c(): Long {
     val size = (this as AwaitPointerEventScope).size
     val min = 48f * LayoutNode.scope.density
     val padX = maxOf(0f, min - size.width) / 2f

@@ -78,13 +78,8 @@ class PointerAreaSize(@JvmField val width: Int, @JvmField val height: Int)
 // Stands in for androidx.compose.ui.platform.ViewConfiguration.
 class PointerConfiguration(@JvmField val touchSlop: Float, @JvmField val longPressTimeoutMillis: Long)
 
-// AwaitPointerEventScope under its R8 name: a(pass) = awaitPointerEvent(pass).
-interface ll3 {
-    suspend fun a(pass: PointerEventPass): ItemEvent
-}
-
 // Stands in for androidx.compose.ui.input.pointer.AwaitPointerEventScope.
-interface AwaitPointerEventScope : ll3 {
+interface AwaitPointerEventScope {
     val size: PointerAreaSize
     val viewConfiguration: PointerConfiguration
     val currentEvent: PointerEvent
@@ -93,7 +88,8 @@ interface AwaitPointerEventScope : ll3 {
 
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T?
 
-    override suspend fun a(pass: PointerEventPass): ItemEvent = ItemEvent(awaitPointerEvent(pass))
+    // a(pass) = awaitPointerEvent(pass), its changes seen as Items.
+    suspend fun a(pass: PointerEventPass): ItemEvent = ItemEvent(awaitPointerEvent(pass))
 }
 
 // Stands in for androidx.compose.foundation.gestures.awaitFirstDown: waits for a pointer that goes
@@ -117,7 +113,7 @@ suspend fun AwaitPointerEventScope.awaitFirstDown(
 // the same or an earlier pass waits for the next event.
 class PointerInputSession(
     override var viewConfiguration: PointerConfiguration = PointerConfiguration(8f, 400L)
-) : yq2 {
+) : PointerSessionScope {
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private var current: PointerEvent? = null
     private var lastPass = -1

@@ -11,20 +11,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
-// Stands in for androidx.compose.ui.input.pointer.PointerInputScope under its R8 name (yq2): here
+// Stands in for androidx.compose.ui.input.pointer.PointerInputScope: here
 // the scope and its AwaitPointerEventScope are one object (PointerInputSession).
-interface yq2 : AwaitPointerEventScope, PointerInputScope
+interface PointerSessionScope : AwaitPointerEventScope, PointerInputScope
 
 // Stands in for androidx.compose.ui.input.pointer.PointerInputEventHandler in the form the Java
 // files implement it: invoke(scope, continuation) returns the result or COROUTINE_SUSPENDED.
 fun interface PointerInputEventHandler {
-    fun invoke(scope: yq2, continuation: ResumableContinuation): Any?
+    fun invoke(scope: PointerSessionScope, continuation: ResumableContinuation): Any?
 }
 
 // A PointerInputEventHandler written as a Kotlin suspend block.
-class SuspendPointerHandler(private val block: suspend yq2.() -> Unit) : PointerInputEventHandler {
+class SuspendPointerHandler(private val block: suspend PointerSessionScope.() -> Unit) : PointerInputEventHandler {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: yq2, continuation: ResumableContinuation): Any? =
+    override fun invoke(scope: PointerSessionScope, continuation: ResumableContinuation): Any? =
         block.startCoroutineUninterceptedOrReturn(scope, KotlinContinuation.of(continuation) as Continuation<Unit>)
 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 
 // Stands in for the pointer gesture helpers of Compose's text fields (awaitEachGesture,
-// selectionGestureInput and the R8-merged suspend lambdas c8, bm1, k, ci, c80 that the pointer
+// selectionGestureInput and the suspend lambdas (the Gesture classes) that the pointer
 // handlers start), on the one-pointer input of PointerInput.kt.
 
 internal fun packOffset(x: Float, y: Float): Long =
@@ -35,7 +35,7 @@ object GestureLoops {
         suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(receiver, ContinuationAdapter.of(c)) }
 
     // awaitEachGesture: runs block for each gesture; after it, waits until every pointer is up.
-    suspend fun eachGesture(scope: yq2, block: suspend (yq2) -> Unit) {
+    suspend fun eachGesture(scope: PointerSessionScope, block: suspend (PointerSessionScope) -> Unit) {
         while (currentCoroutineContext().isActive) {
             block(scope)
             while (scope.currentEvent.changes.any { it.pressed }) scope.awaitPointerEvent(PointerEventPass.Final)
@@ -45,7 +45,7 @@ object GestureLoops {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun awaitEachGesture(scope: Any?, block: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { eachGesture(scope as yq2) { call(block, it) } }
+        val body: suspend () -> Unit = { eachGesture(scope as PointerSessionScope) { call(block, it) } }
         return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Unit>)
     }
 
@@ -55,7 +55,7 @@ object GestureLoops {
     @Suppress("UNCHECKED_CAST")
     fun selectionInput(scope: Any?, touchObserver: Any?, mouseObserver: Any?, continuation: Any?): Any? {
         val drag = (touchObserver ?: mouseObserver) as? DragListener
-        val body: suspend () -> Unit = { eachGesture(scope as yq2) { it.gesture(drag, null, null) } }
+        val body: suspend () -> Unit = { eachGesture(scope as PointerSessionScope) { it.gesture(drag, null, null) } }
         return body.startCoroutineUninterceptedOrReturn(KotlinContinuation.of(continuation) as Continuation<Unit>)
     }
 
@@ -63,7 +63,7 @@ object GestureLoops {
     // was left unconsumed.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun followUntilUp(owner: ll3, state: PointerPressState, target: PointerId, continuation: Any?): Any? {
+    fun followUntilUp(owner: AwaitPointerEventScope, state: PointerPressState, target: PointerId, continuation: Any?): Any? {
         val body: suspend () -> Boolean = {
             var up: Boolean? = null
             while (up == null) {
@@ -79,7 +79,7 @@ object GestureLoops {
     }
 
     // Waits until the pointer `id` goes up; returns its last change.
-    suspend fun yq2.waitUp(id: Long): PointerInputChange {
+    suspend fun PointerSessionScope.waitUp(id: Long): PointerInputChange {
         while (true) {
             val change = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == id } ?: continue
             if (!change.pressed) return change
@@ -88,7 +88,7 @@ object GestureLoops {
 
     // One gesture of one pointer: a move past the touch slop starts a drag (drag gets start, deltas,
     // stop), an up without one is a tap (onTap); press follows the pointer while it is down.
-    suspend fun yq2.gesture(drag: DragListener?, onTap: ((Long) -> Unit)?, press: PointerPressState?) {
+    suspend fun PointerSessionScope.gesture(drag: DragListener?, onTap: ((Long) -> Unit)?, press: PointerPressState?) {
         val down = awaitFirstDown(false)
         press?.pressed = true
         press?.position = down.packed
@@ -132,13 +132,13 @@ object GestureLoops {
 
 // Kind 0: a press observer told of down and up; kind 1: a long press calls the function (the
 // context menu) with the position; kind 2: every pointer event goes to the observer.
-class c8 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
+class PointerObserverGesture private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
     constructor(observer: PressObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
     constructor(function: l?, completion: ResumableContinuation?, kind: Int) : this(function as Any?, kind)
     constructor(observer: PointerEventObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
-        val scope = receiver as yq2
+        val scope = receiver as PointerSessionScope
         with(GestureLoops) {
             when (kind) {
                 0 -> {
@@ -150,7 +150,7 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
                 }
                 1 -> {
                     val down = scope.awaitFirstDown(false)
-                    val up = scope.withTimeoutOrNull(scope.viewConfiguration.longPressTimeoutMillis) { (this as yq2).waitUp(down.id) }
+                    val up = scope.withTimeoutOrNull(scope.viewConfiguration.longPressTimeoutMillis) { (this as PointerSessionScope).waitUp(down.id) }
                     if (up == null) (target as l).invoke(down.packed)
                 }
                 else -> while (currentCoroutineContext().isActive) {
@@ -163,12 +163,12 @@ class c8 private constructor(private val target: Any?, private val kind: Int) : 
 }
 
 // A tap (the handler gets the position) or, kind 3, a drag driving a text drag observer.
-class bm1 private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
-    constructor(onTap: Lambda1?, scope: yq2?, completion: ResumableContinuation?) : this(onTap as Any?, 0)
+class TapOrDragGesture private constructor(private val target: Any?, private val kind: Int) : GestureBlock() {
+    constructor(onTap: Lambda1?, scope: PointerSessionScope?, completion: ResumableContinuation?) : this(onTap as Any?, 0)
     constructor(observer: TextDragObserver?, completion: ResumableContinuation?, kind: Int) : this(observer as Any?, kind)
 
     override suspend fun run(receiver: Any?): Any? {
-        val scope = receiver as yq2
+        val scope = receiver as PointerSessionScope
         with(GestureLoops) {
             if (kind == 3) scope.gesture(target as TextDragObserver, null, null)
             else scope.gesture(null, { (target as Lambda1).invoke(it) }, null)
@@ -178,7 +178,7 @@ class bm1 private constructor(private val target: Any?, private val kind: Int) :
 }
 
 // The pointer handling of a text field: taps and drags of every gesture go to the observer.
-class k(private val scope: yq2, private val target: TapAndDragObserver, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
+class TapAndDragGesture(private val scope: PointerSessionScope, private val target: TapAndDragObserver, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(target, target::onTap, null) } }
         return Unit
@@ -186,7 +186,7 @@ class k(private val scope: yq2, private val target: TapAndDragObserver, completi
 }
 
 // The press state of every gesture: down, followed until up (GestureLoops.followUntilUp), then released.
-class ci(private val scope: yq2, private val state: PointerPressState, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
+class PressStateGesture(private val scope: PointerSessionScope, private val state: PointerPressState, completion: ResumableContinuation?, private val kind: Int) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         GestureLoops.eachGesture(scope) {
             val down = it.awaitFirstDown(false)
@@ -204,7 +204,7 @@ class ci(private val scope: yq2, private val state: PointerPressState, completio
 
 // A text field's selection gestures: the press state follows each gesture and its drags go to the
 // selection manager's touch observer.
-class c80(private val scope: yq2, private val state: PointerPressState, private val owner: TextFieldSelectionManager, completion: ResumableContinuation?) : GestureBlock() {
+class SelectionGesture(private val scope: PointerSessionScope, private val state: PointerPressState, private val owner: TextFieldSelectionManager, completion: ResumableContinuation?) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
         with(GestureLoops) { eachGesture(scope) { it.gesture(owner.A as? DragListener, null, state) } }
         return Unit

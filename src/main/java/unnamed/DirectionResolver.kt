@@ -8,7 +8,7 @@ class DirectionResolver(
     private val origin: Item,
     private val layout: AnyMutableState
 ) {
-    suspend fun ll3.resolve(): String {
+    suspend fun AwaitPointerEventScope.resolve(): String {
         while (true) {
             val pointers = a(Phase.Main)
             // Losing the origin pointer ends the loop with "up".

@@ -16,7 +16,7 @@ public final class Dragger implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(yq2 scope, ResumableContinuation continuation) {
+    public Object invoke(PointerSessionScope scope, ResumableContinuation continuation) {
         return PointerLoop.run(scope, continuation, (event, size) -> {
             if (event.records.isEmpty() || size.height <= 0) {
                 return;

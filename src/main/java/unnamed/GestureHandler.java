@@ -18,10 +18,10 @@ public final class GestureHandler implements PointerInputEventHandler {
      * unit.
      */
     @Override
-    public final Object invoke(yq2 scope, ResumableContinuation continuation) {
+    public final Object invoke(PointerSessionScope scope, ResumableContinuation continuation) {
         TextFieldSelectionManager owner = this.owner;
         PointerPressState state = this.state;
-        Object result = yw.l(new c80(scope, state, owner, null), continuation);
+        Object result = yw.l(new SelectionGesture(scope, state, owner, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

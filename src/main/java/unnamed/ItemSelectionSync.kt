@@ -5,7 +5,7 @@ class ItemSelectionSync(
     private val selectedRef: MutableHolder<Any?>,
     private val focusedRef: MutableHolder<Any?>
 ) {
-    suspend fun ll3.sync() {
+    suspend fun AwaitPointerEventScope.sync() {
         while (true) {
             val event = a(Phase.Main)
             var handled = false

@@ -26,16 +26,16 @@ public final class PlayerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(yq2 scope, ResumableContinuation continuation) {
+    public Object invoke(PointerSessionScope scope, ResumableContinuation continuation) {
         new Gestures(scope, KotlinContinuation.of(continuation)).next();
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     private final class Gestures implements Continuation<Object> {
-        private final yq2 scope;
+        private final PointerSessionScope scope;
         private final Continuation<Object> completion;
 
-        Gestures(yq2 scope, Continuation<Object> completion) {
+        Gestures(PointerSessionScope scope, Continuation<Object> completion) {
             this.scope = scope;
             this.completion = completion;
         }

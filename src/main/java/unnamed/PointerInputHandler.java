@@ -21,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
      * Passes the suspension marker through so the caller resumes later. Otherwise it returns unit.
      */
     @Override
-    public final Object invoke(yq2 scope, ResumableContinuation continuation) {
+    public final Object invoke(PointerSessionScope scope, ResumableContinuation continuation) {
         int kind = this.kind;
         Object coroutineState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object unit = Unit.INSTANCE;
@@ -29,30 +29,30 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         Object obj;
         switch (kind) {
             case 0:
-                obj = ClickableKt.awaitEachGesture(scope, new c8((PressObserver) target, null, 0), continuation);
+                obj = ClickableKt.awaitEachGesture(scope, new PointerObserverGesture((PressObserver) target, null, 0), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 1:
-                obj = yw.l(new k(scope, (TapAndDragObserver) target, null, 15), continuation);
+                obj = yw.l(new TapAndDragGesture(scope, (TapAndDragObserver) target, null, 15), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 2:
                 // Unlike the other cases, kind 2 returns ClickableKt.awaitEachGesture's result directly instead of
                 // mapping it to unit.
-                return ClickableKt.awaitEachGesture(scope, new bm1((Lambda1) target, scope, null), continuation);
+                return ClickableKt.awaitEachGesture(scope, new TapOrDragGesture((Lambda1) target, scope, null), continuation);
             case 3:
-                c8 handler = new c8((PointerEventObserver) target, null, 2);
+                PointerObserverGesture handler = new PointerObserverGesture((PointerEventObserver) target, null, 2);
                 obj = ((PointerInputScope) scope).O0(handler, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 4:
-                obj = ClickableKt.awaitEachGesture(scope, new bm1((TextDragObserver) target, null, 3), continuation);
+                obj = ClickableKt.awaitEachGesture(scope, new TapOrDragGesture((TextDragObserver) target, null, 3), continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 5:
                 // Binds target's tryShowContextMenu as the action run by the gesture.
                 l menuCall = new l(1, (ContextMenuState) target, ContextMenuState.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 2);
-                obj = ClickableKt.awaitEachGesture(scope, new c8(menuCall, null, 1), continuation);
+                obj = ClickableKt.awaitEachGesture(scope, new PointerObserverGesture(menuCall, null, 1), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
                 }
@@ -64,7 +64,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (obj == coroutineState) return obj;
                 return unit;
             default:
-                obj = yw.l(new ci(scope, (PointerPressState) target, null, 3), continuation);
+                obj = yw.l(new PressStateGesture(scope, (PointerPressState) target, null, 3), continuation);
                 if (obj != coroutineState) {
                     obj = unit;
                 }

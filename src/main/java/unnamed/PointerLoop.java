@@ -15,18 +15,18 @@ public final class PointerLoop implements Continuation<Object> {
         void onEvent(PointerEvent event, PointerAreaSize size);
     }
 
-    private final yq2 scope;
+    private final PointerSessionScope scope;
     private final Continuation<Object> completion;
     private final Listener listener;
 
-    private PointerLoop(yq2 scope, Continuation<Object> completion, Listener listener) {
+    private PointerLoop(PointerSessionScope scope, Continuation<Object> completion, Listener listener) {
         this.scope = scope;
         this.completion = completion;
         this.listener = listener;
     }
 
     /** Starts the loop for a PointerInputEventHandler.invoke(scope, continuation); answers suspended. */
-    public static Object run(yq2 scope, ResumableContinuation continuation, Listener listener) {
+    public static Object run(PointerSessionScope scope, ResumableContinuation continuation, Listener listener) {
         new PointerLoop(scope, KotlinContinuation.of(continuation), listener).next();
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendInvoker extends ContinuationImpl {
-    public ll3 owner;
+    public AwaitPointerEventScope owner;
     public PointerPressState state;
     public PointerId target;
     public Object result;
