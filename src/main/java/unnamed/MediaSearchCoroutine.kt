@@ -89,12 +89,12 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                 return coroutine
             }
             1 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as Lambda1?, completion, 1)
+                val coroutine = MediaSearchCoroutine(arg0 as MutatorMutex?, arg2 as Lambda1?, completion, 1)
                 coroutine.stash2 = value
                 return coroutine
             }
             2 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as Lambda1?, completion, 2)
+                val coroutine = MediaSearchCoroutine(arg0 as ExclusiveRunner?, arg2 as Lambda1?, completion, 2)
                 coroutine.stash2 = value
                 return coroutine
             }
@@ -184,15 +184,15 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
             }
 
             1 -> {
-                var mutex = arg0 as e72
-                val lock: h72
-                val mutator: b72
+                var mutex = arg0 as MutatorMutex
+                val lock: Gate
+                val mutator: PriorityMutator
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (label == 2) {
-                    mutex = stash4 as e72
-                    lock = stash3 as h72
-                    mutator = stash2 as b72
+                    mutex = stash4 as MutatorMutex
+                    lock = stash3 as Gate
+                    mutator = stash2 as PriorityMutator
                     try {
                         ResultKt.throwOnFailure(result)
                         outcome = result
@@ -204,7 +204,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
                         val job = (stash2 as CoroutineScopeView).g().p(ComposeUiNodeCompanion.JobKey)!! as CoroutineJob
-                        mutator = b72(z62.Default, job)
+                        mutator = PriorityMutator(MutatePriority.Default, job)
                         // The mutator is registered before the lock is taken, so one that is still
                         // waiting already occupies the slot.
                         mutex.a(mutator)
@@ -219,10 +219,10 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        mutex = stash1 as e72
+                        mutex = stash1 as MutatorMutex
                         block = stash4 as Lambda1
-                        lock = stash3 as h72
-                        mutator = stash2 as b72
+                        lock = stash3 as Gate
+                        mutator = stash2 as PriorityMutator
                         ResultKt.throwOnFailure(result)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -274,15 +274,15 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
             }
 
             2 -> {
-                var mutex = arg0 as f72
-                val lock: h72
-                val mutator: c72
+                var mutex = arg0 as ExclusiveRunner
+                val lock: Gate
+                val mutator: ExclusiveMutator
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (label == 2) {
-                    mutex = stash4 as f72
-                    lock = stash3 as h72
-                    mutator = stash2 as c72
+                    mutex = stash4 as ExclusiveRunner
+                    lock = stash3 as Gate
+                    mutator = stash2 as ExclusiveMutator
                     try {
                         ResultKt.throwOnFailure(result)
                         outcome = result
@@ -294,13 +294,13 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
                         val job = (stash2 as CoroutineScopeView).g().p(ComposeUiNodeCompanion.JobKey)!! as CoroutineJob
-                        mutator = c72(job)
+                        mutator = ExclusiveMutator(job)
                         val current = mutex.a
-                        var previous: c72? = null
+                        var previous: ExclusiveMutator? = null
                         outer@ while (true) {
-                            previous = current.get() as c72?
+                            previous = current.get() as ExclusiveMutator?
                             if (previous != null) {
-                                val priority = a72.Default
+                                val priority = MutatePriority.Default
                                 if (priority.compareTo(priority) < 0) {
                                     throw CancellationException("Current mutation had a higher priority")
                                 }
@@ -316,7 +316,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         if (previous != null) {
                             // The displaced mutation is interrupted through its job before this
                             // one waits on the lock, so only the newest mutation proceeds.
-                            previous.a.c(oy("Mutation interrupted", 1))
+                            previous.a.c(MutationInterruptedException("Mutation interrupted", 1))
                         }
                         lock = mutex.b
                         block = arg2 as Lambda1
@@ -329,10 +329,10 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        mutex = stash1 as f72
+                        mutex = stash1 as ExclusiveRunner
                         block = stash4 as Lambda1
-                        lock = stash3 as h72
-                        mutator = stash2 as c72
+                        lock = stash3 as Gate
+                        mutator = stash2 as ExclusiveMutator
                         ResultKt.throwOnFailure(result)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -483,7 +483,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     val selectedKind = arg0 as AnyMutableState
                     val matching = ArrayList<Any?>()
                     for (kind in kinds) {
-                        ai2.a
+                        SnapshotCompanion.a
                         // With no selected kind, both "movie" and "tv" are searched. Otherwise
                         // only kinds that Intrinsics.areEqual matches to the selected value stay. If none match,
                         // no job starts and the result is an empty sorted list.
@@ -566,7 +566,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                                 }
                             }
                             val deviceCode = code as DeviceCode
-                            ai2.a
+                            SnapshotCompanion.a
                             codeState.value = deviceCode
                             val uriHandler = stash1 as rb
                             // Opening the link is best effort
@@ -590,11 +590,11 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         // True bumps counterState by one (for example 3 to 4), so each success is
                         // a visible change. False means the code expired before it was approved.
                         if (approved as Boolean) {
-                            ai2.a
+                            SnapshotCompanion.a
                             val count = (counterState.value as Number).toInt()
                             counterState.value = count + 1
                         } else {
-                            ai2.a
+                            SnapshotCompanion.a
                             errorState.value = "That code ran out \u2014 connect again for a new one."
                         }
                     } catch (e: Exception) {
@@ -605,10 +605,10 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             val message = e.message
                             errorState.value = message ?: "Couldn't reach Simkl."
                         }
-                        ai2.a
+                        SnapshotCompanion.a
                     }
                 } catch (t: Throwable) {
-                    ai2.a
+                    SnapshotCompanion.a
                     codeState.value = null
                     throw t
                 }

@@ -33,9 +33,7 @@ class ItemActionCoroutine(
 
 // --- switch 2 ---
 
-/** The exclusive runner as the run reads it (R8 name f72): a is its running mutator, b its lock. */
-typealias f72 = ExclusiveRunner
-
+/** The exclusive runner as the run reads it: a is its running mutator, b its lock. */
 val ExclusiveRunner.a get() = inFlight
 
 val ExclusiveRunner.b get() = lock
