@@ -25,10 +25,10 @@ class ReleaseEvent(@JvmField val press: PressEvent) : InteractionEvent()
 typealias MotionScope = unnamed
 
 // Stands in for ScrollingLogic as the animated scroll reads it (renamed DistanceConverter).
-typealias DistanceConverter = b63
+typealias DistanceConverter = ScrollingLogic
 
 // ScrollingLogic's offset.toFloat(): the offset along the scroll axis.
-fun b63.distanceOf(offset: Long): Float = toFloat(offset)
+fun ScrollingLogic.distanceOf(offset: Long): Float = toFloat(offset)
 
 // Stands in for kotlin.jvm.internal.Ref.FloatRef as the animated scroll keeps its previous value
 // (renamed AnimationTarget).
@@ -41,7 +41,7 @@ class AnimationTarget {
 // was consumed to [previous].
 class CallbackBlock(
     private val previous: AnimationTarget?,
-    private val logic: b63,
+    private val logic: ScrollingLogic,
     private val scope: MotionScope?,
     kind: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -1,11 +1,8 @@
 package unnamed
 
-// Stands in for Compose foundation's Orientation (R8 name se2).
-enum class se2 { Vertical, Horizontal }
-
-// Stands in for Compose's Velocity on its packed value (R8 name d04): b is x, c is y (float bits,
+// Stands in for Compose's Velocity on its packed value: b is x, c is y (float bits,
 // x high, y low); a is copy(x, y) where a set bit of mask (1 x, 2 y) keeps the old component.
-object d04 {
+object PackedVelocity {
     @JvmStatic
     fun b(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
 
@@ -21,7 +18,7 @@ object d04 {
 }
 
 // Stands in for Compose foundation's NestedScrollScope (R8 name unnamed), the receiver of a
-// scrollable's fling: scrollBy sends an offset (packed as d04 packs) through the nested-scroll
+// scrollable's fling: scrollBy sends an offset (packed as PackedVelocity packs) through the nested-scroll
 // chain and the scrollable, from the given NestedScrollSource, and answers what was consumed.
 interface unnamed {
     fun scrollBy(offset: Long, source: Int): Long
@@ -38,21 +35,21 @@ interface FlingBehavior {
     suspend fun a(scope: FlingScrollScope, initialVelocity: Float): Float
 }
 
-// Stands in for Compose foundation's ScrollingLogic (R8 name b63): c the fling behavior, d the
+// Stands in for Compose foundation's ScrollingLogic: c the fling behavior, d the
 // orientation, e reverseIfNeeded.
-class b63(@JvmField val c: FlingBehavior, @JvmField val d: se2, @JvmField val reverseDirection: Boolean) {
+class ScrollingLogic(@JvmField val c: FlingBehavior, @JvmField val d: LayoutOrientation, @JvmField val reverseDirection: Boolean) {
     fun e(value: Float): Float = if (reverseDirection) -value else value
 
     fun toOffset(value: Float): Long =
-        if (d == se2.Horizontal) d04.a(0L, value, 0f, 2) else d04.a(0L, 0f, value, 1)
+        if (d == LayoutOrientation.Horizontal) PackedVelocity.a(0L, value, 0f, 2) else PackedVelocity.a(0L, 0f, value, 1)
 
-    fun toFloat(offset: Long): Float = if (d == se2.Horizontal) d04.b(offset) else d04.c(offset)
+    fun toFloat(offset: Long): Float = if (d == LayoutOrientation.Horizontal) PackedVelocity.b(offset) else PackedVelocity.c(offset)
 }
 
-// Stands in for the ScrollScope that ScrollingLogic's fling hands the fling behavior (R8 name x53):
+// Stands in for the ScrollScope that ScrollingLogic's fling hands the fling behavior:
 // each step goes through the nested scroll scope as a side effect (NestedScrollSource 2), along
 // the orientation and direction of the logic.
-class x53(private val logic: b63, private val scope: unnamed) : FlingScrollScope {
+class NestedFlingScope(private val logic: ScrollingLogic, private val scope: unnamed) : FlingScrollScope {
     override fun scrollBy(pixels: Float): Float =
         logic.e(logic.toFloat(scope.scrollBy(logic.toOffset(logic.e(pixels)), 2)))
 }

@@ -1,16 +1,16 @@
 package unnamed
 
-suspend fun unnamed.OffsetAnimationJob(logic: b63, result: LongRef, available: Long) {
-    val scrollScope = x53(logic, this)
+suspend fun unnamed.OffsetAnimationJob(logic: ScrollingLogic, result: LongRef, available: Long) {
+    val scrollScope = NestedFlingScope(logic, this)
     val flingBehavior = logic.c
     val previous = result.a
     val orientation = logic.d
-    val initial = logic.e(if (orientation == se2.Horizontal) d04.b(available) else d04.c(available))
+    val initial = logic.e(if (orientation == LayoutOrientation.Horizontal) PackedVelocity.b(available) else PackedVelocity.c(available))
     val remaining = flingBehavior.a(scrollScope, initial)
     val velocity = logic.e(remaining)
-    result.a = if (logic.d == se2.Horizontal) {
-        d04.a(previous, velocity, 0.0f, 2)
+    result.a = if (logic.d == LayoutOrientation.Horizontal) {
+        PackedVelocity.a(previous, velocity, 0.0f, 2)
     } else {
-        d04.a(previous, 0.0f, velocity, 1)
+        PackedVelocity.a(previous, 0.0f, velocity, 1)
     }
 }
