@@ -7,14 +7,8 @@ import kotlinx.coroutines.channels.ReceiveChannel
 // Stand-ins for the kotlinx.coroutines channel calls that hand-written frames make under R8 names;
 // they hand on to the real channel.
 
-// Stands in for kotlinx.coroutines.channels.ReceiveChannel (R8 name ux).
-typealias ux = ReceiveChannel<Any?>
-
-// Stands in for kotlinx.coroutines.channels.ChannelIterator (R8 name ju).
-typealias ju = ChannelIterator<Any?>
-
-// Stands in for ChannelResult.Failed (R8 name fy): what ux.i() answers when no value is waiting.
-open class fy
+// Stands in for ChannelResult.Failed: what ReceiveChannel.i() answers when no value is waiting.
+open class ChannelResultFailed
 
 // ChannelIterator.hasNext for a hand-written frame ([continuation]).
 fun ChannelIterator<Any?>.b(continuation: Any?): Any? {
@@ -25,8 +19,8 @@ fun ChannelIterator<Any?>.b(continuation: Any?): Any? {
 // ChannelIterator.next.
 fun ChannelIterator<Any?>.c(): Any? = next()
 
-// ReceiveChannel.tryReceive, boxed as R8 left it: the value, or an fy when none is waiting.
+// ReceiveChannel.tryReceive, boxed as R8 left it: the value, or a ChannelResultFailed when none is waiting.
 fun ReceiveChannel<Any?>.i(): Any? {
     val result = tryReceive()
-    return if (result.isSuccess) result.getOrNull() else fy()
+    return if (result.isSuccess) result.getOrNull() else ChannelResultFailed()
 }

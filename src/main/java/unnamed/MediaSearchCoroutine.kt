@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * One class holds several suspend bodies picked by switchId. The arg and stash fields mean
@@ -84,7 +86,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ux?, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, completion, 0)
+                val coroutine = MediaSearchCoroutine(stash1 as ReceiveChannel<Any?>?, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, completion, 0)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -130,8 +132,8 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
-                val channel = stash1 as ux
-                val iterator: ju
+                val channel = stash1 as ReceiveChannel<Any?>
+                val iterator: ChannelIterator<Any?>
                 val scope: CoroutineScopeView?
                 var hasNext: Any?
                 if (label != 0) {
@@ -141,7 +143,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = stash3 as ju
+                    iterator = stash3 as ChannelIterator<Any?>
                     scope = stash4 as CoroutineScopeView?
                     ResultKt.throwOnFailure(result)
                     hasNext = result
@@ -166,9 +168,9 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     val element = iterator.c()
                     // Prefer the newest queued value over the one just received
                     var latest = channel.i()
-                    // A fy from the poll counts as no value, so the element just received is used
+                    // A ChannelResultFailed from the poll counts as no value, so the element just received is used
                     // instead.
-                    if (latest is fy) {
+                    if (latest is ChannelResultFailed) {
                         latest = null
                     }
                     val item = latest ?: element

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun SuspendCallJob(owner: cy, collector: dx0, value: Any?) {
+suspend fun SuspendCallJob(owner: cy, collector: FlowCollector<Any?>, value: Any?) {
     owner.l(collector, value)
 }
 
-suspend fun CoroutineScope.CollectLatestJob(owner: cy, collector: dx0) {
+suspend fun CoroutineScope.CollectLatestJob(owner: cy, collector: FlowCollector<Any?>) {
     val previous = ObjectRef()
-    owner.k.d(ay(previous, this, owner, collector, 0))
+    owner.k.d(LatestValueCollector(previous, this, owner, collector, 0))
 }
