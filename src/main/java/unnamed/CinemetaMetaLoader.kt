@@ -7,7 +7,7 @@ class CinemetaMetaLoader(private val type: String, private val imdbId: String, p
     suspend fun load(): CatalogItem {
         // Only "tv" is fetched as "series"; every other type as "movie".
         val token = if (PieceUtils.sameText(type, "tv")) "series" else "movie"
-        val response = u82.a("https://v3-cinemeta.strem.io/meta/$token/$imdbId.json")
+        val response = WebRequests.getText("https://v3-cinemeta.strem.io/meta/$token/$imdbId.json")
         val item = JSONObject(response as String).getJSONObject("meta")
         item.put("imdb_id", imdbId)
         // parseTitles takes an array, so the single meta object is wrapped.

@@ -12,8 +12,3 @@ object HttpFetcher {
 object WebRequests {
     suspend fun getText(url: String): String = HttpClient.fetch(14, url)
 }
-
-/** HttpClient's GET with the catalogue's timeout (the metadata loader's name for it). */
-object u82 {
-    suspend fun a(url: String): Any = HttpClient.fetch(14, url)
-}

@@ -25,7 +25,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
      * Switch 5 and switch 7 fix their own switchId. The generic constructors take it as a
      * parameter.
      */
-    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: rb?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: ResumableContinuation?) : super(2, completion) {
+    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: UriOpener?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: ResumableContinuation?) : super(2, completion) {
         switchId = 5
         stash3 = session
         arg0 = codeState
@@ -111,12 +111,12 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                 return coroutine
             }
             5 -> {
-                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as AnyMutableState?, stash1 as rb?, arg2 as AnyMutableState?, stash2 as AnyMutableState?, completion)
+                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as AnyMutableState?, stash1 as UriOpener?, arg2 as AnyMutableState?, stash2 as AnyMutableState?, completion)
                 coroutine.stash4 = value
                 return coroutine
             }
             6 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as ObjectRef?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
+                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as ObjectRef?, arg0 as ResultsReceiver?, arg2 as SourceQuery?, completion, 6)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -570,7 +570,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             val deviceCode = code as DeviceCode
                             SnapshotCompanion.a
                             codeState.value = deviceCode
-                            val uriHandler = stash1 as rb
+                            val uriHandler = stash1 as UriOpener
                             // Opening the link is best effort
                             try {
                                 // A failure to open the verification link is ignored. The code is
@@ -619,7 +619,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
             }
 
             6 -> {
-                val target = arg0 as w10
+                val target = arg0 as ResultsReceiver
                 val fallback = stash2 as ObjectRef
                 val scope = stash4 as CoroutineScopeView?
                 if (label != 0 && label != 1) {

@@ -67,9 +67,7 @@ class ResultComparator(private val kind: Int) : Comparator<Any?> {
 /** The profile a tracking sign-in is for. */
 typealias AuthSession = Profile
 
-/** Compose's UriHandler as the sign-in reads it (R8 name rb). */
-typealias rb = UriOpener
-
+/** Compose's UriHandler.openUri as the sign-in calls it. */
 fun UriOpener.a(uri: String) = openUri(uri)
 
 val SimklAuth.INSTANCE: SimklAuth get() = this
@@ -88,8 +86,8 @@ fun SimklAuth.awaitToken(code: DeviceCode, profileId: String, continuation: Any?
 
 // --- switch 6 ---
 
-/** Where gathered results go (R8 name w10). */
-fun interface w10 {
+/** Where gathered results go. */
+fun interface ResultsReceiver {
     fun W(results: List<*>?)
 }
 
@@ -113,7 +111,7 @@ abstract class ResultSource {
  * newer one comes first; the pending hand-over's job is in [jobRef].
  */
 @Suppress("UNUSED_PARAMETER")
-fun ResultCallback(fallback: ObjectRef, query: SourceQuery?, jobRef: ObjectRef, scope: CoroutineScopeView?, target: w10, kind: Int): ResultCallback =
+fun ResultCallback(fallback: ObjectRef, query: SourceQuery?, jobRef: ObjectRef, scope: CoroutineScopeView?, target: ResultsReceiver, kind: Int): ResultCallback =
     object : ResultCallback, (Any?) -> Any? {
         override fun onResult(result: ApiResult) {
             invoke(result)

@@ -11,12 +11,6 @@ import kotlinx.coroutines.delay
 /** The player view (VideoPlayerView). */
 typealias VideoPlayer = VideoPlayerView
 
-/** A double state: the position and duration in seconds. */
-typealias si2 = DoubleState
-
-/** The last interaction time of the player controls. */
-typealias vi2 = LongStateHolder
-
 /** An episode of the title (the current or the next one). */
 typealias SeekCallback = PauseQuote
 
@@ -54,8 +48,8 @@ fun doubleTapSeek(
     paused: MutableState<Boolean>,
     videoReady: MutableState<Boolean>,
     nextDisabled: MutableState<*>,
-    position: si2,
-    duration: si2,
+    position: DoubleState,
+    duration: DoubleState,
     speed: MutableFloatState,
     item: MediaItem?,
     nextFile: SeekFeedback?,
@@ -72,7 +66,7 @@ fun doubleTapSeek(
  * A single tap, once no second tap came within the double-tap time: shows the controls, or hides
  * them when they are shown.
  */
-suspend fun singleTapAction(controlsVisible: MutableState<Boolean>, lastInteraction: vi2) {
+suspend fun singleTapAction(controlsVisible: MutableState<Boolean>, lastInteraction: LongStateHolder) {
     delay(300L)
     if (controlsVisible.value) {
         PlayerComposables.setBoolean(controlsVisible, false)
@@ -84,7 +78,7 @@ suspend fun singleTapAction(controlsVisible: MutableState<Boolean>, lastInteract
 /** The short buzz of a long press. */
 fun longPressVibration(): VibrationEffect = VibrationEffect.createOneShot(35L, VibrationEffect.DEFAULT_AMPLITUDE)
 
-fun setScreenBrightness(activity: Activity, brightness: MutableFloatState, lastInteraction: vi2, value: Float) {
+fun setScreenBrightness(activity: Activity, brightness: MutableFloatState, lastInteraction: LongStateHolder, value: Float) {
     PlayerComposables.setScreenBrightness(activity, brightness, lastInteraction, value)
 }
 
