@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * One class holds several suspend bodies picked by switchId. The arg and stash fields mean
@@ -23,7 +25,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
      * Switch 5 and switch 7 fix their own switchId. The generic constructors take it as a
      * parameter.
      */
-    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: rb?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: ResumableContinuation?) : super(2, completion) {
+    constructor(session: AuthSession?, codeState: AnyMutableState?, uriHandler: UriOpener?, counterState: AnyMutableState?, errorState: AnyMutableState?, completion: ResumableContinuation?) : super(2, completion) {
         switchId = 5
         stash3 = session
         arg0 = codeState
@@ -84,17 +86,17 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ux?, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, completion, 0)
+                val coroutine = MediaSearchCoroutine(stash1 as ReceiveChannel<Any?>?, stash2 as ItemAction?, arg0 as AnyMutableState?, arg2 as AnyMutableState?, completion, 0)
                 coroutine.stash4 = value
                 return coroutine
             }
             1 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as e72?, arg2 as Lambda1?, completion, 1)
+                val coroutine = MediaSearchCoroutine(arg0 as MutatorMutex?, arg2 as Lambda1?, completion, 1)
                 coroutine.stash2 = value
                 return coroutine
             }
             2 -> {
-                val coroutine = MediaSearchCoroutine(arg0 as f72?, arg2 as Lambda1?, completion, 2)
+                val coroutine = MediaSearchCoroutine(arg0 as ExclusiveRunner?, arg2 as Lambda1?, completion, 2)
                 coroutine.stash2 = value
                 return coroutine
             }
@@ -109,12 +111,12 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                 return coroutine
             }
             5 -> {
-                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as AnyMutableState?, stash1 as rb?, arg2 as AnyMutableState?, stash2 as AnyMutableState?, completion)
+                val coroutine = MediaSearchCoroutine(stash3 as AuthSession?, arg0 as AnyMutableState?, stash1 as UriOpener?, arg2 as AnyMutableState?, stash2 as AnyMutableState?, completion)
                 coroutine.stash4 = value
                 return coroutine
             }
             6 -> {
-                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as ObjectRef?, arg0 as w10?, arg2 as SourceQuery?, completion, 6)
+                val coroutine = MediaSearchCoroutine(stash1 as ResultSource?, stash2 as ObjectRef?, arg0 as ResultsReceiver?, arg2 as SourceQuery?, completion, 6)
                 coroutine.stash4 = value
                 return coroutine
             }
@@ -130,8 +132,8 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
         val arg0 = this.arg0
         when (switchId) {
             0 -> {
-                val channel = stash1 as ux
-                val iterator: ju
+                val channel = stash1 as ReceiveChannel<Any?>
+                val iterator: ChannelIterator<Any?>
                 val scope: CoroutineScopeView?
                 var hasNext: Any?
                 if (label != 0) {
@@ -141,7 +143,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = stash3 as ju
+                    iterator = stash3 as ChannelIterator<Any?>
                     scope = stash4 as CoroutineScopeView?
                     ResultKt.throwOnFailure(result)
                     hasNext = result
@@ -166,9 +168,9 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     val element = iterator.c()
                     // Prefer the newest queued value over the one just received
                     var latest = channel.i()
-                    // A fy from the poll counts as no value, so the element just received is used
+                    // A ChannelResultFailed from the poll counts as no value, so the element just received is used
                     // instead.
-                    if (latest is fy) {
+                    if (latest is ChannelResultFailed) {
                         latest = null
                     }
                     val item = latest ?: element
@@ -184,15 +186,15 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
             }
 
             1 -> {
-                var mutex = arg0 as e72
-                val lock: h72
-                val mutator: b72
+                var mutex = arg0 as MutatorMutex
+                val lock: Gate
+                val mutator: PriorityMutator
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (label == 2) {
-                    mutex = stash4 as e72
-                    lock = stash3 as h72
-                    mutator = stash2 as b72
+                    mutex = stash4 as MutatorMutex
+                    lock = stash3 as Gate
+                    mutator = stash2 as PriorityMutator
                     try {
                         ResultKt.throwOnFailure(result)
                         outcome = result
@@ -204,7 +206,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
                         val job = (stash2 as CoroutineScopeView).g().p(ComposeUiNodeCompanion.JobKey)!! as CoroutineJob
-                        mutator = b72(z62.Default, job)
+                        mutator = PriorityMutator(MutatePriority.Default, job)
                         // The mutator is registered before the lock is taken, so one that is still
                         // waiting already occupies the slot.
                         mutex.a(mutator)
@@ -219,10 +221,10 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        mutex = stash1 as e72
+                        mutex = stash1 as MutatorMutex
                         block = stash4 as Lambda1
-                        lock = stash3 as h72
-                        mutator = stash2 as b72
+                        lock = stash3 as Gate
+                        mutator = stash2 as PriorityMutator
                         ResultKt.throwOnFailure(result)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -274,15 +276,15 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
             }
 
             2 -> {
-                var mutex = arg0 as f72
-                val lock: h72
-                val mutator: c72
+                var mutex = arg0 as ExclusiveRunner
+                val lock: Gate
+                val mutator: ExclusiveMutator
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 if (label == 2) {
-                    mutex = stash4 as f72
-                    lock = stash3 as h72
-                    mutator = stash2 as c72
+                    mutex = stash4 as ExclusiveRunner
+                    lock = stash3 as Gate
+                    mutator = stash2 as ExclusiveMutator
                     try {
                         ResultKt.throwOnFailure(result)
                         outcome = result
@@ -294,13 +296,13 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     if (label == 0) {
                         ResultKt.throwOnFailure(result)
                         val job = (stash2 as CoroutineScopeView).g().p(ComposeUiNodeCompanion.JobKey)!! as CoroutineJob
-                        mutator = c72(job)
+                        mutator = ExclusiveMutator(job)
                         val current = mutex.a
-                        var previous: c72? = null
+                        var previous: ExclusiveMutator? = null
                         outer@ while (true) {
-                            previous = current.get() as c72?
+                            previous = current.get() as ExclusiveMutator?
                             if (previous != null) {
-                                val priority = a72.Default
+                                val priority = MutatePriority.Default
                                 if (priority.compareTo(priority) < 0) {
                                     throw CancellationException("Current mutation had a higher priority")
                                 }
@@ -316,7 +318,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         if (previous != null) {
                             // The displaced mutation is interrupted through its job before this
                             // one waits on the lock, so only the newest mutation proceeds.
-                            previous.a.c(oy("Mutation interrupted", 1))
+                            previous.a.c(MutationInterruptedException("Mutation interrupted", 1))
                         }
                         lock = mutex.b
                         block = arg2 as Lambda1
@@ -329,10 +331,10 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        mutex = stash1 as f72
+                        mutex = stash1 as ExclusiveRunner
                         block = stash4 as Lambda1
-                        lock = stash3 as h72
-                        mutator = stash2 as c72
+                        lock = stash3 as Gate
+                        mutator = stash2 as ExclusiveMutator
                         ResultKt.throwOnFailure(result)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -483,7 +485,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                     val selectedKind = arg0 as AnyMutableState
                     val matching = ArrayList<Any?>()
                     for (kind in kinds) {
-                        ai2.a
+                        SnapshotCompanion.a
                         // With no selected kind, both "movie" and "tv" are searched. Otherwise
                         // only kinds that Intrinsics.areEqual matches to the selected value stay. If none match,
                         // no job starts and the result is an empty sorted list.
@@ -566,9 +568,9 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                                 }
                             }
                             val deviceCode = code as DeviceCode
-                            ai2.a
+                            SnapshotCompanion.a
                             codeState.value = deviceCode
-                            val uriHandler = stash1 as rb
+                            val uriHandler = stash1 as UriOpener
                             // Opening the link is best effort
                             try {
                                 // A failure to open the verification link is ignored. The code is
@@ -590,11 +592,11 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         // True bumps counterState by one (for example 3 to 4), so each success is
                         // a visible change. False means the code expired before it was approved.
                         if (approved as Boolean) {
-                            ai2.a
+                            SnapshotCompanion.a
                             val count = (counterState.value as Number).toInt()
                             counterState.value = count + 1
                         } else {
-                            ai2.a
+                            SnapshotCompanion.a
                             errorState.value = "That code ran out \u2014 connect again for a new one."
                         }
                     } catch (e: Exception) {
@@ -605,10 +607,10 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                             val message = e.message
                             errorState.value = message ?: "Couldn't reach Simkl."
                         }
-                        ai2.a
+                        SnapshotCompanion.a
                     }
                 } catch (t: Throwable) {
-                    ai2.a
+                    SnapshotCompanion.a
                     codeState.value = null
                     throw t
                 }
@@ -617,7 +619,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
             }
 
             6 -> {
-                val target = arg0 as w10
+                val target = arg0 as ResultsReceiver
                 val fallback = stash2 as ObjectRef
                 val scope = stash4 as CoroutineScopeView?
                 if (label != 0 && label != 1) {
