@@ -21,9 +21,6 @@ class PressEvent(@JvmField val pressPosition: Long) : InteractionEvent()
 // Stands in for PressInteraction.Release (renamed ReleaseEvent): the release of [press].
 class ReleaseEvent(@JvmField val press: PressEvent) : InteractionEvent()
 
-// Stands in for NestedScrollScope as a scrollable's animated scroll receives it (renamed MotionScope).
-typealias MotionScope = unnamed
-
 // Stands in for ScrollingLogic as the animated scroll reads it (renamed DistanceConverter).
 typealias DistanceConverter = ScrollingLogic
 
@@ -42,7 +39,7 @@ class AnimationTarget {
 class CallbackBlock(
     private val previous: AnimationTarget?,
     private val logic: ScrollingLogic,
-    private val scope: MotionScope?,
+    private val scope: NestedScrollScope?,
     kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, velocity: Any?): Any? {

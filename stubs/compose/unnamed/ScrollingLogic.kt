@@ -17,10 +17,10 @@ object PackedVelocity {
     }
 }
 
-// Stands in for Compose foundation's NestedScrollScope (R8 name unnamed), the receiver of a
+// Stands in for Compose foundation's NestedScrollScope, the receiver of a
 // scrollable's fling: scrollBy sends an offset (packed as PackedVelocity packs) through the nested-scroll
 // chain and the scrollable, from the given NestedScrollSource, and answers what was consumed.
-interface unnamed {
+interface NestedScrollScope {
     fun scrollBy(offset: Long, source: Int): Long
 }
 
@@ -49,7 +49,7 @@ class ScrollingLogic(@JvmField val c: FlingBehavior, @JvmField val d: LayoutOrie
 // Stands in for the ScrollScope that ScrollingLogic's fling hands the fling behavior:
 // each step goes through the nested scroll scope as a side effect (NestedScrollSource 2), along
 // the orientation and direction of the logic.
-class NestedFlingScope(private val logic: ScrollingLogic, private val scope: unnamed) : FlingScrollScope {
+class NestedFlingScope(private val logic: ScrollingLogic, private val scope: NestedScrollScope) : FlingScrollScope {
     override fun scrollBy(pixels: Float): Float =
         logic.e(logic.toFloat(scope.scrollBy(logic.toOffset(logic.e(pixels)), 2)))
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun unnamed.OffsetAnimationJob(logic: ScrollingLogic, result: LongRef, available: Long) {
+suspend fun NestedScrollScope.OffsetAnimationJob(logic: ScrollingLogic, result: LongRef, available: Long) {
     val scrollScope = NestedFlingScope(logic, this)
     val flingBehavior = logic.c
     val previous = result.a

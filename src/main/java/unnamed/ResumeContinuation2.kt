@@ -80,7 +80,7 @@ class ResumeContinuation2 : SuspendBlock, BinaryFunction {
                 (create(completion as Completion?, classifier) as ResumeContinuation2).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as MotionScope?
+                val scope = value as NestedScrollScope?
                 (create(completion as Completion?, scope) as ResumeContinuation2).invokeSuspend(unit)
             }
             else -> {
@@ -219,7 +219,7 @@ class ResumeContinuation2 : SuspendBlock, BinaryFunction {
         when (state) {
             0 -> {
                 ResultChecks.checkResult(result)
-                val current = pending as MotionScope?
+                val current = pending as NestedScrollScope?
                 val distance = converter.distanceOf(delayMs)
                 val stored = listener as AnimationTarget?
                 val step = CallbackBlock(stored, converter, current, 16)
