@@ -579,14 +579,6 @@ public class ComposeHost {
         return getDefaultsInvalid();
     }
 
-    public Object Q() {
-        return rememberedValue();
-    }
-
-    public void k0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public boolean g(Object value) {
         return changed(value);
     }

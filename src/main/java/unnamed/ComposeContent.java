@@ -238,11 +238,11 @@ public final class ComposeContent implements Lambda4 {
         boolean itemChanged = composer3.i(mediaItem);
         // Rebuilt when the item changes or the slot holds the empty marker EmptyMarker.INSTANCE, then stored with
         // k0 so the next pass reuses it.
-        Object producer = composer3.Q();
+        Object producer = composer3.rememberedValue();
         EmptyMarkerType empty = EmptyMarker.INSTANCE;
         if (itemChanged || producer == empty) {
             producer = new SuspendTask(mediaItem, null, 14);
-            composer3.k0(producer);
+            composer3.updateRememberedValue(producer);
         }
         // Later reads go through itemState rather than mediaItem, so they see its current value.
         ComposeState itemState = TypographyUnits.t(mediaItem, key, (Lambda2) producer, composer3, 0);
@@ -262,19 +262,19 @@ public final class ComposeContent implements Lambda4 {
         }
         UiModifier fillMaxSize = SizeKt.fillMaxSize;
         // Created only when the slot is empty, so one interaction source lives across passes.
-        Object interactionState = composer3.Q();
+        Object interactionState = composer3.rememberedValue();
         if (interactionState == empty) {
             interactionState = new MutableInteractionSource();
-            composer3.k0(interactionState);
+            composer3.updateRememberedValue(interactionState);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionState;
         // The non-short-circuit | makes both g calls run on every pass; the action is rebuilt if
         // either onClick or itemState changed.
         boolean callbackChanged = composer3.g(onClick) | composer3.g(itemState);
-        Object clickAction = composer3.Q();
+        Object clickAction = composer3.rememberedValue();
         if (callbackChanged || clickAction == empty) {
             clickAction = new SwitchTask(22, onClick, itemState);
-            composer3.k0(clickAction);
+            composer3.updateRememberedValue(clickAction);
         }
         UiModifier clickable = ClickableKt.clickable(fillMaxSize, interactionSource, (Lambda0) clickAction);
         BoxScopeInstance boxScope = BoxScopeInstance.instance;

@@ -50,10 +50,10 @@ public final class SelectableItemContent implements Lambda4 {
                         AnyMutableState query = this.query;
                         boolean isSelected = groupIndex == selected && ((String) query.getValue()).length() == 0;
                         boolean stateChanged = m.g(selectedIndex) | m.e(groupIndex) | m.g(query);
-                        Object onSelect = m.Q();
+                        Object onSelect = m.rememberedValue();
                         if (stateChanged || onSelect == empty) {
                             onSelect = new SelectHandler(groupIndex, selectedIndex, query);
-                            m.k0(onSelect);
+                            m.updateRememberedValue(onSelect);
                         }
                         SelectableRow.show(label, isSelected, (Lambda0) onSelect, null, null, m, 0, 24);
                         m.q(false);
@@ -82,18 +82,18 @@ public final class SelectableItemContent implements Lambda4 {
                         TorrentResult torrentResult = (TorrentResult) this.items.get(position);
                         m.b0(-943518289);
                         boolean pickChanged = m.i(torrentResult) | m.i(playbackController);
-                        Object onPick = m.Q();
+                        Object onPick = m.rememberedValue();
                         if (pickChanged || onPick == empty) {
                             onPick = new OnPick(8, torrentResult, playbackController);
-                            m.k0(onPick);
+                            m.updateRememberedValue(onPick);
                         }
                         Lambda0 pickAction = (Lambda0) onPick;
                         AnyMutableState selectedIndex = this.selectedIndex;
                         boolean fetchChanged = m.g(selectedIndex) | m.i(playbackController) | m.i(torrentResult);
-                        Object onFetch = m.Q();
+                        Object onFetch = m.rememberedValue();
                         if (fetchChanged || onFetch == empty) {
                             onFetch = new StartFetch(playbackController, torrentResult, selectedIndex, this.query, 2);
-                            m.k0(onFetch);
+                            m.updateRememberedValue(onFetch);
                         }
                         TorrentItemKt.TorrentItem(torrentResult, null, 0.0, pickAction, (Lambda0) onFetch, m, 0, 6);
                         m.q(false);

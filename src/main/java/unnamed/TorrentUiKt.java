@@ -99,33 +99,33 @@ public abstract class TorrentUiKt {
                 spec = AnimationSpecs.tween(180, 0, null, 6);
             }
             ComposeState discProgress = Animations.animateFloat(target, spec, "disc", composer, 3072);
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // Remembered once with a start value of 1.0F and reused for every later
                 // composition of this tile.
                 remembered = GraphicsLayerAnimations.a(1.0F);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Animatable bounce = (Animatable) remembered;
-            Object rememberedPrevious = composer.Q();
+            Object rememberedPrevious = composer.rememberedValue();
             if (rememberedPrevious == empty) {
                 // Seeded once with the `selected` value of the first composition. Later
                 // compositions reuse the same holder, and the effect below receives it.
                 rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
-                composer.k0(rememberedPrevious);
+                composer.updateRememberedValue(rememberedPrevious);
             }
             AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // True only when the `selected` slot (bits 16-18) holds exactly the high marker
             // 131072.
             boolean selectedChanged = (0x70000 & finalDirty) == 131072;
             boolean restart = composer.i(bounce) | selectedChanged;
-            Object effect = composer.Q();
+            Object effect = composer.rememberedValue();
             if (restart || effect == empty) {
                 // The effect object is rebuilt when `selected` reported its high marker, when the
                 // bounce check returns true, or on first use. Otherwise the stored one is kept.
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 0);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect((Lambda2) effect, composer, currentSelected);
             currentTint = tint;
@@ -209,52 +209,52 @@ public abstract class TorrentUiKt {
         }
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             BackHandlers.handle(false, onDismiss, composer, dirty & 0x70, 1);
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // Starts as FALSE, so the first composition passes false to Visibility.animated before anything
                 // sets it.
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AnyMutableState visible = (AnyMutableState) remembered;
-            Object showEffect = composer.Q();
+            Object showEffect = composer.rememberedValue();
             if (showEffect == empty) {
                 showEffect = new LaunchedHolder(visible, null, 2);
-                composer.k0(showEffect);
+                composer.updateRememberedValue(showEffect);
             }
             EffectsKt.LaunchedEffect((Lambda2) showEffect, composer, Unit.INSTANCE);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
             float maxHeight = ((Configuration) composer.k(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
-            Object rememberedScope = composer.Q();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
-                composer.k0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeView scope = (CoroutineScopeView) rememberedScope;
-            Object rememberedOffset = composer.Q();
+            Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = new MutableFloatStateImpl(0.0F);
-                composer.k0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             MutableFloatStateImpl dragOffset = (MutableFloatStateImpl) rememberedOffset;
             // The 110.0F drag distance is converted through the current Density on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
             float dismissThreshold = ((Density) composer.k(PlatformLocals.DENSITY)).A(110.0F);
-            Object rememberedState = composer.Q();
+            Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
-                composer.k0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Scrim colour is ComposeColor.b at 0.55 alpha.
             UiModifier scrim = EffectsKt.background(SizeKt.fillMaxSize, ComposeColor.b(0.55F, ComposeColor.b), Arrangement.RectangleShape);
-            Object rememberedInteractions = composer.Q();
+            Object rememberedInteractions = composer.rememberedValue();
             if (rememberedInteractions == empty) {
                 // One remembered MutableInteractionSource per sheet instance, handed to the scrim together with
                 // onDismiss.
                 rememberedInteractions = new MutableInteractionSource();
-                composer.k0(rememberedInteractions);
+                composer.updateRememberedValue(rememberedInteractions);
             }
             UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.q, false);
@@ -276,21 +276,21 @@ public abstract class TorrentUiKt {
             NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
             SpringSpec slideSpec = AnimationSpecs.spring(0.85F, 600.0F, null, 4);
-            Object rememberedEnterOffset = composer.Q();
+            Object rememberedEnterOffset = composer.rememberedValue();
             if (rememberedEnterOffset == empty) {
                 // Enter and exit each remember their own CallbackFactory(27) instance. Both are
                 // created once and reused.
                 rememberedEnterOffset = new CallbackFactory(27);
-                composer.k0(rememberedEnterOffset);
+                composer.updateRememberedValue(rememberedEnterOffset);
             }
             Lambda1 enterOffset = (Lambda1) rememberedEnterOffset;
             EnterTransition transitions = TransitionFactories.a;
             SlideOffsetLambda slide = new SlideOffsetLambda(1, enterOffset);
             EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slide, slideSpec), null, null, null, 125)).a(TransitionFactories.b(null, 3));
-            Object rememberedExitOffset = composer.Q();
+            Object rememberedExitOffset = composer.rememberedValue();
             if (rememberedExitOffset == empty) {
                 rememberedExitOffset = new CallbackFactory(27);
-                composer.k0(rememberedExitOffset);
+                composer.updateRememberedValue(rememberedExitOffset);
             }
             // The visibility flag, enter and exit specs, and the content lambda all go to Visibility.animated.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
@@ -396,26 +396,26 @@ public abstract class TorrentUiKt {
             boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             ComposeState discProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F,
                     isSelected ? AnimationSpecs.spring(0.55F, 420.0F, null, 4) : AnimationSpecs.tween(180, 0, null, 6), "disc", composer, 3072);
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 remembered = GraphicsLayerAnimations.a(1.0F);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Animatable bounce = (Animatable) remembered;
-            Object rememberedPrevious = composer.Q();
+            Object rememberedPrevious = composer.rememberedValue();
             if (rememberedPrevious == empty) {
                 rememberedPrevious = SnapshotStateKt.mutableStateOf(currentSelected);
-                composer.k0(rememberedPrevious);
+                composer.updateRememberedValue(rememberedPrevious);
             }
             AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // Same rebuild rule as iconToggleTile: a high marker (131072) in the `selected` slot
             // or a true bounce check. Variant 1 of the coroutine is used here.
             boolean restart = (0x70000 & finalDirty) == 131072 | composer.i(bounce);
-            Object effect = composer.Q();
+            Object effect = composer.rememberedValue();
             if (restart || effect == empty) {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
-                composer.k0(effect);
+                composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect((Lambda2) effect, composer, currentSelected);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
@@ -449,12 +449,12 @@ public abstract class TorrentUiKt {
             ComposeState alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
             boolean alphaChanged = composer.g(alpha);
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
             // always reads the current alpha.
             if (alphaChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new ValueMapper(alpha, 4);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             UiModifier faded = GraphicsLayerAnimations.r(modifier, (Lambda1) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
@@ -629,10 +629,10 @@ public abstract class TorrentUiKt {
                 // The default onDone is remembered, so it stays the same object across
                 // compositions. Its slot is marked 6, so rememberedAction below is not rebuilt for
                 // it.
-                Object rememberedOnDone = composer.Q();
+                Object rememberedOnDone = composer.rememberedValue();
                 if (rememberedOnDone == empty) {
                     rememberedOnDone = new ProviderFactoryBox(21);
-                    composer.k0(rememberedOnDone);
+                    composer.updateRememberedValue(rememberedOnDone);
                 }
                 currentOnDone = (Lambda0) rememberedOnDone;
             }
@@ -644,10 +644,10 @@ public abstract class TorrentUiKt {
             } else {
                 currentTrailing = trailing;
             }
-            Object rememberedFocus = composer.Q();
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.k0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             AnyMutableState focused = (AnyMutableState) rememberedFocus;
             long ringTarget;
@@ -771,21 +771,21 @@ public abstract class TorrentUiKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, numeric ? 7 : defaultImeAction, 115);
             // 1 only when the onDone slot (bits 19-21) holds exactly the high marker 1048576.
             int onDoneChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
-            Object rememberedAction = composer.Q();
+            Object rememberedAction = composer.rememberedValue();
             if (onDoneChanged != 0 || rememberedAction == empty) {
                 rememberedAction = new DoneActionHandler(currentOnDone, 1);
-                composer.k0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Lambda1 action = (Lambda1) rememberedAction;
             // The same handler fills all six action slots, so whichever action the keyboard
             // reports runs onDone.
             KeyboardActions keyboardActions = new KeyboardActions(action, action, action, action, action, action);
             UiModifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            Object rememberedFocusHandler = composer.Q();
+            Object rememberedFocusHandler = composer.rememberedValue();
             if (rememberedFocusHandler == empty) {
                 // Gets the same `focused` holder that drives the ring, background and icon tint.
                 rememberedFocusHandler = new ModifierProvider(focused, 24);
-                composer.k0(rememberedFocusHandler);
+                composer.updateRememberedValue(rememberedFocusHandler);
             }
             // value and onValueChange are arguments 0 and 1 in both calls, so their slots pass
             // through unshifted.
@@ -1176,19 +1176,19 @@ public abstract class TorrentUiKt {
             // fullscreen's slot holds exactly 4.
             boolean invalid = composer.i(view) | composer.h(defaultTheme)
                     | ((dirty & 0xe) != 4 ? false : fullscreenChanged);
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (invalid || remembered == empty) {
                 remembered = new SystemBarsContent(view, defaultTheme, fullscreen, null);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             EffectsKt.LaunchedEffect(fullscreenKey, themeKey, (Lambda2) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
             boolean viewChanged = composer.i(view);
-            Object disposer = composer.Q();
+            Object disposer = composer.rememberedValue();
             if (viewChanged || disposer == empty) {
                 disposer = new SystemBarsViewHandler(0, view);
-                composer.k0(disposer);
+                composer.updateRememberedValue(disposer);
             }
             EffectsKt.DisposableEffect(view, (Lambda1) disposer, composer);
         } else {
@@ -1282,37 +1282,37 @@ public abstract class TorrentUiKt {
                 }
             }
             composer.r();
-            Object remembered = composer.Q();
+            Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
                 // One MutableInteractionSource per surface, shared by the press effect and the click modifier. This
                 // keeps `pressed` tied to this surface alone.
                 remembered = new MutableInteractionSource();
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableInteractionSource interactions = (MutableInteractionSource) remembered;
-            Object rememberedPressed = composer.Q();
+            Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == empty) {
                 rememberedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-                composer.k0(rememberedPressed);
+                composer.updateRememberedValue(rememberedPressed);
             }
             AnyMutableState pressed = (AnyMutableState) rememberedPressed;
-            Object rememberedEffect = composer.Q();
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new PressableKeyEffect(interactions, pressed, null, 26);
-                composer.k0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect((Lambda2) rememberedEffect, composer, interactions);
             // Scales to 0.96 while pressed and back to 1.0 over 120.
             ComposeState scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     AnimationSpecs.tween(120, 0, null, 6), "press", composer, 3120);
             boolean scaleChanged = composer.g(scale);
-            Object rememberedLayer = composer.Q();
+            Object rememberedLayer = composer.rememberedValue();
             // Rebuilt when the comparison on the scale object returns true, so the layer keeps
             // reading the live value.
             if (scaleChanged || rememberedLayer == empty) {
                 rememberedLayer = new ValueMapper(scale, 5);
-                composer.k0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             UiModifier clickable = ClickableKt.combinedClickable(Mods.clip(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
