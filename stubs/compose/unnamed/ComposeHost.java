@@ -543,42 +543,6 @@ public class ComposeHost {
 
     // ---- the same methods under their minified names ----
 
-    public void c0(int key) {
-        startRestartGroup(key);
-    }
-
-    public ScopeUpdater v() {
-        return endRestartGroup();
-    }
-
-    public void b0(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void q(boolean isNode) {
-        end(isNode);
-    }
-
-    public boolean T(int forced, boolean changed) {
-        return shouldExecute(forced, changed);
-    }
-
-    public void W() {
-        skipToGroupEnd();
-    }
-
-    public void Y() {
-        startDefaults();
-    }
-
-    public void r() {
-        endDefaults();
-    }
-
-    public boolean C() {
-        return getDefaultsInvalid();
-    }
-
     public boolean g(Object value) {
         return changed(value);
     }

@@ -33,7 +33,7 @@ public final class ComposableContent implements Lambda4 {
                     NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
-                    if (m.T(flags & 1, (flags & 0x81) != 128)) {
+                    if (m.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
                         FontFamily font = Widgets.bodyFont;
                         ComposeFontWeight weight = ComposeFontWeight.l;
                         long fontSize = TextStyles.sp(15);
@@ -46,7 +46,7 @@ public final class ComposableContent implements Lambda4 {
                                 ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 0, style, m, 0, 384,
                                 110590);
                     } else {
-                        m.W();
+                        m.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -59,7 +59,7 @@ public final class ComposableContent implements Lambda4 {
                     NodeComposer m = (NodeComposer) arg3;
                     int flags = (Integer) arg4;
                     scope.getClass();
-                    if (m.T(flags & 1, (flags & 0x81) != 128)) {
+                    if (m.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
                         long color = ComposeUtils.parseColorToLong(name);
                         Shape shape = Arrangement.RectangleShape;
                         UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
@@ -81,15 +81,15 @@ public final class ComposableContent implements Lambda4 {
                         NodeUpdater.reset(m);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, m, materialized);
                         if (name.equals((String) selectedName.getValue())) {
-                            m.b0(-1700016470);
+                            m.startReplaceGroup(-1700016470);
                             Widgets.Icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 18.0F, m, 3456, 2);
                         } else {
-                            m.b0(-1160841512);
+                            m.startReplaceGroup(-1160841512);
                         }
-                        m.q(false);
-                        m.q(true);
+                        m.end(false);
+                        m.end(true);
                     } else {
-                        m.W();
+                        m.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,7 +106,7 @@ public final class ComposableContent implements Lambda4 {
                     if ((flags & 0x30) == 0) {
                         flags |= m.h(selected) ? 32 : 16;
                     }
-                    if (m.T(flags & 1, (flags & 0x91) != 144)) {
+                    if (m.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;
                         Shape shape = Arrangement.RectangleShape;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -154,15 +154,15 @@ public final class ComposableContent implements Lambda4 {
                         Widgets.RemoteImage(CommonOutlines.concat3("https://images.metahub.space/poster/medium/", id, "/img"), name, SizeKt.fillMaxSize, null, false,
                                 null, m, 384, 56);
                         if (progress == null) {
-                            m.b0(-1288663149);
+                            m.startReplaceGroup(-1288663149);
                         } else {
-                            m.b0(-1288663148);
+                            m.startReplaceGroup(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
                             Alignment bottomAlignment = ComposeUiNodeCompanion.p;
                             Widgets.ProgressBar(fraction, BoxScopeInstance.instance.a(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
-                        m.q(false);
-                        m.q(true);
+                        m.end(false);
+                        m.end(true);
                         UiModifier textModifier = Paddings.symmetricPadding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
@@ -194,11 +194,11 @@ public final class ComposableContent implements Lambda4 {
                         long yearSize = TextStyles.sp(12);
                         TextNodes.text(year, yearModifier, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                                 TextStyle.copy(bodyStyle, AppTheme.palette().textTertiary, yearSize, null, null, 0L, 0, 0L, null, 16777212), m, 48, 24576, 114684);
-                        m.q(true);
+                        m.end(true);
                         Widgets.Icon(R.drawable.lucide_ic_chevron_right, null, AppTheme.palette().textPrimary, 20.0F, m, 3072, 2);
-                        m.q(true);
+                        m.end(true);
                     } else {
-                        m.W();
+                        m.skipToGroupEnd();
                     }
                     return unit;
                 }

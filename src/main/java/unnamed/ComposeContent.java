@@ -73,8 +73,8 @@ public final class ComposeContent implements Lambda4 {
                 // W runs instead of the body only when T returns false. T gets (intValue & 145) !=
                 // 144, which is false only with bits 128 and 16 set and bit 1 clear, as in 144
                 // itself.
-                if (!composer.T(intValue & 1, (intValue & 145) != 144)) {
-                    composer.W();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+                    composer.skipToGroupEnd();
                 } else {
                     UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, Arrangement.RectangleShape), 14.0f, 10.0f);
                     VerticalAlignment alignment = ComposeUiNodeCompanion.t;
@@ -119,21 +119,21 @@ public final class ComposeContent implements Lambda4 {
                     // An icon resource wins over flag. With neither, an empty group keeps the
                     // b0/q(false) pairing, and each branch uses its own b0 key.
                     if (iconRes != null) {
-                        composer.b0(1626637924);
+                        composer.startReplaceGroup(1626637924);
                         int intValue2 = iconRes.intValue();
                         ThemePalette palette = AppTheme.defaultPalette;
                         ComposeUtils.icon(intValue2, null, AppTheme.colors().mutedColor, 18.0f, composer, 3072, 2);
-                        composer.q(false);
+                        composer.end(false);
                     } else if (flag) {
-                        composer.b0(1626640092);
+                        composer.startReplaceGroup(1626640092);
                         ComposeUtils.icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 20.0f, composer, 3456, 2);
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.b0(-1113685338);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1113685338);
+                        composer.end(false);
                     }
                     // Closes the icon box; the q(true) after the text closes the row.
-                    composer.q(true);
+                    composer.end(true);
                     Spacers.Spacer(composer, SizeKt.width(companion, 10.0f));
                     FontFamily font = ComposeUtils.displayFont;
                     ComposeFontWeight weight = ComposeFontWeight.m;
@@ -144,7 +144,7 @@ public final class ComposeContent implements Lambda4 {
                     // flag switches the text to color ComposeColor.c and weight ComposeFontWeight.o; otherwise it uses
                     // the muted color and ComposeFontWeight.m.
                     TextNodes.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? ComposeColor.c : AppTheme.colors().mutedColor, 0L, flag ? ComposeFontWeight.o : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return unit;
             case 1:
@@ -159,8 +159,8 @@ public final class ComposeContent implements Lambda4 {
                 if ((intValue3 & 48) == 0) {
                     intValue3 |= composer2.h(booleanValue2) ? 32 : 16;
                 }
-                if (!composer2.T(intValue3 & 1, (intValue3 & 145) != 144)) {
-                    composer2.W();
+                if (!composer2.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // flag takes the accent color; otherwise the text color at alpha 0.18 when the
                     // value is true, 0.08 when false.
@@ -189,13 +189,13 @@ public final class ComposeContent implements Lambda4 {
                     // The 8-unit spacer is added only with an icon, so a chip without one starts
                     // with the label.
                     if (iconRes2 != null) {
-                        composer2.b0(-29424137);
+                        composer2.startReplaceGroup(-29424137);
                         ComposeUtils.icon(iconRes2.intValue(), null, contentColor, 16.0f, composer2, 3072, 2);
                         Spacers.Spacer(composer2, SizeKt.width(companion, 8.0f));
-                        composer2.q(false);
+                        composer2.end(false);
                     } else {
-                        composer2.b0(-29318427);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-29318427);
+                        composer2.end(false);
                     }
                     FontFamily font2 = ComposeUtils.displayFont;
                     ComposeFontWeight weight2 = ComposeFontWeight.m;
@@ -203,7 +203,7 @@ public final class ComposeContent implements Lambda4 {
                     long lineHeight2 = TypographyUnits.p(20);
                     long textColor2 = AppTheme.colors().textColor;
                     TextNodes.text(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(new TextStyle(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, TypographyUnits.p(14), flag ? ComposeFontWeight.n : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
-                    composer2.q(true);
+                    composer2.end(true);
                 }
                 return unit;
         }
@@ -224,8 +224,8 @@ public final class ComposeContent implements Lambda4 {
         if ((intValue5 & 48) == 0) {
             intValue5 |= composer3.e(index) ? 32 : 16;
         }
-        if (!composer3.T(intValue5 & 1, (intValue5 & 145) != 144)) {
-            composer3.W();
+        if (!composer3.shouldExecute(intValue5 & 1, (intValue5 & 145) != 144)) {
+            composer3.skipToGroupEnd();
             return unit;
         }
         // A null item returns without emitting any layout, after the skip check and before any
@@ -283,7 +283,7 @@ public final class ComposeContent implements Lambda4 {
         // and a description. False: full-size backdrop, a title box sized with 280 and no
         // description.
         if (flag) {
-            composer3.b0(799268870);
+            composer3.startReplaceGroup(799268870);
             BoxMeasurePolicy boxPolicy3 = Policies.box(contentAlignment, false);
             int hashCode4 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals4 = composer3.m();
@@ -327,24 +327,24 @@ public final class ComposeContent implements Lambda4 {
             // A null description still opens and closes a group, so both branches keep the same
             // structure, each with its own b0 key.
             if (description == null) {
-                composer3.b0(343480408);
-                composer3.q(false);
+                composer3.startReplaceGroup(343480408);
+                composer3.end(false);
             } else {
-                composer3.b0(343480409);
+                composer3.startReplaceGroup(343480409);
                 UiModifier descriptionModifier = Paddings.padding(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 TextStyle bodyStyle = TypographyUnits.i();
                 ThemePalette palette4 = AppTheme.defaultPalette;
                 TextNodes.text(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyle.copy(bodyStyle, ComposeColor.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
-                composer3.q(false);
+                composer3.end(false);
             }
             WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, Paddings.padding(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
             // Closes the column, then the box, then the 799268870 group, in reverse of their
             // opening.
-            composer3.q(true);
-            composer3.q(true);
-            composer3.q(false);
+            composer3.end(true);
+            composer3.end(true);
+            composer3.end(false);
         } else {
-            composer3.b0(800104630);
+            composer3.startReplaceGroup(800104630);
             BoxMeasurePolicy boxPolicy4 = Policies.box(contentAlignment, false);
             int hashCode6 = Long.hashCode(composer3.T);
             PersistentCompositionLocalMap locals6 = composer3.m();
@@ -404,13 +404,13 @@ public final class ComposeContent implements Lambda4 {
             long textColor3 = AppTheme.colors().textColor;
             ComposeUtils.titleLogo(currentItem, null, 84.0f, TextStyle.copy(new TextStyle(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);
             // Closes the title box so the tag row and action row follow it inside the column.
-            composer3.q(true);
+            composer3.end(true);
             ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), Paddings.padding(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, Paddings.padding(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);
             // Closes the column, the box and the 800104630 group, in that order.
-            composer3.q(true);
-            composer3.q(true);
-            composer3.q(false);
+            composer3.end(true);
+            composer3.end(true);
+            composer3.end(false);
         }
         return unit;
     }

@@ -39,9 +39,9 @@ public final class SelectableItemContent implements Lambda4 {
                     if ((flags & 0x30) == 0) {
                         changed |= m.e(position) ? 32 : 16;
                     }
-                    if (m.T(changed & 1, (changed & 0x93) != 146)) {
+                    if (m.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                         int groupIndex = ((Number) this.items.get(position)).intValue();
-                        m.b0(482589817);
+                        m.startReplaceGroup(482589817);
                         Object first = ((FieldPair) CollectionsKt.first((List) groups.get(groupIndex))).b;
                         Object last = ((FieldPair) CollectionsKt.last((List) groups.get(groupIndex))).b;
                         String label = first + "" + last;
@@ -56,9 +56,9 @@ public final class SelectableItemContent implements Lambda4 {
                             m.updateRememberedValue(onSelect);
                         }
                         SelectableRow.show(label, isSelected, (Lambda0) onSelect, null, null, m, 0, 24);
-                        m.q(false);
+                        m.end(false);
                     } else {
-                        m.W();
+                        m.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,9 +78,9 @@ public final class SelectableItemContent implements Lambda4 {
                     if ((flags & 0x30) == 0) {
                         changed |= m.e(position) ? 32 : 16;
                     }
-                    if (m.T(changed & 1, (changed & 0x93) != 146)) {
+                    if (m.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                         TorrentResult torrentResult = (TorrentResult) this.items.get(position);
-                        m.b0(-943518289);
+                        m.startReplaceGroup(-943518289);
                         boolean pickChanged = m.i(torrentResult) | m.i(playbackController);
                         Object onPick = m.rememberedValue();
                         if (pickChanged || onPick == empty) {
@@ -96,9 +96,9 @@ public final class SelectableItemContent implements Lambda4 {
                             m.updateRememberedValue(onFetch);
                         }
                         TorrentItemKt.TorrentItem(torrentResult, null, 0.0, pickAction, (Lambda0) onFetch, m, 0, 6);
-                        m.q(false);
+                        m.end(false);
                     } else {
-                        m.W();
+                        m.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

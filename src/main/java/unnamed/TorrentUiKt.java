@@ -38,7 +38,7 @@ public abstract class TorrentUiKt {
             Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
-        composer.c0(-2049845278);
+        composer.startRestartGroup(-2049845278);
         int dirty = (composer.e(iconRes) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.g(label) ? 32 : 16;
@@ -63,11 +63,11 @@ public abstract class TorrentUiKt {
         // The mask is bit 0 plus the low bit of each of the seven slots. 599186 (0x92492) is the
         // same pattern without bit 0, so the second argument is false only when every slot holds
         // just its low marker and bit 0 is clear.
-        if (composer.T(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
-            composer.Y();
+        if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // ~0x1c00 clears the tint slot (bits 10-12). ~0x381c00 also clears the discColor
                 // slot (bits 19-21) once that colour comes from the theme.
                 finalDirty = (defaults & 0x40) != 0 ? dirty3 & ~0x381c00 : dirty3 & ~0x1c00;
@@ -86,7 +86,7 @@ public abstract class TorrentUiKt {
                     finalDirty = dirty3 & ~0x381c00;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             // Only Boolean.TRUE counts as selected here.
             boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             float target = isSelected ? 1.0F : 0.0F;
@@ -140,11 +140,11 @@ public abstract class TorrentUiKt {
                             composer),
                     composer, finalDirty >> 6 & 0xe | 0x6000 | finalDirty >> 9 & 0x70, 12);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentTint = tint;
             currentSelected = selected;
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             // The callback keeps the resolved tint and selection plus the original `changed` and
             // `defaults`, so a re-run repeats the same default handling.
@@ -159,7 +159,7 @@ public abstract class TorrentUiKt {
      */
     public static final void backButton(Lambda0 onClick, ComposeHost composer, int changed) {
         onClick.getClass();
-        composer.c0(589436643);
+        composer.startRestartGroup(589436643);
         BoxScopeInstance boxScope = BoxScopeInstance.instance;
         int dirty;
         if ((changed & 6) == 0) {
@@ -172,16 +172,16 @@ public abstract class TorrentUiKt {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         // 0x13 is bit 0 plus the low bits of slots 0 and 1. 18 is the same pattern without bit 0.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
                     Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CallbackRecompose(onClick, changed, 4);
         }
@@ -194,7 +194,7 @@ public abstract class TorrentUiKt {
     public static final void bottomSheet(String title, Lambda0 onDismiss, ComposableLambda2 content, ComposeHost composer, int changed) {
         title.getClass();
         onDismiss.getClass();
-        composer.c0(-1429176379);
+        composer.startRestartGroup(-1429176379);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(title) ? 4 : 2) | changed;
@@ -207,7 +207,7 @@ public abstract class TorrentUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(content) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BackHandlers.handle(false, onDismiss, composer, dirty & 0x70, 1);
             Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
@@ -298,11 +298,11 @@ public abstract class TorrentUiKt {
                     EffectsKt.composableLambda(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater recomposeScope = composer.v();
+        ScopeUpdater recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The trailing 1 selects this callback's variant; the original `changed` is kept.
             recomposeScope.d = new BottomSheetRecompose(title, onDismiss, content, changed, 1);
@@ -316,7 +316,7 @@ public abstract class TorrentUiKt {
     public static final void labelToggleTile(String label, Lambda0 onClick, UiModifier modifier, Integer iconRes,
             boolean emphasized, Boolean selected, long discColor, ComposeHost composer, int changed, int defaults) {
         onClick.getClass();
-        composer.c0(331486771);
+        composer.startRestartGroup(331486771);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(label) ? 4 : 2) | changed;
@@ -368,11 +368,11 @@ public abstract class TorrentUiKt {
         if ((0x180000 & changed) == 0) {
             dirty |= 0x80000;
         }
-        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.Y();
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
             int finalDirty;
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // ~0x380000 clears the discColor slot on both paths.
                 finalDirty = dirty & ~0x380000;
             } else {
@@ -392,7 +392,7 @@ public abstract class TorrentUiKt {
                 discColor = AppTheme.current().secondary;
                 finalDirty = dirty & ~0x380000;
             }
-            composer.r();
+            composer.endDefaults();
             boolean isSelected = Intrinsics.areEqual(currentSelected, Boolean.TRUE);
             ComposeState discProgress = Animations.animateFloat(isSelected ? 1.0F : 0.0F,
                     isSelected ? AnimationSpecs.spring(0.55F, 420.0F, null, 4) : AnimationSpecs.tween(180, 0, null, 6), "disc", composer, 3072);
@@ -428,9 +428,9 @@ public abstract class TorrentUiKt {
             pressableSurface(onClick, currentModifier, shape, null, content, composer,
                     shifted & 0xe | 0x6000 | shifted & 0x70, 8);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CountBadgeUpdate(label, onClick, currentModifier, currentIcon, emphasized, currentSelected,
                     discColor, changed, defaults);
@@ -442,9 +442,9 @@ public abstract class TorrentUiKt {
      * plus two bars in place of the title and subtitle rows.
      */
     public static final void skeletonCard(UiModifier modifier, ComposeHost composer, int changed) {
-        composer.c0(90332601);
+        composer.startRestartGroup(90332601);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
             ComposeState alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
@@ -484,11 +484,11 @@ public abstract class TorrentUiKt {
                     AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
             Boxes.box(EffectsKt.background(SizeKt.height(SizeKt.fillMaxWidth(Paddings.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0.5F), 9.0F),
                     AppTheme.current().surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), composer, 0);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierRecompose(modifier, changed, 25);
         }
@@ -502,7 +502,7 @@ public abstract class TorrentUiKt {
             Integer iconRes, ComposeHost composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
-        composer.c0(-781800220);
+        composer.startRestartGroup(-781800220);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(label) ? 4 : 2) | changed;
@@ -531,7 +531,7 @@ public abstract class TorrentUiKt {
         Integer currentIcon;
         UiModifier currentModifier;
         // 0x2493 covers bit 0 and five slots. 9362 (0x2492) is the same pattern without bit 0.
-        if (composer.T(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             if (iconDefault != 0) {
                 currentIcon = null;
@@ -546,11 +546,11 @@ public abstract class TorrentUiKt {
             pressableSurface(onClick, currentModifier, shape, null, content, composer,
                     shifted & 0xe | 0x6000 | shifted & 0x70, 8);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
             currentIcon = iconRes;
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatusLabelUpdate(label, selected, onClick, currentModifier, currentIcon, changed, defaults);
         }
@@ -566,7 +566,7 @@ public abstract class TorrentUiKt {
             int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        composer.c0(-1993460035);
+        composer.startRestartGroup(-1993460035);
         int dirty = (composer.g(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.i(onValueChange) ? 32 : 16;
@@ -619,7 +619,7 @@ public abstract class TorrentUiKt {
         Lambda2 currentTrailing;
         // 0x2492493 covers bit 0 and nine slots; the top one is bit 25 for `trailing`. 38347922
         // (0x2492492) is the same pattern without bit 0.
-        if (composer.T(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2492493) != 38347922)) {
             obscured = obscuredDefault != 0 ? false : obscured;
             if (numericDefault != 0) {
                 numeric = false;
@@ -695,10 +695,10 @@ public abstract class TorrentUiKt {
             // With no icon, only the empty branch runs. With an icon, a 20.0F icon and a 12.0F
             // spacer come before the text.
             if (currentIcon == null) {
-                composer.b0(-322333895);
-                composer.q(false);
+                composer.startReplaceGroup(-322333895);
+                composer.end(false);
             } else {
-                composer.b0(-322333894);
+                composer.startReplaceGroup(-322333894);
                 int icon = currentIcon.intValue();
                 long iconTint;
                 if ((Boolean) focused.getValue()) {
@@ -708,7 +708,7 @@ public abstract class TorrentUiKt {
                 }
                 CommonWidgets.drawableIcon(icon, null, iconTint, 20.0F, composer, 3072, 2);
                 Spacers.Spacer(composer, SizeKt.width(base, 12.0F));
-                composer.q(false);
+                composer.end(false);
             }
             int defaultImeAction = 3;
             int textAlign;
@@ -737,7 +737,7 @@ public abstract class TorrentUiKt {
             // The placeholder is composed only while `value` is empty. dirty2 >> 6 & 0xe moves
             // placeholder's slot 2 into slot 0 of the text call.
             if (value.length() == 0) {
-                composer.b0(292731435);
+                composer.startReplaceGroup(292731435);
                 FontFamily fontFamily = CommonWidgets.appFontFamily;
                 ComposeFontWeight fontWeight = ComposeFontWeight.m;
                 long fontSize = TypographyUnits.p(15);
@@ -749,9 +749,9 @@ public abstract class TorrentUiKt {
                                 16744444),
                         composer, dirty2 >> 6 & 0xe, 24576, 114686);
             } else {
-                composer.b0(292839067);
+                composer.startReplaceGroup(292839067);
             }
-            composer.q(false);
+            composer.end(false);
             FontFamily fontFamily = CommonWidgets.appFontFamily;
             ComposeFontWeight fontWeight = ComposeFontWeight.m;
             long fontSize = TypographyUnits.p(15);
@@ -792,16 +792,16 @@ public abstract class TorrentUiKt {
             BasicTextFieldKt.BasicTextField(value, onValueChange, Mods.onFocusChanged(fillWidth, (Lambda1) rememberedFocusHandler), false, textStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, cursorBrush, null, composer,
                     dirty2 & 0xe | 0x6000000 | dirty2 & 0x70);
-            composer.q(true);
+            composer.end(true);
             // Shifting right by 24 moves trailing's slot 8 (bits 25-27) into slot 0. An omitted
             // trailing falls back to ComposeHelpers.EmptySlot.
             currentTrailing.i(composer, dirty2 >> 24 & 0xe);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentTrailing = trailing;
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextFieldUpdate(value, onValueChange, placeholder, modifier, obscured, numeric,
                     currentOnDone, currentIcon, currentTrailing, changed, defaults);
@@ -814,7 +814,7 @@ public abstract class TorrentUiKt {
     public static final void screenHeader(String title, UiModifier modifier, Lambda2 actions, ComposeHost composer, int changed,
             int defaults) {
         title.getClass();
-        composer.c0(-1308275450);
+        composer.startRestartGroup(-1308275450);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(title) ? 4 : 2) | changed;
@@ -843,7 +843,7 @@ public abstract class TorrentUiKt {
         } else {
             currentActions = actions;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -881,11 +881,11 @@ public abstract class TorrentUiKt {
                     composer, dirty & 0xe, 0, 131068);
             // actions' slot 2 (bits 7-9) moves into slot 0.
             currentActions.i(composer, dirty >> 6 & 0xe);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderRecompose(title, currentModifier, currentActions, changed, defaults, 2);
         }
@@ -898,11 +898,11 @@ public abstract class TorrentUiKt {
     public static final void posterOverlay(String imageUrl, String title, String caption, Float rating,
             ComposeHost composer, int changed) {
         title.getClass();
-        composer.c0(-354153545);
+        composer.startRestartGroup(-354153545);
         // The four comparisons always run; `changed` is only OR-ed in, so it never skips them.
         int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(title) ? 32 : 16)
                 | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier fillSize = SizeKt.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
@@ -968,10 +968,10 @@ public abstract class TorrentUiKt {
             NodeUpdater.setKeyHash(columnKey, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             if (caption == null) {
-                composer.b0(-730599907);
-                composer.q(false);
+                composer.startReplaceGroup(-730599907);
+                composer.end(false);
             } else {
-                composer.b0(-730599906);
+                composer.startReplaceGroup(-730599906);
                 FontFamily fontFamily = CommonWidgets.appFontFamily;
                 ComposeFontWeight fontWeight = ComposeFontWeight.m;
                 long fontSize = TypographyUnits.p(13);
@@ -983,24 +983,24 @@ public abstract class TorrentUiKt {
                 TextNodes.text(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         TextStyle.copy(baseStyle, ComposeColor.b(0.75F, ComposeColor.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
                         composer, 0, 24576, 114686);
-                composer.q(false);
+                composer.end(false);
             }
             if (rating != null) {
-                composer.b0(-730453493);
+                composer.startReplaceGroup(-730453493);
                 Spacers.Spacer(composer, SizeKt.height(base, 5.0F));
                 // rating's slot 3 (bits 10-12) moves into slot 0.
                 CommonWidgets.ratingBadge(rating, null, 0.0F, composer, dirty >> 9 & 0xe, 6);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.b0(-730357393);
-                composer.q(false);
+                composer.startReplaceGroup(-730357393);
+                composer.end(false);
             }
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UiLambdas(imageUrl, title, caption, rating, changed, 8);
         }
@@ -1013,13 +1013,13 @@ public abstract class TorrentUiKt {
     public static final void torrentCard(TorrentItemModel torrent, Lambda0 onClick, UiModifier modifier, String subtitle,
             ComposeHost composer, int changed) {
         onClick.getClass();
-        composer.c0(-1545117546);
+        composer.startRestartGroup(-1545117546);
         // 0x180 and 0x6000 fill slots 2 and 4 with 6, so only torrent, onClick and subtitle are
         // compared.
         int dirty = changed | (composer.g(torrent) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180
                 | (composer.g(subtitle) ? 2048 : 1024) | 0x6000;
         UiModifier currentModifier;
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String imageUrl = torrent.imageUrl;
             String title = torrent.title;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1030,10 +1030,10 @@ public abstract class TorrentUiKt {
             posterCard(imageUrl, title, onClick, base, subtitle, null, composer, dirty << 3 & 0xff80 | 0xc00000, 96);
             currentModifier = base;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UiLambdas(torrent, onClick, currentModifier, subtitle, changed);
         }
@@ -1045,7 +1045,7 @@ public abstract class TorrentUiKt {
     public static final void iconButton(int iconRes, Lambda0 onClick, UiModifier modifier, float size, ComposeHost composer,
             int changed, int defaults) {
         onClick.getClass();
-        composer.c0(-322449086);
+        composer.startRestartGroup(-322449086);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.e(iconRes) ? 4 : 2) | changed;
@@ -1067,7 +1067,7 @@ public abstract class TorrentUiKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.d(size) ? 2048 : 1024;
         }
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -1080,12 +1080,12 @@ public abstract class TorrentUiKt {
                     EffectsKt.composableLambda(-1925729883, new IconImageContent(iconRes, size), composer), composer,
                     dirty >> 3 & 0xe | 0x6000, 8);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // On the composing path this holds the resolved default; on the other path it holds the
         // argument as passed.
         UiModifier currentModifier = modifier;
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
         }
@@ -1100,7 +1100,7 @@ public abstract class TorrentUiKt {
         title.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        composer.c0(1430879469);
+        composer.startRestartGroup(1430879469);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(title) ? 4 : 2) | changed;
@@ -1130,7 +1130,7 @@ public abstract class TorrentUiKt {
         // Slot 6 is always marked 6, because no argument sits there.
         int dirty1 = dirty | 0x180000;
         String currentSubtitle;
-        if (composer.T(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
             } else {
@@ -1142,10 +1142,10 @@ public abstract class TorrentUiKt {
                     EffectsKt.composableLambda(1363572468, new UiLambdas(options, currentSubtitle, selected, onSelect), composer),
                     composer, dirty1 >> 9 & 0x70 | (dirty1 & 0xe | 0x180));
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             currentSubtitle = subtitle;
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemRecompose(title, options, selected, onSelect, onDismiss, currentSubtitle, changed,
                     defaults);
@@ -1157,10 +1157,10 @@ public abstract class TorrentUiKt {
      * a handler tied to that View.
      */
     public static final void systemBarsEffect(boolean fullscreen, ComposeHost composer, int changed) {
-        composer.c0(820382702);
+        composer.startRestartGroup(820382702);
         int dirty = (composer.h(fullscreen) ? 4 : 2) | changed;
         boolean fullscreenChanged = true;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             View view = (View) composer.k(PlatformLocals.VIEW);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             boolean defaultTheme;
@@ -1192,9 +1192,9 @@ public abstract class TorrentUiKt {
             }
             EffectsKt.DisposableEffect(view, (Lambda1) disposer, composer);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SystemBarsRecompose(changed, fullscreen);
         }
@@ -1209,7 +1209,7 @@ public abstract class TorrentUiKt {
         onClick.getClass();
         // A null onClick or content throws here, before any composition work.
         content.getClass();
-        composer.c0(-1390152957);
+        composer.startRestartGroup(-1390152957);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.i(onClick) ? 4 : 2) | changed;
@@ -1261,10 +1261,10 @@ public abstract class TorrentUiKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.i(content) ? 16384 : 8192;
         }
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the shape slot whenever the shape was omitted, on both paths.
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
@@ -1281,7 +1281,7 @@ public abstract class TorrentUiKt {
                     currentOnLongClick = null;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
@@ -1340,11 +1340,11 @@ public abstract class TorrentUiKt {
             // receiver slot as given.
             Integer contentChanged = dirty >> 6 & 0x380 | 6;
             content.m(BoxScopeInstance.instance, isPressed, composer, contentChanged);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PressableRecompose(onClick, currentModifier, currentShape, currentOnLongClick, content,
                     changed, defaults);
@@ -1365,7 +1365,7 @@ public abstract class TorrentUiKt {
             String badge, Lambda0 onLongClick, ComposeHost composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
-        composer.c0(1623128430);
+        composer.startRestartGroup(1623128430);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.g(imageUrl) ? 4 : 2) | changed;
@@ -1405,7 +1405,7 @@ public abstract class TorrentUiKt {
         }
         // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) is the same pattern without
         // bit 0.
-        if (composer.T(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
+        if (composer.shouldExecute(dirty1 & 1, (0x492493 & dirty1) != 4793490)) {
             if (badgeDefault != 0) {
                 currentBadge = null;
             }
@@ -1446,11 +1446,11 @@ public abstract class TorrentUiKt {
                     TextStyle.copy(bodyStyle, AppTheme.current().onSurfaceVariant, TypographyUnits.p(12), null, null, 0L, 0, 0L, null,
                             16777212),
                     composer, 48, 24960, 110588);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdater scope = composer.v();
+        ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
                     defaults);
