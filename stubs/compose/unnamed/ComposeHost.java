@@ -543,30 +543,6 @@ public class ComposeHost {
 
     // ---- the same methods under their minified names ----
 
-    public boolean g(Object value) {
-        return changed(value);
-    }
-
-    public boolean i(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean e(int value) {
-        return changed(value);
-    }
-
-    public boolean f(long value) {
-        return changed(value);
-    }
-
-    public boolean d(float value) {
-        return changed(value);
-    }
-
-    public boolean h(boolean value) {
-        return changed(value);
-    }
-
     public PersistentCompositionLocalMap m() {
         return currentLocals();
     }

@@ -104,7 +104,7 @@ public final class ComposableContent implements Lambda4 {
                     int flags = (Integer) arg4;
                     scope.getClass();
                     if ((flags & 0x30) == 0) {
-                        flags |= m.h(selected) ? 32 : 16;
+                        flags |= m.changed(selected) ? 32 : 16;
                     }
                     if (m.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
                         long background = selected ? AppTheme.palette().surfaceSelected : AppTheme.palette().surface;

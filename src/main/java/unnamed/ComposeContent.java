@@ -68,7 +68,7 @@ public final class ComposeContent implements Lambda4 {
                 // When neither bit of 48 is set, the change state of the value is worked out here:
                 // 32 if composer.h reports a change, 16 if not.
                 if ((intValue & 48) == 0) {
-                    intValue |= composer.h(booleanValue) ? 32 : 16;
+                    intValue |= composer.changed(booleanValue) ? 32 : 16;
                 }
                 // W runs instead of the body only when T returns false. T gets (intValue & 145) !=
                 // 144, which is false only with bits 128 and 16 set and bit 1 clear, as in 144
@@ -157,7 +157,7 @@ public final class ComposeContent implements Lambda4 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 scope2.getClass();
                 if ((intValue3 & 48) == 0) {
-                    intValue3 |= composer2.h(booleanValue2) ? 32 : 16;
+                    intValue3 |= composer2.changed(booleanValue2) ? 32 : 16;
                 }
                 if (!composer2.shouldExecute(intValue3 & 1, (intValue3 & 145) != 144)) {
                     composer2.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ComposeContent implements Lambda4 {
         pageScope.getClass();
         // Same change check as above, using composer.e for the int index.
         if ((intValue5 & 48) == 0) {
-            intValue5 |= composer3.e(index) ? 32 : 16;
+            intValue5 |= composer3.changed(index) ? 32 : 16;
         }
         if (!composer3.shouldExecute(intValue5 & 1, (intValue5 & 145) != 144)) {
             composer3.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ComposeContent implements Lambda4 {
             return unit;
         }
         String key = mediaItem.id;
-        boolean itemChanged = composer3.i(mediaItem);
+        boolean itemChanged = composer3.changedInstance(mediaItem);
         // Rebuilt when the item changes or the slot holds the empty marker EmptyMarker.INSTANCE, then stored with
         // k0 so the next pass reuses it.
         Object producer = composer3.rememberedValue();
@@ -270,7 +270,7 @@ public final class ComposeContent implements Lambda4 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionState;
         // The non-short-circuit | makes both g calls run on every pass; the action is rebuilt if
         // either onClick or itemState changed.
-        boolean callbackChanged = composer3.g(onClick) | composer3.g(itemState);
+        boolean callbackChanged = composer3.changed(onClick) | composer3.changed(itemState);
         Object clickAction = composer3.rememberedValue();
         if (callbackChanged || clickAction == empty) {
             clickAction = new SwitchTask(22, onClick, itemState);

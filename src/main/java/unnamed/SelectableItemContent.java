@@ -32,12 +32,12 @@ public final class SelectableItemContent implements Lambda4 {
                     List groups = (List) this.source;
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (m.g(scope) ? 4 : 2);
+                        changed = flags | (m.changed(scope) ? 4 : 2);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= m.e(position) ? 32 : 16;
+                        changed |= m.changed(position) ? 32 : 16;
                     }
                     if (m.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                         int groupIndex = ((Number) this.items.get(position)).intValue();
@@ -49,7 +49,7 @@ public final class SelectableItemContent implements Lambda4 {
                         int selected = ((Number) selectedIndex.getValue()).intValue();
                         AnyMutableState query = this.query;
                         boolean isSelected = groupIndex == selected && ((String) query.getValue()).length() == 0;
-                        boolean stateChanged = m.g(selectedIndex) | m.e(groupIndex) | m.g(query);
+                        boolean stateChanged = m.changed(selectedIndex) | m.changed(groupIndex) | m.changed(query);
                         Object onSelect = m.rememberedValue();
                         if (stateChanged || onSelect == empty) {
                             onSelect = new SelectHandler(groupIndex, selectedIndex, query);
@@ -71,17 +71,17 @@ public final class SelectableItemContent implements Lambda4 {
                     PlaybackController playbackController = (PlaybackController) this.source;
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (m.g(scope) ? 4 : 2);
+                        changed = flags | (m.changed(scope) ? 4 : 2);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= m.e(position) ? 32 : 16;
+                        changed |= m.changed(position) ? 32 : 16;
                     }
                     if (m.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                         TorrentResult torrentResult = (TorrentResult) this.items.get(position);
                         m.startReplaceGroup(-943518289);
-                        boolean pickChanged = m.i(torrentResult) | m.i(playbackController);
+                        boolean pickChanged = m.changedInstance(torrentResult) | m.changedInstance(playbackController);
                         Object onPick = m.rememberedValue();
                         if (pickChanged || onPick == empty) {
                             onPick = new OnPick(8, torrentResult, playbackController);
@@ -89,7 +89,7 @@ public final class SelectableItemContent implements Lambda4 {
                         }
                         Lambda0 pickAction = (Lambda0) onPick;
                         AnyMutableState selectedIndex = this.selectedIndex;
-                        boolean fetchChanged = m.g(selectedIndex) | m.i(playbackController) | m.i(torrentResult);
+                        boolean fetchChanged = m.changed(selectedIndex) | m.changedInstance(playbackController) | m.changedInstance(torrentResult);
                         Object onFetch = m.rememberedValue();
                         if (fetchChanged || onFetch == empty) {
                             onFetch = new StartFetch(playbackController, torrentResult, selectedIndex, this.query, 2);

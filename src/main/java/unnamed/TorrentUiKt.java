@@ -39,14 +39,14 @@ public abstract class TorrentUiKt {
         // getClass() throws NullPointerException on a null onClick before anything is composed.
         onClick.getClass();
         composer.startRestartGroup(-2049845278);
-        int dirty = (composer.e(iconRes) ? 4 : 2) | changed;
+        int dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         // The tint slot (argument 3) is always marked with its low bit 0x400, whatever tint is
         // passed.
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.i(onClick) ? 256 : 128) : dirty) | 0x400
-                | (composer.g(modifier) ? 16384 : 8192);
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0x400
+                | (composer.changed(modifier) ? 16384 : 8192);
         int selectedDefault = defaults & 0x20;
         int dirty2;
         Boolean currentSelected;
@@ -55,10 +55,10 @@ public abstract class TorrentUiKt {
             currentSelected = selected;
         } else {
             currentSelected = selected;
-            dirty2 = dirty1 | (composer.g(selected) ? 131072 : 65536);
+            dirty2 = dirty1 | (composer.changed(selected) ? 131072 : 65536);
         }
         // An omitted discColor gets the low marker 524288 and never the high marker 1048576.
-        int dirty3 = dirty2 | ((defaults & 0x40) == 0 && composer.f(discColor) ? 1048576 : 524288);
+        int dirty3 = dirty2 | ((defaults & 0x40) == 0 && composer.changed(discColor) ? 1048576 : 524288);
         long currentTint;
         // The mask is bit 0 plus the low bit of each of the seven slots. 599186 (0x92492) is the
         // same pattern without bit 0, so the second argument is false only when every slot holds
@@ -119,7 +119,7 @@ public abstract class TorrentUiKt {
             // True only when the `selected` slot (bits 16-18) holds exactly the high marker
             // 131072.
             boolean selectedChanged = (0x70000 & finalDirty) == 131072;
-            boolean restart = composer.i(bounce) | selectedChanged;
+            boolean restart = composer.changedInstance(bounce) | selectedChanged;
             Object effect = composer.rememberedValue();
             if (restart || effect == empty) {
                 // The effect object is rebuilt when `selected` reported its high marker, when the
@@ -164,12 +164,12 @@ public abstract class TorrentUiKt {
         int dirty;
         if ((changed & 6) == 0) {
             // Slot 0 here compares the fixed boxScope instance, not a caller argument.
-            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 0x13 is bit 0 plus the low bits of slots 0 and 1. 18 is the same pattern without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -197,15 +197,15 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(-1429176379);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BackHandlers.handle(false, onDismiss, composer, dirty & 0x70, 1);
@@ -319,12 +319,12 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(331486771);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         UiModifier currentModifier;
@@ -333,7 +333,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -344,7 +344,7 @@ public abstract class TorrentUiKt {
             currentIcon = iconRes;
         } else if ((changed & 0xc00) == 0) {
             currentIcon = iconRes;
-            dirty |= composer.g(iconRes) ? 2048 : 1024;
+            dirty |= composer.changed(iconRes) ? 2048 : 1024;
         } else {
             currentIcon = iconRes;
         }
@@ -352,7 +352,7 @@ public abstract class TorrentUiKt {
         if (emphasizedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(emphasized) ? 16384 : 8192;
+            dirty |= composer.changed(emphasized) ? 16384 : 8192;
         }
         int selectedDefault = defaults & 0x20;
         Boolean currentSelected;
@@ -361,7 +361,7 @@ public abstract class TorrentUiKt {
             currentSelected = selected;
         } else if ((0x30000 & changed) == 0) {
             currentSelected = selected;
-            dirty |= composer.g(selected) ? 131072 : 65536;
+            dirty |= composer.changed(selected) ? 131072 : 65536;
         } else {
             currentSelected = selected;
         }
@@ -411,7 +411,7 @@ public abstract class TorrentUiKt {
             AnyMutableState previous = (AnyMutableState) rememberedPrevious;
             // Same rebuild rule as iconToggleTile: a high marker (131072) in the `selected` slot
             // or a true bounce check. Variant 1 of the coroutine is used here.
-            boolean restart = (0x70000 & finalDirty) == 131072 | composer.i(bounce);
+            boolean restart = (0x70000 & finalDirty) == 131072 | composer.changedInstance(bounce);
             Object effect = composer.rememberedValue();
             if (restart || effect == empty) {
                 effect = new ToggleAnimationCoroutine(currentSelected, bounce, previous, null, 1);
@@ -443,12 +443,12 @@ public abstract class TorrentUiKt {
      */
     public static final void skeletonCard(UiModifier modifier, ComposeHost composer, int changed) {
         composer.startRestartGroup(90332601);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Alpha runs between 0.45 and 1.0 with a 900 duration and Reverse mode.
             ComposeState alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("pulse", composer, 0), 0.45F, 1.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatMode.Reverse, 0L, 4), "alpha", composer, 29112, 0);
-            boolean alphaChanged = composer.g(alpha);
+            boolean alphaChanged = composer.changed(alpha);
             Object remembered = composer.rememberedValue();
             // Rebuilt whenever the comparison on the alpha object returns true, so the mapper
             // always reads the current alpha.
@@ -505,28 +505,28 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(-781800220);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         int dirty1;
         if (iconDefault != 0) {
             dirty1 = dirty | 0x6000;
         } else {
-            dirty1 = dirty | (composer.g(iconRes) ? 16384 : 8192);
+            dirty1 = dirty | (composer.changed(iconRes) ? 16384 : 8192);
         }
         Integer currentIcon;
         UiModifier currentModifier;
@@ -567,27 +567,27 @@ public abstract class TorrentUiKt {
         value.getClass();
         onValueChange.getClass();
         composer.startRestartGroup(-1993460035);
-        int dirty = (composer.g(value) ? 4 : 2) | changed;
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int obscuredDefault = defaults & 0x10;
         if (obscuredDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(obscured) ? 16384 : 8192;
+            dirty |= composer.changed(obscured) ? 16384 : 8192;
         }
         int numericDefault = defaults & 0x20;
         if (numericDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(numeric) ? 131072 : 65536;
+            dirty |= composer.changed(numeric) ? 131072 : 65536;
         }
         int onDoneDefault = defaults & 0x40;
         int dirty1;
@@ -598,7 +598,7 @@ public abstract class TorrentUiKt {
         } else {
             currentOnDone = onDone;
             // onDone has no `changed` check, so its comparison always runs unless it is omitted.
-            dirty1 = dirty | (composer.i(onDone) ? 1048576 : 524288);
+            dirty1 = dirty | (composer.changedInstance(onDone) ? 1048576 : 524288);
         }
         int iconDefault = defaults & 0x80;
         int dirty2;
@@ -608,13 +608,13 @@ public abstract class TorrentUiKt {
             currentIcon = leadingIcon;
         } else {
             currentIcon = leadingIcon;
-            dirty2 = dirty1 | (composer.g(leadingIcon) ? 8388608 : 4194304);
+            dirty2 = dirty1 | (composer.changed(leadingIcon) ? 8388608 : 4194304);
         }
         int trailingDefault = defaults & 0x100;
         if (trailingDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty2 |= composer.i(trailing) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(trailing) ? 67108864 : 33554432;
         }
         Lambda2 currentTrailing;
         // 0x2492493 covers bit 0 and nine slots; the top one is bit 25 for `trailing`. 38347922
@@ -817,7 +817,7 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(-1308275450);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -828,7 +828,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -839,7 +839,7 @@ public abstract class TorrentUiKt {
             currentActions = actions;
         } else if ((changed & 0x180) == 0) {
             currentActions = actions;
-            dirty |= composer.i(actions) ? 256 : 128;
+            dirty |= composer.changedInstance(actions) ? 256 : 128;
         } else {
             currentActions = actions;
         }
@@ -900,8 +900,8 @@ public abstract class TorrentUiKt {
         title.getClass();
         composer.startRestartGroup(-354153545);
         // The four comparisons always run; `changed` is only OR-ed in, so it never skips them.
-        int dirty = changed | (composer.g(imageUrl) ? 4 : 2) | (composer.g(title) ? 32 : 16)
-                | (composer.g(caption) ? 256 : 128) | (composer.g(rating) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(caption) ? 256 : 128) | (composer.changed(rating) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier fillSize = SizeKt.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
@@ -1016,8 +1016,8 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(-1545117546);
         // 0x180 and 0x6000 fill slots 2 and 4 with 6, so only torrent, onClick and subtitle are
         // compared.
-        int dirty = changed | (composer.g(torrent) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | 0x180
-                | (composer.g(subtitle) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changed(torrent) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180
+                | (composer.changed(subtitle) ? 2048 : 1024) | 0x6000;
         UiModifier currentModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String imageUrl = torrent.imageUrl;
@@ -1048,24 +1048,24 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(-322449086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
@@ -1103,29 +1103,29 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(1430879469);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The third bit of a slot (0x40 here, 0x200 for `selected`) selects which of the two
             // comparisons runs.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(options) : composer.i(options)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(selected) : composer.i(selected)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onSelect) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onDismiss) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int subtitleDefault = defaults & 0x20;
         if (subtitleDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(subtitle) ? 131072 : 65536;
+            dirty |= composer.changed(subtitle) ? 131072 : 65536;
         }
         // Slot 6 is always marked 6, because no argument sits there.
         int dirty1 = dirty | 0x180000;
@@ -1158,7 +1158,7 @@ public abstract class TorrentUiKt {
      */
     public static final void systemBarsEffect(boolean fullscreen, ComposeHost composer, int changed) {
         composer.startRestartGroup(820382702);
-        int dirty = (composer.h(fullscreen) ? 4 : 2) | changed;
+        int dirty = (composer.changed(fullscreen) ? 4 : 2) | changed;
         boolean fullscreenChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             View view = (View) composer.k(PlatformLocals.VIEW);
@@ -1174,7 +1174,7 @@ public abstract class TorrentUiKt {
             Boolean themeKey = defaultTheme;
             // The effect is rebuilt when the view check or the theme check returns true, or when
             // fullscreen's slot holds exactly 4.
-            boolean invalid = composer.i(view) | composer.h(defaultTheme)
+            boolean invalid = composer.changedInstance(view) | composer.changed(defaultTheme)
                     | ((dirty & 0xe) != 4 ? false : fullscreenChanged);
             Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
@@ -1184,7 +1184,7 @@ public abstract class TorrentUiKt {
             }
             EffectsKt.LaunchedEffect(fullscreenKey, themeKey, (Lambda2) remembered, composer);
             // The view handler is rebuilt only when the view check returns true.
-            boolean viewChanged = composer.i(view);
+            boolean viewChanged = composer.changedInstance(view);
             Object disposer = composer.rememberedValue();
             if (viewChanged || disposer == empty) {
                 disposer = new SystemBarsViewHandler(0, view);
@@ -1212,7 +1212,7 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(-1390152957);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1223,7 +1223,7 @@ public abstract class TorrentUiKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -1234,7 +1234,7 @@ public abstract class TorrentUiKt {
             // runs.
             if ((defaults & 4) == 0) {
                 currentShape = shape;
-                if (composer.g(shape)) {
+                if (composer.changed(shape)) {
                     shapeBits = 256;
                 } else {
                     shapeBits = 128;
@@ -1254,12 +1254,12 @@ public abstract class TorrentUiKt {
             currentOnLongClick = onLongClick;
         } else if ((changed & 0xc00) == 0) {
             currentOnLongClick = onLongClick;
-            dirty |= composer.i(onLongClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLongClick) ? 2048 : 1024;
         } else {
             currentOnLongClick = onLongClick;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -1306,7 +1306,7 @@ public abstract class TorrentUiKt {
             // Scales to 0.96 while pressed and back to 1.0 over 120.
             ComposeState scale = Animations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                     AnimationSpecs.tween(120, 0, null, 6), "press", composer, 3120);
-            boolean scaleChanged = composer.g(scale);
+            boolean scaleChanged = composer.changed(scale);
             Object rememberedLayer = composer.rememberedValue();
             // Rebuilt when the comparison on the scale object returns true, so the layer keeps
             // reading the live value.
@@ -1368,21 +1368,21 @@ public abstract class TorrentUiKt {
         composer.startRestartGroup(1623128430);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(imageUrl) ? 4 : 2) | changed;
+            dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         }
         int badgeDefault = defaults & 0x20;
         String currentBadge;
@@ -1391,7 +1391,7 @@ public abstract class TorrentUiKt {
             currentBadge = badge;
         } else if ((0x30000 & changed) == 0) {
             currentBadge = badge;
-            dirty |= composer.g(badge) ? 131072 : 65536;
+            dirty |= composer.changed(badge) ? 131072 : 65536;
         } else {
             currentBadge = badge;
         }
@@ -1401,7 +1401,7 @@ public abstract class TorrentUiKt {
         if ((defaults & 0x80) != 0) {
             dirty1 = 0xd80000 | dirty;
         } else if ((0xc00000 & changed) == 0) {
-            dirty1 |= composer.i(onLongClick) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onLongClick) ? 8388608 : 4194304;
         }
         // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) is the same pattern without
         // bit 0.
