@@ -543,22 +543,6 @@ public class ComposeHost {
 
     // ---- the same methods under their minified names ----
 
-    public PersistentCompositionLocalMap m() {
-        return currentLocals();
-    }
-
-    public void e0() {
-        startReusableNode();
-    }
-
-    public void l(Object factory) {
-        createNode(factory);
-    }
-
-    public void n0() {
-        useNode();
-    }
-
     public boolean shouldCompose(int forced, boolean changed) {
         return shouldExecute(forced, changed);
     }
@@ -597,10 +581,6 @@ public class ComposeHost {
 
     public boolean isInserting() {
         return inserting;
-    }
-
-    public Object k(Object local) {
-        return consume(local);
     }
 
     /** The value of the slot read last in the current group (EMPTY before any). */

@@ -65,14 +65,14 @@ public final class ComposableContent implements Lambda4 {
                         UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
                         BoxMeasurePolicy policy = Policies.box(ComposeUiNodeCompanion.n, false);
                         int keyHash = Long.hashCode(m.T);
-                        PersistentCompositionLocalMap locals = m.m();
+                        PersistentCompositionLocalMap locals = m.currentCompositionLocalMap();
                         UiModifier materialized = CrossAxisAlignment.materialize(m, modifier);
                         LayoutNodeFactory.INSTANCE.getClass();
-                        m.e0();
+                        m.startReusableNode();
                         if (m.S) {
-                            m.l(nodeFactory);
+                            m.createNode(nodeFactory);
                         } else {
-                            m.n0();
+                            m.useNode();
                         }
                         NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, m, policy);
                         NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, m, locals);
@@ -114,14 +114,14 @@ public final class ComposableContent implements Lambda4 {
                         VerticalAlignment verticalAlignment = ComposeUiNodeCompanion.t;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.T);
-                        PersistentCompositionLocalMap rowLocals = m.m();
+                        PersistentCompositionLocalMap rowLocals = m.currentCompositionLocalMap();
                         UiModifier rowMaterialized = CrossAxisAlignment.materialize(m, rowModifier);
                         LayoutNodeFactory.INSTANCE.getClass();
-                        m.e0();
+                        m.startReusableNode();
                         if (m.S) {
-                            m.l(nodeFactory);
+                            m.createNode(nodeFactory);
                         } else {
-                            m.n0();
+                            m.useNode();
                         }
                         NodeSetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                         NodeUpdater.set(setPolicy, m, rowPolicy);
@@ -136,13 +136,13 @@ public final class ComposableContent implements Lambda4 {
                         UiModifier posterModifier = Mods.clip(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
                         int boxKeyHash = Long.hashCode(m.T);
-                        PersistentCompositionLocalMap boxLocals = m.m();
+                        PersistentCompositionLocalMap boxLocals = m.currentCompositionLocalMap();
                         UiModifier boxMaterialized = CrossAxisAlignment.materialize(m, posterModifier);
-                        m.e0();
+                        m.startReusableNode();
                         if (m.S) {
-                            m.l(nodeFactory);
+                            m.createNode(nodeFactory);
                         } else {
-                            m.n0();
+                            m.useNode();
                         }
                         NodeUpdater.set(setPolicy, m, boxPolicy);
                         NodeUpdater.set(setLocals, m, boxLocals);
@@ -166,13 +166,13 @@ public final class ComposableContent implements Lambda4 {
                         UiModifier textModifier = Paddings.symmetricPadding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
                         int columnKeyHash = Long.hashCode(m.T);
-                        PersistentCompositionLocalMap columnLocals = m.m();
+                        PersistentCompositionLocalMap columnLocals = m.currentCompositionLocalMap();
                         UiModifier columnMaterialized = CrossAxisAlignment.materialize(m, textModifier);
-                        m.e0();
+                        m.startReusableNode();
                         if (m.S) {
-                            m.l(nodeFactory);
+                            m.createNode(nodeFactory);
                         } else {
-                            m.n0();
+                            m.useNode();
                         }
                         NodeUpdater.set(setPolicy, m, columnPolicy);
                         NodeUpdater.set(setLocals, m, columnLocals);

@@ -80,16 +80,16 @@ public final class ComposeContent implements Lambda4 {
                     VerticalAlignment alignment = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap locals = composer.m();
+                    PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier modifier1 = CrossAxisAlignment.materialize(composer, modifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     // Each layout node opens with e0, then l(nodeFactory) when S is set or n0
                     // otherwise, then the setters; every later block keeps this same order.
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     NodeSetter setScheme = ComposeUiNodeCompanion.SetMeasurePolicy;
                     NodeUpdater.set(setScheme, composer, scheme);
@@ -104,13 +104,13 @@ public final class ComposeContent implements Lambda4 {
                     UiModifier iconBox = SizeKt.size(companion, 22.0f);
                     BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
                     int hashCode2 = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap locals2 = composer.m();
+                    PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     UiModifier modifier2 = CrossAxisAlignment.materialize(composer, iconBox);
-                    composer.e0();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(setScheme, composer, boxPolicy);
                     NodeUpdater.set(setScope, composer, locals2);
@@ -171,14 +171,14 @@ public final class ComposeContent implements Lambda4 {
                     VerticalAlignment alignment2 = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    PersistentCompositionLocalMap locals3 = composer2.m();
+                    PersistentCompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
                     UiModifier modifier3 = CrossAxisAlignment.materialize(composer2, chipModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
-                    composer2.e0();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.l(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer2, scheme2);
                     NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer2, locals3);
@@ -286,14 +286,14 @@ public final class ComposeContent implements Lambda4 {
             composer3.startReplaceGroup(799268870);
             BoxMeasurePolicy boxPolicy3 = Policies.box(contentAlignment, false);
             int hashCode4 = Long.hashCode(composer3.T);
-            PersistentCompositionLocalMap locals4 = composer3.m();
+            PersistentCompositionLocalMap locals4 = composer3.currentCompositionLocalMap();
             UiModifier modifier4 = CrossAxisAlignment.materialize(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer3.e0();
+            composer3.startReusableNode();
             if (composer3.S) {
-                composer3.l(nodeFactory);
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.n0();
+                composer3.useNode();
             }
             NodeUpdater.set(setScheme, composer3, boxPolicy3);
             NodeUpdater.set(setScope, composer3, locals4);
@@ -309,13 +309,13 @@ public final class ComposeContent implements Lambda4 {
             UiModifier columnModifier = SizeKt.widthIn(Paddings.padding(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.T);
-            PersistentCompositionLocalMap locals5 = composer3.m();
+            PersistentCompositionLocalMap locals5 = composer3.currentCompositionLocalMap();
             UiModifier modifier5 = CrossAxisAlignment.materialize(composer3, columnModifier);
-            composer3.e0();
+            composer3.startReusableNode();
             if (composer3.S) {
-                composer3.l(nodeFactory);
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.n0();
+                composer3.useNode();
             }
             NodeUpdater.set(setScheme, composer3, columnPolicy);
             NodeUpdater.set(setScope, composer3, locals5);
@@ -347,14 +347,14 @@ public final class ComposeContent implements Lambda4 {
             composer3.startReplaceGroup(800104630);
             BoxMeasurePolicy boxPolicy4 = Policies.box(contentAlignment, false);
             int hashCode6 = Long.hashCode(composer3.T);
-            PersistentCompositionLocalMap locals6 = composer3.m();
+            PersistentCompositionLocalMap locals6 = composer3.currentCompositionLocalMap();
             UiModifier modifier6 = CrossAxisAlignment.materialize(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer3.e0();
+            composer3.startReusableNode();
             if (composer3.S) {
-                composer3.l(nodeFactory);
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.n0();
+                composer3.useNode();
             }
             NodeUpdater.set(setScheme, composer3, boxPolicy4);
             NodeUpdater.set(setScope, composer3, locals6);
@@ -367,13 +367,13 @@ public final class ComposeContent implements Lambda4 {
             UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.T);
-            PersistentCompositionLocalMap locals7 = composer3.m();
+            PersistentCompositionLocalMap locals7 = composer3.currentCompositionLocalMap();
             UiModifier modifier7 = CrossAxisAlignment.materialize(composer3, columnModifier2);
-            composer3.e0();
+            composer3.startReusableNode();
             if (composer3.S) {
-                composer3.l(nodeFactory);
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.n0();
+                composer3.useNode();
             }
             NodeUpdater.set(setScheme, composer3, columnPolicy2);
             NodeUpdater.set(setScope, composer3, locals7);
@@ -382,13 +382,13 @@ public final class ComposeContent implements Lambda4 {
             UiModifier titleBox = SizeKt.widthIn(companion2, 0.0f, 280.0f, 1);
             BoxMeasurePolicy titlePolicy = Policies.box(ComposeUiNodeCompanion.n, false);
             int hashCode8 = Long.hashCode(composer3.T);
-            PersistentCompositionLocalMap locals8 = composer3.m();
+            PersistentCompositionLocalMap locals8 = composer3.currentCompositionLocalMap();
             UiModifier modifier8 = CrossAxisAlignment.materialize(composer3, titleBox);
-            composer3.e0();
+            composer3.startReusableNode();
             if (composer3.S) {
-                composer3.l(nodeFactory);
+                composer3.createNode(nodeFactory);
             } else {
-                composer3.n0();
+                composer3.useNode();
             }
             NodeUpdater.set(setScheme, composer3, titlePolicy);
             NodeUpdater.set(setScope, composer3, locals8);

@@ -225,7 +225,7 @@ public abstract class TorrentUiKt {
             }
             EffectsKt.LaunchedEffect((Lambda2) showEffect, composer, Unit.INSTANCE);
             // Caps the sheet at 80% of the screen height in dp, for example 800 → 640.
-            float maxHeight = ((Configuration) composer.k(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
+            float maxHeight = ((Configuration) composer.consume(PlatformLocals.CONFIGURATION)).screenHeightDp * 0.8F;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(composer);
@@ -240,7 +240,7 @@ public abstract class TorrentUiKt {
             MutableFloatStateImpl dragOffset = (MutableFloatStateImpl) rememberedOffset;
             // The 110.0F drag distance is converted through the current Density on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
-            float dismissThreshold = ((Density) composer.k(PlatformLocals.DENSITY)).A(110.0F);
+            float dismissThreshold = ((Density) composer.consume(PlatformLocals.DENSITY)).A(110.0F);
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
@@ -259,14 +259,14 @@ public abstract class TorrentUiKt {
             UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.q, false);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, scrimModifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(LayoutNodeFactory.INSTANCE);
+                composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
@@ -459,14 +459,14 @@ public abstract class TorrentUiKt {
             UiModifier faded = GraphicsLayerAnimations.r(modifier, (Lambda1) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, faded);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(LayoutNodeFactory.INSTANCE);
+                composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
@@ -670,16 +670,16 @@ public abstract class TorrentUiKt {
             VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, fieldModifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, rowPolicy);
@@ -722,13 +722,13 @@ public abstract class TorrentUiKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = Policies.box(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
             int boxKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap boxLocals = composer.m();
+            PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = CrossAxisAlignment.materialize(composer, weight);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
@@ -852,14 +852,14 @@ public abstract class TorrentUiKt {
             VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(LayoutNodeFactory.INSTANCE);
+                composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
@@ -906,16 +906,16 @@ public abstract class TorrentUiKt {
             UiModifier fillSize = SizeKt.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, fillSize);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
@@ -955,13 +955,13 @@ public abstract class TorrentUiKt {
                     rating != null ? 6.0F : 7.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap columnLocals = composer.m();
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = CrossAxisAlignment.materialize(composer, captionArea);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
@@ -1161,7 +1161,7 @@ public abstract class TorrentUiKt {
         int dirty = (composer.changed(fullscreen) ? 4 : 2) | changed;
         boolean fullscreenChanged = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            View view = (View) composer.k(PlatformLocals.VIEW);
+            View view = (View) composer.consume(PlatformLocals.VIEW);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             boolean defaultTheme;
             // Reference comparison: only the DEFAULT_THEME instance itself counts.
@@ -1318,14 +1318,14 @@ public abstract class TorrentUiKt {
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, true);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(LayoutNodeFactory.INSTANCE);
+                composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
@@ -1411,14 +1411,14 @@ public abstract class TorrentUiKt {
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            PersistentCompositionLocalMap localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, modifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.l(LayoutNodeFactory.INSTANCE);
+                composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNodeCompanion.SetMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, composer, localMap);
@@ -1461,7 +1461,7 @@ public abstract class TorrentUiKt {
      * True only when width exceeds height in dp; a square screen counts as not landscape.
      */
     public static final boolean isLandscape(ComposeHost composer) {
-        Configuration configuration = (Configuration) composer.k(PlatformLocals.CONFIGURATION);
+        Configuration configuration = (Configuration) composer.consume(PlatformLocals.CONFIGURATION);
         return configuration.screenWidthDp > configuration.screenHeightDp;
     }
 
