@@ -24,9 +24,6 @@ public class ComposeHost {
     public long compoundKeyHash;
     public long compositeKeyHash;
     public long keyHash;
-    /** The same two values under the minified names. */
-    public boolean S;
-    public long T;
 
     public final Composition composition;
 
@@ -122,11 +119,9 @@ public class ComposeHost {
     private void updateFields() {
         Frame f = top();
         inserting = f.inserting;
-        S = inserting;
         compoundKeyHash = f.keyHash;
         compositeKeyHash = f.keyHash;
         keyHash = f.keyHash;
-        T = f.keyHash;
     }
 
     private static int nodeCount(Group g) {
@@ -541,7 +536,7 @@ public class ComposeHost {
         return composition;
     }
 
-    // ---- the same methods under their minified names ----
+    // ---- the same methods under other names ----
 
     public boolean shouldCompose(int forced, boolean changed) {
         return shouldExecute(forced, changed);

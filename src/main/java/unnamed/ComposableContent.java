@@ -64,12 +64,12 @@ public final class ComposableContent implements Lambda4 {
                         Shape shape = Arrangement.RectangleShape;
                         UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
                         BoxMeasurePolicy policy = Policies.box(ComposeUiNodeCompanion.n, false);
-                        int keyHash = Long.hashCode(m.T);
+                        int keyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap locals = m.currentCompositionLocalMap();
                         UiModifier materialized = CrossAxisAlignment.materialize(m, modifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         m.startReusableNode();
-                        if (m.S) {
+                        if (m.inserting) {
                             m.createNode(nodeFactory);
                         } else {
                             m.useNode();
@@ -113,12 +113,12 @@ public final class ComposableContent implements Lambda4 {
                         UiModifier rowModifier = Paddings.padding(EffectsKt.background(base, background, shape), 10.0F);
                         VerticalAlignment verticalAlignment = ComposeUiNodeCompanion.t;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
-                        int rowKeyHash = Long.hashCode(m.T);
+                        int rowKeyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = m.currentCompositionLocalMap();
                         UiModifier rowMaterialized = CrossAxisAlignment.materialize(m, rowModifier);
                         LayoutNodeFactory.INSTANCE.getClass();
                         m.startReusableNode();
-                        if (m.S) {
+                        if (m.inserting) {
                             m.createNode(nodeFactory);
                         } else {
                             m.useNode();
@@ -135,11 +135,11 @@ public final class ComposableContent implements Lambda4 {
                         NodeUpdater.set(setModifier, m, rowMaterialized);
                         UiModifier posterModifier = Mods.clip(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
-                        int boxKeyHash = Long.hashCode(m.T);
+                        int boxKeyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap boxLocals = m.currentCompositionLocalMap();
                         UiModifier boxMaterialized = CrossAxisAlignment.materialize(m, posterModifier);
                         m.startReusableNode();
-                        if (m.S) {
+                        if (m.inserting) {
                             m.createNode(nodeFactory);
                         } else {
                             m.useNode();
@@ -165,11 +165,11 @@ public final class ComposableContent implements Lambda4 {
                         m.end(true);
                         UiModifier textModifier = Paddings.symmetricPadding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
-                        int columnKeyHash = Long.hashCode(m.T);
+                        int columnKeyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = m.currentCompositionLocalMap();
                         UiModifier columnMaterialized = CrossAxisAlignment.materialize(m, textModifier);
                         m.startReusableNode();
-                        if (m.S) {
+                        if (m.inserting) {
                             m.createNode(nodeFactory);
                         } else {
                             m.useNode();

@@ -79,14 +79,14 @@ public final class ComposeContent implements Lambda4 {
                     UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, Arrangement.RectangleShape), 14.0f, 10.0f);
                     VerticalAlignment alignment = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier modifier1 = CrossAxisAlignment.materialize(composer, modifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     // Each layout node opens with e0, then l(nodeFactory) when S is set or n0
                     // otherwise, then the setters; every later block keeps this same order.
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -103,11 +103,11 @@ public final class ComposeContent implements Lambda4 {
                     NodeUpdater.set(setModifier, composer, modifier1);
                     UiModifier iconBox = SizeKt.size(companion, 22.0f);
                     BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
-                    int hashCode2 = Long.hashCode(composer.T);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     UiModifier modifier2 = CrossAxisAlignment.materialize(composer, iconBox);
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -170,12 +170,12 @@ public final class ComposeContent implements Lambda4 {
                     UiModifier chipModifier = Paddings.symmetricPadding(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
                     VerticalAlignment alignment2 = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
-                    int hashCode3 = Long.hashCode(composer2.T);
+                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentCompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
                     UiModifier modifier3 = CrossAxisAlignment.materialize(composer2, chipModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
                     composer2.startReusableNode();
-                    if (composer2.S) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -285,12 +285,12 @@ public final class ComposeContent implements Lambda4 {
         if (flag) {
             composer3.startReplaceGroup(799268870);
             BoxMeasurePolicy boxPolicy3 = Policies.box(contentAlignment, false);
-            int hashCode4 = Long.hashCode(composer3.T);
+            int hashCode4 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals4 = composer3.currentCompositionLocalMap();
             UiModifier modifier4 = CrossAxisAlignment.materialize(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer3.startReusableNode();
-            if (composer3.S) {
+            if (composer3.inserting) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -308,11 +308,11 @@ public final class ComposeContent implements Lambda4 {
             RoundedCornerShape insets = UiShape.RECTANGLE;
             UiModifier columnModifier = SizeKt.widthIn(Paddings.padding(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
-            int hashCode5 = Long.hashCode(composer3.T);
+            int hashCode5 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals5 = composer3.currentCompositionLocalMap();
             UiModifier modifier5 = CrossAxisAlignment.materialize(composer3, columnModifier);
             composer3.startReusableNode();
-            if (composer3.S) {
+            if (composer3.inserting) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -346,12 +346,12 @@ public final class ComposeContent implements Lambda4 {
         } else {
             composer3.startReplaceGroup(800104630);
             BoxMeasurePolicy boxPolicy4 = Policies.box(contentAlignment, false);
-            int hashCode6 = Long.hashCode(composer3.T);
+            int hashCode6 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals6 = composer3.currentCompositionLocalMap();
             UiModifier modifier6 = CrossAxisAlignment.materialize(composer3, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer3.startReusableNode();
-            if (composer3.S) {
+            if (composer3.inserting) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -366,11 +366,11 @@ public final class ComposeContent implements Lambda4 {
             ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(GraphicsLayerAnimations.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
             UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
-            int hashCode7 = Long.hashCode(composer3.T);
+            int hashCode7 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals7 = composer3.currentCompositionLocalMap();
             UiModifier modifier7 = CrossAxisAlignment.materialize(composer3, columnModifier2);
             composer3.startReusableNode();
-            if (composer3.S) {
+            if (composer3.inserting) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();
@@ -381,11 +381,11 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.set(setModifier, composer3, modifier7);
             UiModifier titleBox = SizeKt.widthIn(companion2, 0.0f, 280.0f, 1);
             BoxMeasurePolicy titlePolicy = Policies.box(ComposeUiNodeCompanion.n, false);
-            int hashCode8 = Long.hashCode(composer3.T);
+            int hashCode8 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals8 = composer3.currentCompositionLocalMap();
             UiModifier modifier8 = CrossAxisAlignment.materialize(composer3, titleBox);
             composer3.startReusableNode();
-            if (composer3.S) {
+            if (composer3.inserting) {
                 composer3.createNode(nodeFactory);
             } else {
                 composer3.useNode();

@@ -258,12 +258,12 @@ public abstract class TorrentUiKt {
             }
             UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.q, false);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, scrimModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.useNode();
@@ -458,12 +458,12 @@ public abstract class TorrentUiKt {
             }
             UiModifier faded = GraphicsLayerAnimations.r(modifier, (Lambda1) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, faded);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.useNode();
@@ -669,12 +669,12 @@ public abstract class TorrentUiKt {
                     ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, fieldModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -721,11 +721,11 @@ public abstract class TorrentUiKt {
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = Policies.box(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
-            int boxKey = Long.hashCode(composer.T);
+            int boxKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = CrossAxisAlignment.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -851,12 +851,12 @@ public abstract class TorrentUiKt {
             UiModifier padded = Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
             VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, padded);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.useNode();
@@ -905,12 +905,12 @@ public abstract class TorrentUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier fillSize = SizeKt.fillMaxSize;
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, fillSize);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -954,11 +954,11 @@ public abstract class TorrentUiKt {
             UiModifier captionArea = Paddings.padding(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
+            int columnKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = CrossAxisAlignment.materialize(composer, captionArea);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1317,12 +1317,12 @@ public abstract class TorrentUiKt {
             UiModifier clickable = ClickableKt.combinedClickable(Mods.clip(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, true);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, clickable);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.useNode();
@@ -1410,12 +1410,12 @@ public abstract class TorrentUiKt {
                 currentBadge = null;
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, modifier);
             LayoutNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.INSTANCE);
             } else {
                 composer.useNode();
