@@ -1,16 +1,16 @@
 package unnamed;
 
-// Stand-in for the typography and sp units: p and o are sp; i, j, l, m the body,
+// Stand-in for the typography and sp units: sp(int) and sp(double); i, j, l, m the body,
 // title, label and small body styles.
 public final class TypographyUnits {
     private TypographyUnits() {
     }
 
-    public static long p(int value) {
+    public static long sp(int value) {
         return TextUnit.sp(value);
     }
 
-    public static long o(double value) {
+    public static long sp(double value) {
         return TextUnit.sp((float) value);
     }
 

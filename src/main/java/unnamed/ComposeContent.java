@@ -137,8 +137,8 @@ public final class ComposeContent implements Lambda4 {
                     Spacers.Spacer(composer, SizeKt.width(companion, 10.0f));
                     FontFamily font = ComposeUtils.displayFont;
                     ComposeFontWeight weight = ComposeFontWeight.m;
-                    long fontSize = TypographyUnits.p(15);
-                    long lineHeight = TypographyUnits.p(20);
+                    long fontSize = TypographyUnits.sp(15);
+                    long lineHeight = TypographyUnits.sp(20);
                     ThemePalette palette2 = AppTheme.defaultPalette;
                     long textColor = AppTheme.colors().textColor;
                     // flag switches the text to color ComposeColor.c and weight ComposeFontWeight.o; otherwise it uses
@@ -199,10 +199,10 @@ public final class ComposeContent implements Lambda4 {
                     }
                     FontFamily font2 = ComposeUtils.displayFont;
                     ComposeFontWeight weight2 = ComposeFontWeight.m;
-                    long fontSize2 = TypographyUnits.p(15);
-                    long lineHeight2 = TypographyUnits.p(20);
+                    long fontSize2 = TypographyUnits.sp(15);
+                    long lineHeight2 = TypographyUnits.sp(20);
                     long textColor2 = AppTheme.colors().textColor;
-                    TextNodes.text(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(new TextStyle(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, TypographyUnits.p(14), flag ? ComposeFontWeight.n : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
+                    TextNodes.text(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(new TextStyle(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, TypographyUnits.sp(14), flag ? ComposeFontWeight.n : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
                     composer2.end(true);
                 }
                 return unit;
@@ -397,9 +397,9 @@ public final class ComposeContent implements Lambda4 {
             MediaItem currentItem = (MediaItem) itemState.getValue();
             FontFamily displayFont2 = ComposeUtils.displayFont;
             ComposeFontWeight weight3 = ComposeFontWeight.o;
-            long fontSize3 = TypographyUnits.p(28);
-            long lineHeight3 = TypographyUnits.p(34);
-            long letterSpacing = TypographyUnits.o(-0.5);
+            long fontSize3 = TypographyUnits.sp(28);
+            long lineHeight3 = TypographyUnits.sp(34);
+            long letterSpacing = TypographyUnits.sp(-0.5);
             ThemePalette palette5 = AppTheme.defaultPalette;
             long textColor3 = AppTheme.colors().textColor;
             ComposeUtils.titleLogo(currentItem, null, 84.0f, TextStyle.copy(new TextStyle(textColor3, fontSize3, weight3, displayFont2, letterSpacing, 0, lineHeight3, 16645976), 0L, 0L, null, null, 0L, 3, 0L, null, 16744447), composer3, 384, 2);

@@ -740,12 +740,12 @@ public abstract class TorrentUiKt {
                 composer.startReplaceGroup(292731435);
                 FontFamily fontFamily = CommonWidgets.appFontFamily;
                 ComposeFontWeight fontWeight = ComposeFontWeight.m;
-                long fontSize = TypographyUnits.p(15);
-                long lineHeight = TypographyUnits.p(20);
+                long fontSize = TypographyUnits.sp(15);
+                long lineHeight = TypographyUnits.sp(20);
                 long textColor = AppTheme.current().primary;
                 TextNodes.text(placeholder, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         TextStyle.copy(new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104),
-                                AppTheme.current().onSurfaceVariant, TypographyUnits.p(16), null, null, 0L, textAlign, 0L, null,
+                                AppTheme.current().onSurfaceVariant, TypographyUnits.sp(16), null, null, 0L, textAlign, 0L, null,
                                 16744444),
                         composer, dirty2 >> 6 & 0xe, 24576, 114686);
             } else {
@@ -754,15 +754,15 @@ public abstract class TorrentUiKt {
             composer.end(false);
             FontFamily fontFamily = CommonWidgets.appFontFamily;
             ComposeFontWeight fontWeight = ComposeFontWeight.m;
-            long fontSize = TypographyUnits.p(15);
-            long lineHeight = TypographyUnits.p(20);
+            long fontSize = TypographyUnits.sp(15);
+            long lineHeight = TypographyUnits.sp(20);
             long textColor = AppTheme.current().primary;
             TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
-            long fieldFontSize = TypographyUnits.p(16);
+            long fieldFontSize = TypographyUnits.sp(16);
             int keyboardType = 8;
             // Obscured input gets the 8 value in this style slot and a PasswordVisualTransformation transformation. Plain
             // input gets 0 and MergedTextDefaults.H.
-            TextStyle textStyle = TextStyle.copy(baseStyle, 0L, fieldFontSize, null, null, obscured ? TypographyUnits.p(8) : TypographyUnits.p(0),
+            TextStyle textStyle = TextStyle.copy(baseStyle, 0L, fieldFontSize, null, null, obscured ? TypographyUnits.sp(8) : TypographyUnits.sp(0),
                     textAlign, 0L, null, 16744317);
             SolidColor cursorBrush = new SolidColor(AppTheme.accentColor());
             VisualTransformation transformation = obscured ? new PasswordVisualTransformation() : MergedTextDefaults.H;
@@ -870,9 +870,9 @@ public abstract class TorrentUiKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             FontFamily fontFamily = CommonWidgets.appFontFamily;
             ComposeFontWeight fontWeight = ComposeFontWeight.o;
-            long fontSize = TypographyUnits.p(28);
-            long lineHeight = TypographyUnits.p(34);
-            long letterSpacing = TypographyUnits.o(-0.5);
+            long fontSize = TypographyUnits.sp(28);
+            long lineHeight = TypographyUnits.sp(34);
+            long letterSpacing = TypographyUnits.sp(-0.5);
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long textColor = AppTheme.current().primary;
             // Title style: 28 size, 34 line height, -0.5 letter spacing, theme primary colour.
@@ -974,11 +974,11 @@ public abstract class TorrentUiKt {
                 composer.startReplaceGroup(-730599906);
                 FontFamily fontFamily = CommonWidgets.appFontFamily;
                 ComposeFontWeight fontWeight = ComposeFontWeight.m;
-                long fontSize = TypographyUnits.p(13);
-                long lineHeight = TypographyUnits.p(18);
+                long fontSize = TypographyUnits.sp(13);
+                long lineHeight = TypographyUnits.sp(18);
                 long textColor = AppTheme.current().onSurface;
                 TextStyle baseStyle = new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0, lineHeight, 16646104);
-                long captionSize = TypographyUnits.p(11);
+                long captionSize = TypographyUnits.sp(11);
                 // Caption at size 11 in ComposeColor.c at 0.75 alpha.
                 TextNodes.text(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                         TextStyle.copy(baseStyle, ComposeColor.b(0.75F, ComposeColor.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
@@ -1435,7 +1435,7 @@ public abstract class TorrentUiKt {
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
             TextNodes.text(title, Paddings.padding(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TypographyUnits.l(), 0L, TypographyUnits.p(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
+                    TextStyle.copy(TypographyUnits.l(), 0L, TypographyUnits.sp(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
@@ -1443,7 +1443,7 @@ public abstract class TorrentUiKt {
             TextStyle bodyStyle = TypographyUnits.m();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             TextNodes.text(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(bodyStyle, AppTheme.current().onSurfaceVariant, TypographyUnits.p(12), null, null, 0L, 0, 0L, null,
+                    TextStyle.copy(bodyStyle, AppTheme.current().onSurfaceVariant, TypographyUnits.sp(12), null, null, 0L, 0, 0L, null,
                             16777212),
                     composer, 48, 24960, 110588);
             composer.end(true);
