@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for the typography and sp units: sp(int) and sp(double); i, j, l, m the body,
-// title, label and small body styles.
+// Stand-in for the typography helpers: the sp units sp(int) and sp(double), and produceState (t).
 public final class TypographyUnits {
     private TypographyUnits() {
     }
@@ -12,22 +11,6 @@ public final class TypographyUnits {
 
     public static long sp(double value) {
         return TextUnit.sp((float) value);
-    }
-
-    public static TextStyle i() {
-        return TextStyles.body();
-    }
-
-    public static TextStyle j() {
-        return TextUnits.titleStyle();
-    }
-
-    public static TextStyle l() {
-        return TextStyles.label();
-    }
-
-    public static TextStyle m() {
-        return TextStyles.caption();
     }
 
     /** produceState(initialValue, key1, producer): a state the producer fills, restarted when key changes. */

@@ -321,7 +321,7 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.set(setScope, composer3, locals5);
             NodeUpdater.setKeyHash(hashCode5, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier5);
-            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.widthIn(companion2, 0.0f, 300.0f, 1), 72.0f, TypographyUnits.j(), composer3, 432, 0);
+            ComposeUtils.titleLogo((MediaItem) itemState.getValue(), SizeKt.widthIn(companion2, 0.0f, 300.0f, 1), 72.0f, TextUnits.titleStyle(), composer3, 432, 0);
             ComposeUtils.tagRow(MediaItem.copy((MediaItem) itemState.getValue(), CollectionsKt.take(((MediaItem) itemState.getValue()).tags, 2), null, 65503), Paddings.padding(companion2, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer3, 48, 0);
             String description = ((MediaItem) itemState.getValue()).description;
             // A null description still opens and closes a group, so both branches keep the same
@@ -332,7 +332,7 @@ public final class ComposeContent implements Lambda4 {
             } else {
                 composer3.startReplaceGroup(343480409);
                 UiModifier descriptionModifier = Paddings.padding(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                TextStyle bodyStyle = TypographyUnits.i();
+                TextStyle bodyStyle = TextStyles.body();
                 ThemePalette palette4 = AppTheme.defaultPalette;
                 TextNodes.text(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyle.copy(bodyStyle, ComposeColor.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
                 composer3.end(false);

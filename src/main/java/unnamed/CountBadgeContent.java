@@ -40,7 +40,7 @@ public final class CountBadgeContent implements Lambda4 {
                 Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 12.0F));
             }
             TextNodes.text(label, ModifierCompanion.INSTANCE, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TypographyUnits.m(), emphasized ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
+                    TextStyle.copy(TextStyles.caption(), emphasized ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
                             emphasized ? ComposeFontWeight.n : ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
                     composer, 0, 0, 0);
             if (selected != null) {

@@ -1435,12 +1435,12 @@ public abstract class TorrentUiKt {
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
             TextNodes.text(title, Paddings.padding(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TypographyUnits.l(), 0L, TypographyUnits.sp(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
+                    TextStyle.copy(TextStyles.label(), 0L, TypographyUnits.sp(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;
             UiModifier subtitlePadding = Paddings.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-            TextStyle bodyStyle = TypographyUnits.m();
+            TextStyle bodyStyle = TextStyles.caption();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             TextNodes.text(subtitleText, subtitlePadding, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyle.copy(bodyStyle, AppTheme.current().onSurfaceVariant, TypographyUnits.sp(12), null, null, 0L, 0, 0L, null,

@@ -41,7 +41,7 @@ public final class UiLambdas implements ContentComposable {
         ColorPalette colors = AppTheme.current();
         if (subtitle != null) {
             TextNodes.text(subtitle, Paddings.padding(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 3, 0,
-                    TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.sp(13), null, CommonWidgets.appFontFamily, 0L, 0, 0L,
+                    TextStyle.copy(TextStyles.caption(), colors.onSurfaceVariant, TypographyUnits.sp(13), null, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
                     composer, 0, 0, 0);
         }
@@ -61,19 +61,19 @@ public final class UiLambdas implements ContentComposable {
                 Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), Mods.weight(ModifierCompanion.INSTANCE, 1.0F, true),
                         () -> {
                     TextNodes.text(option.label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                            TextStyle.copy(TypographyUnits.m(), isSelected ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
+                            TextStyle.copy(TextStyles.caption(), isSelected ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
                                     isSelected ? ComposeFontWeight.n : ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
                             composer, 0, 0, 2);
                     if (option.detail != null) {
                         TextNodes.text(option.detail, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                                TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.sp(12), null, CommonWidgets.appFontFamily,
+                                TextStyle.copy(TextStyles.caption(), colors.onSurfaceVariant, TypographyUnits.sp(12), null, CommonWidgets.appFontFamily,
                                         0L, 0, 0L, null, 0),
                                 composer, 0, 0, 2);
                     }
                 });
                 if (option.note != null) {
                     TextNodes.text(option.note, Paddings.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                            TextStyle.copy(TypographyUnits.m(), colors.onSurfaceVariant, TypographyUnits.sp(12), null, CommonWidgets.appFontFamily, 0L,
+                            TextStyle.copy(TextStyles.caption(), colors.onSurfaceVariant, TypographyUnits.sp(12), null, CommonWidgets.appFontFamily, 0L,
                                     0, 0L, null, 0),
                             composer, 0, 0, 0);
                 }
