@@ -1,13 +1,9 @@
 package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.Color boxed (Color is another stand-in's name here)
-// with its companion: b is Black, c White, f Transparent, g Unspecified; b(alpha, colour) copies
-// with that alpha; h(colour) is the text form.
+// with its companion: copy(alpha, colour) copies with that alpha (Black, White, Transparent and
+// Unspecified are UiColor's); h(colour) is the text form.
 public final class ComposeColor implements BoxedColor {
-    public static final long b = UiColor.BLACK;
-    public static final long c = UiColor.WHITE;
-    public static final long f = UiColor.TRANSPARENT;
-    public static final long g = UiColor.UNSPECIFIED;
     // Color's value-class marker the generated code reads.
     public static final int h = 0;
 
@@ -22,7 +18,7 @@ public final class ComposeColor implements BoxedColor {
         return a;
     }
 
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return UiColor.withAlpha(color, alpha);
     }
 

@@ -40,7 +40,7 @@ public final class ComposableContent implements Lambda4 {
                         long lineHeight = TextStyles.sp(22);
                         ThemeLocal localPalette = AppTheme.localPalette;
                         long textColor = AppTheme.palette().textPrimary;
-                        TextStyle style = TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), ComposeColor.b(0.85F, AppTheme.palette().textSecondary), 0L, null,
+                        TextStyle style = TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), ComposeColor.copy(0.85F, AppTheme.palette().textSecondary), 0L, null,
                                 null, 0L, 0, 0L, null, 16777214);
                         TextNodes.text(text, null, 0L, 0L, 0L, null, 0L, 2, false,
                                 ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 0, style, m, 0, 384,
@@ -82,7 +82,7 @@ public final class ComposableContent implements Lambda4 {
                         NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, m, materialized);
                         if (name.equals((String) selectedName.getValue())) {
                             m.startReplaceGroup(-1700016470);
-                            Widgets.Icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 18.0F, m, 3456, 2);
+                            Widgets.Icon(R.drawable.lucide_ic_check, null, UiColor.WHITE, 18.0F, m, 3456, 2);
                         } else {
                             m.startReplaceGroup(-1160841512);
                         }
@@ -184,7 +184,7 @@ public final class ComposableContent implements Lambda4 {
                                 ? CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),
                                 Paddings.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.b(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
+                                TextStyle.copy(TextStyles.bodyStyle(), progress == null ? AppTheme.palette().textMuted : ComposeColor.copy(0.8F, AppTheme.palette().textSecondary), 0L, null, null, 0L, 0,
                                 0L, null, 16777214), m, 48, 24576, 114684);
                         String releaseInfo = entry.releaseInfo;
                         String year = CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{releaseInfo != null ? StringsKt.take(releaseInfo, 4) : null, ""}),

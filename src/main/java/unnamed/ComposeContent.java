@@ -76,7 +76,7 @@ public final class ComposeContent implements Lambda4 {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.b(0.1f, ComposeColor.c) : ComposeColor.f, Arrangement.RectangleShape), 14.0f, 10.0f);
+                    UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.copy(0.1f, UiColor.WHITE) : UiColor.TRANSPARENT, Arrangement.RectangleShape), 14.0f, 10.0f);
                     VerticalAlignment alignment = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -126,7 +126,7 @@ public final class ComposeContent implements Lambda4 {
                         composer.end(false);
                     } else if (flag) {
                         composer.startReplaceGroup(1626640092);
-                        ComposeUtils.icon(R.drawable.lucide_ic_check, null, ComposeColor.c, 20.0f, composer, 3456, 2);
+                        ComposeUtils.icon(R.drawable.lucide_ic_check, null, UiColor.WHITE, 20.0f, composer, 3456, 2);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1113685338);
@@ -143,7 +143,7 @@ public final class ComposeContent implements Lambda4 {
                     long textColor = AppTheme.colors().textColor;
                     // flag switches the text to color ComposeColor.c and weight ComposeFontWeight.o; otherwise it uses
                     // the muted color and ComposeFontWeight.m.
-                    TextNodes.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? ComposeColor.c : AppTheme.colors().mutedColor, 0L, flag ? ComposeFontWeight.o : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
+                    TextNodes.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? UiColor.WHITE : AppTheme.colors().mutedColor, 0L, flag ? ComposeFontWeight.o : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
                     composer.end(true);
                 }
                 return unit;
@@ -164,9 +164,9 @@ public final class ComposeContent implements Lambda4 {
                 } else {
                     // flag takes the accent color; otherwise the text color at alpha 0.18 when the
                     // value is true, 0.08 when false.
-                    long background = flag ? AppTheme.accentColor() : booleanValue2 ? ComposeColor.b(0.18f, AppTheme.colors().textColor) : ComposeColor.b(0.08f, AppTheme.colors().textColor);
+                    long background = flag ? AppTheme.accentColor() : booleanValue2 ? ComposeColor.copy(0.18f, AppTheme.colors().textColor) : ComposeColor.copy(0.08f, AppTheme.colors().textColor);
                     // Shared by the icon and the label, so both follow flag.
-                    long contentColor = flag ? ComposeColor.c : AppTheme.colors().mutedColor;
+                    long contentColor = flag ? UiColor.WHITE : AppTheme.colors().mutedColor;
                     UiModifier chipModifier = Paddings.symmetricPadding(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
                     VerticalAlignment alignment2 = ComposeUiNodeCompanion.t;
                     RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
@@ -334,7 +334,7 @@ public final class ComposeContent implements Lambda4 {
                 UiModifier descriptionModifier = Paddings.padding(companion2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 TextStyle bodyStyle = TextStyles.body();
                 ThemePalette palette4 = AppTheme.defaultPalette;
-                TextNodes.text(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyle.copy(bodyStyle, ComposeColor.b(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
+                TextNodes.text(description, descriptionModifier, 0L, 0L, 0L, null, 0L, 2, false, 3, 0, TextStyle.copy(bodyStyle, ComposeColor.copy(0.78f, AppTheme.colors().textColor), 0L, null, null, 0L, 0, 0L, null, 16777214), composer3, 48, 24960, 110588);
                 composer3.end(false);
             }
             WatchActions.actionRow((MediaItem) itemState.getValue(), savedForLater, onClick, Paddings.padding(companion2, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer3, 3072);

@@ -30,7 +30,7 @@ public final class CountBadgeContent implements Lambda4 {
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         ColorPalette colors = AppTheme.current();
-        long background = emphasized ? ComposeColor.b(0.14F, colors.primary) : ComposeColor.b(0.06F, colors.onSurface);
+        long background = emphasized ? ComposeColor.copy(0.14F, colors.primary) : ComposeColor.copy(0.06F, colors.onSurface);
         // As wide as its content, or as the surface when a caller makes that fill the width.
         Object row = Paddings.symmetricPadding(Mods.background(ModifierCompanion.INSTANCE, background, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 12.0F);
         Emit.node(composer, 0x5B01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {

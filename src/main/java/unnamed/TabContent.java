@@ -20,7 +20,7 @@ public final class TabContent implements Lambda4 {
     @Override
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
-        long tint = selected ? ThemeTokens.primary() : ComposeColor.b(0.6F, AppTheme.current().onSurface);
+        long tint = selected ? ThemeTokens.primary() : ComposeColor.copy(0.6F, AppTheme.current().onSurface);
         Object cell = kind == 0 ? SizeKt.fillMaxSize : SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         Emit.node(composer, 0x7AB0, Policies.column(Arrange.Center, ComposeUiNodeCompanion.w), cell, () -> {
             IconNodes.icon(screen.icon, EmptyMod.EMPTY, tint, 22.0F, composer, 0, 0);

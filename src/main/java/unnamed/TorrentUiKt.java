@@ -248,7 +248,7 @@ public abstract class TorrentUiKt {
             }
             SheetState sheetState = (SheetState) rememberedState;
             // Scrim colour is ComposeColor.b at 0.55 alpha.
-            UiModifier scrim = EffectsKt.background(SizeKt.fillMaxSize, ComposeColor.b(0.55F, ComposeColor.b), Arrangement.RectangleShape);
+            UiModifier scrim = EffectsKt.background(SizeKt.fillMaxSize, ComposeColor.copy(0.55F, UiColor.BLACK), Arrangement.RectangleShape);
             Object rememberedInteractions = composer.rememberedValue();
             if (rememberedInteractions == empty) {
                 // One remembered MutableInteractionSource per sheet instance, handed to the scrim together with
@@ -655,9 +655,9 @@ public abstract class TorrentUiKt {
             // change uses the 180 spec.
             if ((Boolean) focused.getValue()) {
                 ThemeType theme = AppTheme.DEFAULT_THEME;
-                ringTarget = ComposeColor.b(0.7F, AppTheme.current().primary);
+                ringTarget = ComposeColor.copy(0.7F, AppTheme.current().primary);
             } else {
-                ringTarget = ComposeColor.f;
+                ringTarget = UiColor.TRANSPARENT;
             }
             ComposeState ringColor = ColorAnimations.a(ringTarget, AnimationSpecs.tween(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
@@ -665,7 +665,7 @@ public abstract class TorrentUiKt {
             ThemeType theme = AppTheme.DEFAULT_THEME;
             long primary = AppTheme.current().primary;
             UiModifier fieldModifier = Paddings.symmetricPadding(HelperInternal.border(EffectsKt.background(clipped,
-                    ComposeColor.b(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
+                    ComposeColor.copy(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
                     ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -939,11 +939,11 @@ public abstract class TorrentUiKt {
             UiModifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
             FieldPair[] stops = new FieldPair[2];
             Float startFraction = 0.0F;
-            long transparent = ComposeColor.f;
+            long transparent = UiColor.TRANSPARENT;
             ComposeColor startColor = new ComposeColor(transparent);
             stops[0] = new FieldPair(startFraction, startColor);
             Float endFraction = 1.0F;
-            long shade = ComposeColor.b(0.8F, ComposeColor.b);
+            long shade = ComposeColor.copy(0.8F, UiColor.BLACK);
             ComposeColor endColor = new ComposeColor(shade);
             stops[1] = new FieldPair(endFraction, endColor);
             Boxes.box(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
@@ -981,7 +981,7 @@ public abstract class TorrentUiKt {
                 long captionSize = TypographyUnits.sp(11);
                 // Caption at size 11 in ComposeColor.c at 0.75 alpha.
                 TextNodes.text(caption, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                        TextStyle.copy(baseStyle, ComposeColor.b(0.75F, ComposeColor.c), captionSize, null, null, 0L, 0, 0L, null, 16777212),
+                        TextStyle.copy(baseStyle, ComposeColor.copy(0.75F, UiColor.WHITE), captionSize, null, null, 0L, 0, 0L, null, 16777212),
                         composer, 0, 24576, 114686);
                 composer.end(false);
             }
