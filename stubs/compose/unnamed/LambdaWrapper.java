@@ -8,7 +8,6 @@ package unnamed;
 public class LambdaWrapper {
     public Object updateScope;
     public Object block;
-    public Object d;
     public Object updateBlock;
     public final Composition composition;
 

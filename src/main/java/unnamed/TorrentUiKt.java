@@ -148,7 +148,7 @@ public abstract class TorrentUiKt {
         if (scope != null) {
             // The callback keeps the resolved tint and selection plus the original `changed` and
             // `defaults`, so a re-run repeats the same default handling.
-            scope.d = new IconToggleTileRecompose(iconRes, label, onClick, currentTint, modifier, currentSelected,
+            scope.block = new IconToggleTileRecompose(iconRes, label, onClick, currentTint, modifier, currentSelected,
                     discColor, changed, defaults);
         }
     }
@@ -183,7 +183,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackRecompose(onClick, changed, 4);
+            scope.block = new CallbackRecompose(onClick, changed, 4);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class TorrentUiKt {
         ScopeUpdater recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The trailing 1 selects this callback's variant; the original `changed` is kept.
-            recomposeScope.d = new BottomSheetRecompose(title, onDismiss, content, changed, 1);
+            recomposeScope.block = new BottomSheetRecompose(title, onDismiss, content, changed, 1);
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountBadgeUpdate(label, onClick, currentModifier, currentIcon, emphasized, currentSelected,
+            scope.block = new CountBadgeUpdate(label, onClick, currentModifier, currentIcon, emphasized, currentSelected,
                     discColor, changed, defaults);
         }
     }
@@ -490,7 +490,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRecompose(modifier, changed, 25);
+            scope.block = new ModifierRecompose(modifier, changed, 25);
         }
     }
 
@@ -552,7 +552,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusLabelUpdate(label, selected, onClick, currentModifier, currentIcon, changed, defaults);
+            scope.block = new StatusLabelUpdate(label, selected, onClick, currentModifier, currentIcon, changed, defaults);
         }
     }
 
@@ -803,7 +803,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldUpdate(value, onValueChange, placeholder, modifier, obscured, numeric,
+            scope.block = new TextFieldUpdate(value, onValueChange, placeholder, modifier, obscured, numeric,
                     currentOnDone, currentIcon, currentTrailing, changed, defaults);
         }
     }
@@ -887,7 +887,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderRecompose(title, currentModifier, currentActions, changed, defaults, 2);
+            scope.block = new HeaderRecompose(title, currentModifier, currentActions, changed, defaults, 2);
         }
     }
 
@@ -1002,7 +1002,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiLambdas(imageUrl, title, caption, rating, changed, 8);
+            scope.block = new UiLambdas(imageUrl, title, caption, rating, changed, 8);
         }
     }
 
@@ -1035,7 +1035,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UiLambdas(torrent, onClick, currentModifier, subtitle, changed);
+            scope.block = new UiLambdas(torrent, onClick, currentModifier, subtitle, changed);
         }
     }
 
@@ -1087,7 +1087,7 @@ public abstract class TorrentUiKt {
         UiModifier currentModifier = modifier;
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
+            scope.block = new IconButtonRecompose(iconRes, onClick, currentModifier, size, changed, defaults);
         }
     }
 
@@ -1147,7 +1147,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRecompose(title, options, selected, onSelect, onDismiss, currentSubtitle, changed,
+            scope.block = new ItemRecompose(title, options, selected, onSelect, onDismiss, currentSubtitle, changed,
                     defaults);
         }
     }
@@ -1196,7 +1196,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SystemBarsRecompose(changed, fullscreen);
+            scope.block = new SystemBarsRecompose(changed, fullscreen);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PressableRecompose(onClick, currentModifier, currentShape, currentOnLongClick, content,
+            scope.block = new PressableRecompose(onClick, currentModifier, currentShape, currentOnLongClick, content,
                     changed, defaults);
         }
     }
@@ -1452,7 +1452,7 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
+            scope.block = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
                     defaults);
         }
     }
