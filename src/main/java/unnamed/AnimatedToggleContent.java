@@ -42,7 +42,7 @@ public final class AnimatedToggleContent implements Lambda4 {
                         isSelected ? AppTheme.current().onSecondary : tint, 24.0F, composer, 0, 0);
             });
             TextNodes.text(label, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                    TextStyle.copy(TextStyles.caption(), AppTheme.current().onSurface, TypographyUnits.sp(12), ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 3,
+                    TextStyle.copy(TextStyles.caption(), AppTheme.current().onSurface, TypographyUnits.sp(12), ComposeFontWeight.Medium, CommonWidgets.appFontFamily, 0L, 3,
                             0L, null, 0),
                     composer, 0, 0, 0);
         });

@@ -35,7 +35,7 @@ public final class ComposableContent implements Lambda4 {
                     scope.getClass();
                     if (m.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
                         FontFamily font = Widgets.bodyFont;
-                        ComposeFontWeight weight = ComposeFontWeight.l;
+                        ComposeFontWeight weight = ComposeFontWeight.Normal;
                         long fontSize = TextStyles.sp(15);
                         long lineHeight = TextStyles.sp(22);
                         ThemeLocal localPalette = AppTheme.localPalette;
@@ -179,7 +179,7 @@ public final class ComposableContent implements Lambda4 {
                         ComposeOutlines.setKeyHash(columnKeyHash, m, setKeyHash, m);
                         NodeUpdater.set(setModifier, m, columnMaterialized);
                         TextNodes.text(name, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
-                                TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
+                                TextStyle.copy(TextStyles.headlineStyle(), 0L, 0L, ComposeFontWeight.SemiBold, null, 0L, 0, 0L, null, 16777211), m, 0, 24960, 110590);
                         TextNodes.text(progress != null
                                 ? CollectionJoin.joinToString(CollectionsKt.listOfNotNull(new String[]{lastWatched, ComposeOutlines.concatInt((int) progress.percent, "")}), "", null, null,
                                 null, 62) : entry.type.equals("movie") || lastWatched == null ? "Watched" : "Last watched ".concat(lastWatched),

@@ -136,14 +136,14 @@ public final class ComposeContent implements Lambda4 {
                     composer.end(true);
                     Spacers.Spacer(composer, SizeKt.width(companion, 10.0f));
                     FontFamily font = ComposeUtils.displayFont;
-                    ComposeFontWeight weight = ComposeFontWeight.m;
+                    ComposeFontWeight weight = ComposeFontWeight.Medium;
                     long fontSize = TypographyUnits.sp(15);
                     long lineHeight = TypographyUnits.sp(20);
                     ThemePalette palette2 = AppTheme.defaultPalette;
                     long textColor = AppTheme.colors().textColor;
                     // flag switches the text to color ComposeColor.c and weight ComposeFontWeight.o; otherwise it uses
                     // the muted color and ComposeFontWeight.m.
-                    TextNodes.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? UiColor.WHITE : AppTheme.colors().mutedColor, 0L, flag ? ComposeFontWeight.o : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
+                    TextNodes.text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyle.copy(new TextStyle(textColor, fontSize, weight, font, 0L, 0, lineHeight, 16646104), flag ? UiColor.WHITE : AppTheme.colors().mutedColor, 0L, flag ? ComposeFontWeight.Bold : weight, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
                     composer.end(true);
                 }
                 return unit;
@@ -198,11 +198,11 @@ public final class ComposeContent implements Lambda4 {
                         composer2.end(false);
                     }
                     FontFamily font2 = ComposeUtils.displayFont;
-                    ComposeFontWeight weight2 = ComposeFontWeight.m;
+                    ComposeFontWeight weight2 = ComposeFontWeight.Medium;
                     long fontSize2 = TypographyUnits.sp(15);
                     long lineHeight2 = TypographyUnits.sp(20);
                     long textColor2 = AppTheme.colors().textColor;
-                    TextNodes.text(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(new TextStyle(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, TypographyUnits.sp(14), flag ? ComposeFontWeight.n : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
+                    TextNodes.text(label2, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyle.copy(new TextStyle(textColor2, fontSize2, weight2, font2, 0L, 0, lineHeight2, 16646104), contentColor, TypographyUnits.sp(14), flag ? ComposeFontWeight.SemiBold : weight2, null, 0L, 0, 0L, null, 16777208), composer2, 0, 24576, 114686);
                     composer2.end(true);
                 }
                 return unit;
@@ -396,7 +396,7 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.set(setModifier, composer3, modifier8);
             MediaItem currentItem = (MediaItem) itemState.getValue();
             FontFamily displayFont2 = ComposeUtils.displayFont;
-            ComposeFontWeight weight3 = ComposeFontWeight.o;
+            ComposeFontWeight weight3 = ComposeFontWeight.Bold;
             long fontSize3 = TypographyUnits.sp(28);
             long lineHeight3 = TypographyUnits.sp(34);
             long letterSpacing = TypographyUnits.sp(-0.5);

@@ -40,7 +40,7 @@ public final class ContentLambda implements Lambda2, ContentComposable {
         for (int i = 0; i < genres.size() && i < 3; i++) {
             TextNodes.text((String) genres.get(i), Paddings.symmetricPadding(Mods.background(ModifierCompanion.INSTANCE, ComposeColor.copy(0.1F, colors.onSurface), RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                     6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TextStyles.caption(), colors.onSurfaceVariant, TypographyUnits.sp(11), ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L,
+                    TextStyle.copy(TextStyles.caption(), colors.onSurfaceVariant, TypographyUnits.sp(11), ComposeFontWeight.Medium, CommonWidgets.appFontFamily, 0L, 0, 0L,
                             null, 0),
                     composer, 0, 0, 0);
         }

@@ -41,7 +41,7 @@ public final class CountBadgeContent implements Lambda4 {
             }
             TextNodes.text(label, ModifierCompanion.INSTANCE, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyle.copy(TextStyles.caption(), emphasized ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
-                            emphasized ? ComposeFontWeight.n : ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
+                            emphasized ? ComposeFontWeight.SemiBold : ComposeFontWeight.Medium, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
                     composer, 0, 0, 0);
             if (selected != null) {
                 float progress = ((Number) discProgress.getValue()).floatValue();

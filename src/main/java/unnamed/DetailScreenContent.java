@@ -109,7 +109,7 @@ public final class DetailScreenContent implements ContentComposable {
                 Align overlayAlignment = ComposeNodes.overlayAlignment;
                 UiModifier titleModifier = Sizes.sizeIn(Padding.padSymmetric(Brushes.backdrop.gradient(companion, overlayAlignment), 16.0F, 0.0F, 2), 0.0F, 260.0F, 1);
                 FontSet weights = UtilsKt.weights;
-                ComposeFontWeight weight = ComposeFontWeight.o;
+                ComposeFontWeight weight = ComposeFontWeight.Bold;
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);
@@ -146,7 +146,7 @@ public final class DetailScreenContent implements ContentComposable {
                 MediaItem mediaItem = (MediaItem) mutableState.getValue();
                 UiModifier titleModifier = Padding.pad(Sizes.sizeIn(companion, 0.0F, 320.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 FontSet weights = UtilsKt.weights;
-                ComposeFontWeight weight = ComposeFontWeight.o;
+                ComposeFontWeight weight = ComposeFontWeight.Bold;
                 long fontSize = TextUnits.fromInt(28);
                 long lineHeight = TextUnits.fromInt(34);
                 long letterSpacing = TextUnits.fromDouble(-0.5);

@@ -28,7 +28,7 @@ public final class PosterImageContent implements Lambda4 {
             if (badge != null) {
                 TextNodes.text(badge, Paddings.symmetricPadding(Mods.background(Paddings.padding(ModifierCompanion.INSTANCE, 6.0F, 6.0F, 0.0F, 0.0F, 12),
                         AppTheme.current().primary, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 6.0F, 2.0F), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyle.copy(TextStyles.caption(), AppTheme.current().onPrimary, TypographyUnits.sp(10), ComposeFontWeight.o, CommonWidgets.appFontFamily,
+                        TextStyle.copy(TextStyles.caption(), AppTheme.current().onPrimary, TypographyUnits.sp(10), ComposeFontWeight.Bold, CommonWidgets.appFontFamily,
                                 0L, 0, 0L, null, 0),
                         composer, 0, 0, 0);
             }

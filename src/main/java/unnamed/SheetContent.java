@@ -41,7 +41,7 @@ public final class SheetContent implements ContentComposable {
                     6.0F, 5), () -> Boxes.box(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, RoundedCornerShapeKt.CircleShape),
                     composer, 0));
             TextNodes.text(title, Paddings.padding(ModifierCompanion.INSTANCE, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TextStyles.caption(), colors.onSurface, TypographyUnits.sp(18), ComposeFontWeight.o, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
+                    TextStyle.copy(TextStyles.caption(), colors.onSurface, TypographyUnits.sp(18), ComposeFontWeight.Bold, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
                             0),
                     composer, 0, 0, 0);
             Emit.node(composer, 0x5E03, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v),

@@ -14,10 +14,10 @@ public final class StepContent implements Lambda4 {
         PageSpec page = (PageSpec) step;
         Emit.node(composer, 0x5701, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
             TextNodes.text(page.title, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                    TextStyle.copy(TextStyles.caption(), UiColor.WHITE, TypographyUnits.sp(30), ComposeFontWeight.o, WrapperText.fontFamily, TypographyUnits.sp(-0.5), 0, TypographyUnits.sp(36), null, 0),
+                    TextStyle.copy(TextStyles.caption(), UiColor.WHITE, TypographyUnits.sp(30), ComposeFontWeight.Bold, WrapperText.fontFamily, TypographyUnits.sp(-0.5), 0, TypographyUnits.sp(36), null, 0),
                     composer, 0, 0, 0);
             TextNodes.text(page.text, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 4, 0,
-                    TextStyle.copy(TextStyles.caption(), ComposeColor.copy(0.75F, UiColor.WHITE), TypographyUnits.sp(16), ComposeFontWeight.l, WrapperText.fontFamily, 0L, 0, TypographyUnits.sp(22), null,
+                    TextStyle.copy(TextStyles.caption(), ComposeColor.copy(0.75F, UiColor.WHITE), TypographyUnits.sp(16), ComposeFontWeight.Normal, WrapperText.fontFamily, 0L, 0, TypographyUnits.sp(22), null,
                             0),
                     composer, 0, 0, 0);
             List chips = page.chips;
@@ -28,7 +28,7 @@ public final class StepContent implements Lambda4 {
                     for (Object chip : chips) {
                         TextNodes.text((String) chip, Paddings.symmetricPadding(Mods.border(ModifierCompanion.INSTANCE, 1.0F, ComposeColor.copy(0.4F, UiColor.WHITE), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 10.0F, 4.0F),
                                 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                                TextStyle.copy(TextStyles.caption(), UiColor.WHITE, TypographyUnits.sp(13), ComposeFontWeight.n, WrapperText.fontFamily, 0L, 0, 0L, null, 0),
+                                TextStyle.copy(TextStyles.caption(), UiColor.WHITE, TypographyUnits.sp(13), ComposeFontWeight.SemiBold, WrapperText.fontFamily, 0L, 0, 0L, null, 0),
                                 composer, 0, 0, 0);
                     }
                 });

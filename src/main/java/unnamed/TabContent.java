@@ -25,7 +25,7 @@ public final class TabContent implements Lambda4 {
         Emit.node(composer, 0x7AB0, Policies.column(Arrange.Center, ComposeUiNodeCompanion.w), cell, () -> {
             IconNodes.icon(screen.icon, EmptyMod.EMPTY, tint, 22.0F, composer, 0, 0);
             TextNodes.text(screen.label, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TextStyles.caption(), tint, TypographyUnits.sp(11), selected ? ComposeFontWeight.n : ComposeFontWeight.m, null, 0L, 0, 0L, null, 0),
+                    TextStyle.copy(TextStyles.caption(), tint, TypographyUnits.sp(11), selected ? ComposeFontWeight.SemiBold : ComposeFontWeight.Medium, null, 0L, 0, 0L, null, 0),
                     composer, 0, 0, 0);
         });
         return Unit.INSTANCE;

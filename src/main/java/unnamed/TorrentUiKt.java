@@ -739,7 +739,7 @@ public abstract class TorrentUiKt {
             if (value.length() == 0) {
                 composer.startReplaceGroup(292731435);
                 FontFamily fontFamily = CommonWidgets.appFontFamily;
-                ComposeFontWeight fontWeight = ComposeFontWeight.m;
+                ComposeFontWeight fontWeight = ComposeFontWeight.Medium;
                 long fontSize = TypographyUnits.sp(15);
                 long lineHeight = TypographyUnits.sp(20);
                 long textColor = AppTheme.current().primary;
@@ -753,7 +753,7 @@ public abstract class TorrentUiKt {
             }
             composer.end(false);
             FontFamily fontFamily = CommonWidgets.appFontFamily;
-            ComposeFontWeight fontWeight = ComposeFontWeight.m;
+            ComposeFontWeight fontWeight = ComposeFontWeight.Medium;
             long fontSize = TypographyUnits.sp(15);
             long lineHeight = TypographyUnits.sp(20);
             long textColor = AppTheme.current().primary;
@@ -869,7 +869,7 @@ public abstract class TorrentUiKt {
             NodeUpdater.set(ComposeUiNodeCompanion.SetModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             FontFamily fontFamily = CommonWidgets.appFontFamily;
-            ComposeFontWeight fontWeight = ComposeFontWeight.o;
+            ComposeFontWeight fontWeight = ComposeFontWeight.Bold;
             long fontSize = TypographyUnits.sp(28);
             long lineHeight = TypographyUnits.sp(34);
             long letterSpacing = TypographyUnits.sp(-0.5);
@@ -973,7 +973,7 @@ public abstract class TorrentUiKt {
             } else {
                 composer.startReplaceGroup(-730599906);
                 FontFamily fontFamily = CommonWidgets.appFontFamily;
-                ComposeFontWeight fontWeight = ComposeFontWeight.m;
+                ComposeFontWeight fontWeight = ComposeFontWeight.Medium;
                 long fontSize = TypographyUnits.sp(13);
                 long lineHeight = TypographyUnits.sp(18);
                 long textColor = AppTheme.current().onSurface;
@@ -1435,7 +1435,7 @@ public abstract class TorrentUiKt {
                     dirty1 >> 12 & 0x1c00 | (dirty1 >> 6 & 0xe | 0x61b0), 0);
             // title's slot 1 moves into slot 0; 0x30 marks the padding modifier slot as 6.
             TextNodes.text(title, Paddings.padding(base, 0.0F, 7.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.copy(TextStyles.label(), 0L, TypographyUnits.sp(13), ComposeFontWeight.n, null, 0L, 0, 0L, null, 16777209), composer,
+                    TextStyle.copy(TextStyles.label(), 0L, TypographyUnits.sp(13), ComposeFontWeight.SemiBold, null, 0L, 0, 0L, null, 16777209), composer,
                     dirty1 >> 3 & 0xe | 0x30, 24960, 110588);
             // Null becomes "", so the subtitle text call always runs.
             String subtitleText = subtitle == null ? "" : subtitle;

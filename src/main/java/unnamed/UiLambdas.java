@@ -62,7 +62,7 @@ public final class UiLambdas implements ContentComposable {
                         () -> {
                     TextNodes.text(option.label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                             TextStyle.copy(TextStyles.caption(), isSelected ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
-                                    isSelected ? ComposeFontWeight.n : ComposeFontWeight.m, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
+                                    isSelected ? ComposeFontWeight.SemiBold : ComposeFontWeight.Medium, CommonWidgets.appFontFamily, 0L, 0, 0L, null, 0),
                             composer, 0, 0, 2);
                     if (option.detail != null) {
                         TextNodes.text(option.detail, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
