@@ -32,8 +32,8 @@ public final class AnimatedToggleContent implements Lambda4 {
         float progress = ((Number) discProgress.getValue()).floatValue();
         float scale = ((Number) bounce.value.getValue()).floatValue();
         Object tile = Paddings.symmetricPadding(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ComposeColor.copy(0.06F, tint), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 8.0F, 12.0F);
-        Emit.node(composer, 0x5A01, Policies.column(Arrangements.center(), ComposeUiNodeCompanion.w), tile, () -> {
-            Emit.node(composer, 0x5A02, Policies.box(ComposeUiNodeCompanion.n, false), SizeKt.size(ModifierCompanion.INSTANCE, 44.0F), () -> {
+        Emit.node(composer, 0x5A01, Policies.column(Arrangements.center(), ComposeUiNodeCompanion.CenterHorizontally), tile, () -> {
+            Emit.node(composer, 0x5A02, Policies.box(ComposeUiNodeCompanion.Center, false), SizeKt.size(ModifierCompanion.INSTANCE, 44.0F), () -> {
                 if (progress > 0.0F) {
                     Boxes.box(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 44.0F * progress), ComposeColor.copy(progress, discColor), RoundedCornerShapeKt.CircleShape),
                             composer, 0);

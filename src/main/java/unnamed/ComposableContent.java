@@ -63,7 +63,7 @@ public final class ComposableContent implements Lambda4 {
                         long color = ComposeUtils.parseColorToLong(name);
                         Shape shape = Arrangement.RectangleShape;
                         UiModifier modifier = EffectsKt.background(ModifierCompanion.INSTANCE, color, shape);
-                        BoxMeasurePolicy policy = Policies.box(ComposeUiNodeCompanion.n, false);
+                        BoxMeasurePolicy policy = Policies.box(ComposeUiNodeCompanion.Center, false);
                         int keyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap locals = m.currentCompositionLocalMap();
                         UiModifier materialized = CrossAxisAlignment.materialize(m, modifier);
@@ -111,7 +111,7 @@ public final class ComposableContent implements Lambda4 {
                         Shape shape = Arrangement.RectangleShape;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         UiModifier rowModifier = Paddings.padding(EffectsKt.background(base, background, shape), 10.0F);
-                        VerticalAlignment verticalAlignment = ComposeUiNodeCompanion.t;
+                        VerticalAlignment verticalAlignment = ComposeUiNodeCompanion.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, m, 48);
                         int rowKeyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap rowLocals = m.currentCompositionLocalMap();
@@ -134,7 +134,7 @@ public final class ComposableContent implements Lambda4 {
                         NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                         NodeUpdater.set(setModifier, m, rowMaterialized);
                         UiModifier posterModifier = Mods.clip(Mods.aspectRatio(SizeKt.width(base, 64.0F), 0.6666667F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
-                        BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
+                        BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.TopStart, false);
                         int boxKeyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap boxLocals = m.currentCompositionLocalMap();
                         UiModifier boxMaterialized = CrossAxisAlignment.materialize(m, posterModifier);
@@ -158,13 +158,13 @@ public final class ComposableContent implements Lambda4 {
                         } else {
                             m.startReplaceGroup(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
-                            Alignment bottomAlignment = ComposeUiNodeCompanion.p;
+                            Alignment bottomAlignment = ComposeUiNodeCompanion.BottomCenter;
                             Widgets.ProgressBar(fraction, BoxScopeInstance.instance.a(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
                         m.end(false);
                         m.end(true);
                         UiModifier textModifier = Paddings.symmetricPadding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, m, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.Start, m, 0);
                         int columnKeyHash = Long.hashCode(m.compoundKeyHash);
                         PersistentCompositionLocalMap columnLocals = m.currentCompositionLocalMap();
                         UiModifier columnMaterialized = CrossAxisAlignment.materialize(m, textModifier);

@@ -77,7 +77,7 @@ public final class ComposeContent implements Lambda4 {
                     composer.skipToGroupEnd();
                 } else {
                     UiModifier modifier = Paddings.symmetricPadding(EffectsKt.background(companion, booleanValue ? ComposeColor.copy(0.1f, UiColor.WHITE) : UiColor.TRANSPARENT, Arrangement.RectangleShape), 14.0f, 10.0f);
-                    VerticalAlignment alignment = ComposeUiNodeCompanion.t;
+                    VerticalAlignment alignment = ComposeUiNodeCompanion.CenterVertically;
                     RowMeasurePolicy scheme = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class ComposeContent implements Lambda4 {
                     NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
                     NodeUpdater.set(setModifier, composer, modifier1);
                     UiModifier iconBox = SizeKt.size(companion, 22.0f);
-                    BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
+                    BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.TopStart, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     UiModifier modifier2 = CrossAxisAlignment.materialize(composer, iconBox);
@@ -168,7 +168,7 @@ public final class ComposeContent implements Lambda4 {
                     // Shared by the icon and the label, so both follow flag.
                     long contentColor = flag ? UiColor.WHITE : AppTheme.colors().mutedColor;
                     UiModifier chipModifier = Paddings.symmetricPadding(SizeKt.height(EffectsKt.background(companion, background, Arrangement.RectangleShape), 36.0f), 16.0f, 0.0f, 2);
-                    VerticalAlignment alignment2 = ComposeUiNodeCompanion.t;
+                    VerticalAlignment alignment2 = ComposeUiNodeCompanion.CenterVertically;
                     RowMeasurePolicy scheme2 = RowKt.rowMeasurePolicy(Arrangement.Start, alignment2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                     PersistentCompositionLocalMap locals3 = composer2.currentCompositionLocalMap();
@@ -218,7 +218,7 @@ public final class ComposeContent implements Lambda4 {
         NodeComposer composer3 = (NodeComposer) composerArg;
         int intValue5 = ((Integer) changedArg).intValue();
         VerticalArrangement arrangement = Arrangement.Top;
-        Alignment contentAlignment = ComposeUiNodeCompanion.h;
+        Alignment contentAlignment = ComposeUiNodeCompanion.TopStart;
         pageScope.getClass();
         // Same change check as above, using composer.e for the int index.
         if ((intValue5 & 48) == 0) {
@@ -301,13 +301,13 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.set(setModifier, composer3, modifier4);
             String title = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl = ((MediaItem) itemState.getValue()).imageUrl;
-            UiModifier backdropModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.l), 0.72f), 1.0f);
+            UiModifier backdropModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.TopEnd), 0.72f), 1.0f);
             FontFamily displayFont = ComposeUtils.displayFont;
             ComposeUtils.backdrop(title, imageUrl, Arrangement.drawWithContent(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
-            UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.m);
+            UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.CenterStart);
             RoundedCornerShape insets = UiShape.RECTANGLE;
             UiModifier columnModifier = SizeKt.widthIn(Paddings.padding(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.v, composer3, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.Start, composer3, 0);
             int hashCode5 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals5 = composer3.currentCompositionLocalMap();
             UiModifier modifier5 = CrossAxisAlignment.materialize(composer3, columnModifier);
@@ -364,8 +364,8 @@ public final class ComposeContent implements Lambda4 {
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             RoundedCornerShape insets2 = UiShape.RECTANGLE;
             ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(GraphicsLayerAnimations.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
-            UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.q), 1.0f), 16.0f, 18.0f);
-            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.w, composer3, 48);
+            UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.BottomCenter), 1.0f), 16.0f, 18.0f);
+            ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.CenterHorizontally, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals7 = composer3.currentCompositionLocalMap();
             UiModifier modifier7 = CrossAxisAlignment.materialize(composer3, columnModifier2);
@@ -380,7 +380,7 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.setKeyHash(hashCode7, composer3, setHash, composer3);
             NodeUpdater.set(setModifier, composer3, modifier7);
             UiModifier titleBox = SizeKt.widthIn(companion2, 0.0f, 280.0f, 1);
-            BoxMeasurePolicy titlePolicy = Policies.box(ComposeUiNodeCompanion.n, false);
+            BoxMeasurePolicy titlePolicy = Policies.box(ComposeUiNodeCompanion.Center, false);
             int hashCode8 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals8 = composer3.currentCompositionLocalMap();
             UiModifier modifier8 = CrossAxisAlignment.materialize(composer3, titleBox);

@@ -75,7 +75,7 @@ public final class ContentLambda implements Lambda2, ContentComposable {
                         query.setValue("");
                         return Unit.INSTANCE;
                     }, null);
-            Emit.node(composer, 0x3C03, Policies.box(ComposeUiNodeCompanion.n, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
+            Emit.node(composer, 0x3C03, Policies.box(ComposeUiNodeCompanion.Center, false), clear, () -> IconNodes.icon(R.drawable.lucide_ic_x,
                     EmptyMod.EMPTY, AppTheme.current().onSurfaceVariant, 18.0F, composer, 0, 0));
             composer.endReplaceGroup();
         } else {

@@ -33,7 +33,7 @@ public final class CountBadgeContent implements Lambda4 {
         long background = emphasized ? ComposeColor.copy(0.14F, colors.primary) : ComposeColor.copy(0.06F, colors.onSurface);
         // As wide as its content, or as the surface when a caller makes that fill the width.
         Object row = Paddings.symmetricPadding(Mods.background(ModifierCompanion.INSTANCE, background, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 12.0F);
-        Emit.node(composer, 0x5B01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
+        Emit.node(composer, 0x5B01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.CenterVertically), row, () -> {
             if (iconRes != null) {
                 IconNodes.icon(iconRes.intValue(), EmptyMod.EMPTY, emphasized ? colors.primary : colors.onSurface,
                         20.0F, composer, 0, 0);
@@ -48,7 +48,7 @@ public final class CountBadgeContent implements Lambda4 {
                 float scale = ((Number) bounce.value.getValue()).floatValue();
                 Object ring = Mods.graphicsLayer(Mods.border(SizeKt.size(ModifierCompanion.INSTANCE, 22.0F), 2.0F,
                         progress > 0.5F ? discColor : colors.outline, RoundedCornerShapeKt.CircleShape), 1.0F, scale, scale, 0.0F, 0.0F, 0.0F, null);
-                Emit.node(composer, 0x5B02, Policies.box(ComposeUiNodeCompanion.n, false), ring, () -> {
+                Emit.node(composer, 0x5B02, Policies.box(ComposeUiNodeCompanion.Center, false), ring, () -> {
                     if (progress > 0.0F) {
                         Boxes.box(Mods.background(SizeKt.size(ModifierCompanion.INSTANCE, 12.0F * progress), discColor, RoundedCornerShapeKt.CircleShape), composer, 0);
                     }

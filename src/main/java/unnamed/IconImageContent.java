@@ -18,7 +18,7 @@ public final class IconImageContent implements Lambda4 {
     @Override
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
-        Emit.node(composer, 0x5C01, Policies.box(ComposeUiNodeCompanion.n, false), Mods.background(SizeKt.fillMaxSize, ComposeColor.copy(0.4F,
+        Emit.node(composer, 0x5C01, Policies.box(ComposeUiNodeCompanion.Center, false), Mods.background(SizeKt.fillMaxSize, ComposeColor.copy(0.4F,
                 UiColor.BLACK), RoundedCornerShapeKt.CircleShape), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,
                 UiColor.WHITE, size * 0.5F, composer, 0, 0));
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class PosterImageContent implements Lambda4 {
     @Override
     public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
-        Emit.node(composer, 0x5D01, Policies.box(ComposeUiNodeCompanion.h, false), Mods.background(SizeKt.fillMaxSize,
+        Emit.node(composer, 0x5D01, Policies.box(ComposeUiNodeCompanion.TopStart, false), Mods.background(SizeKt.fillMaxSize,
                 AppTheme.current().surfaceVariant, Arrangement.RectangleShape), () -> {
             CommonWidgets.remoteImage(imageUrl, title, SizeKt.fillMaxSize, null, false, null, composer, 0x180, 56);
             if (badge != null) {

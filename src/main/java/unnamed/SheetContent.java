@@ -36,15 +36,15 @@ public final class SheetContent implements ContentComposable {
         Object sheet = Mods.clickable(Mods.background(Mods.heightIn(Mods.offset(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
                 dragOffset.getFloatValue()), 0.0F, maxHeight), colors.surface,
                 new UiShape(20.0F, 20.0F, 0.0F, 0.0F, false)), true, (kotlin.jvm.functions.Function0<Object>) () -> Unit.INSTANCE, null);
-        Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), sheet, () -> {
-            Emit.node(composer, 0x5E02, Policies.box(ComposeUiNodeCompanion.n, false), Paddings.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F,
+        Emit.node(composer, 0x5E01, Policies.column(Arrange.Start, ComposeUiNodeCompanion.Start), sheet, () -> {
+            Emit.node(composer, 0x5E02, Policies.box(ComposeUiNodeCompanion.Center, false), Paddings.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F,
                     6.0F, 5), () -> Boxes.box(Mods.background(Mods.size(ModifierCompanion.INSTANCE, 36.0F, 4.0F), colors.outline, RoundedCornerShapeKt.CircleShape),
                     composer, 0));
             TextNodes.text(title, Paddings.padding(ModifierCompanion.INSTANCE, 20.0F, 6.0F, 20.0F, 10.0F, 0), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyle.copy(TextStyles.caption(), colors.onSurface, TypographyUnits.sp(18), ComposeFontWeight.Bold, CommonWidgets.appFontFamily, 0L, 0, 0L, null,
                             0),
                     composer, 0, 0, 0);
-            Emit.node(composer, 0x5E03, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v),
+            Emit.node(composer, 0x5E03, Policies.column(Arrange.Start, ComposeUiNodeCompanion.Start),
                     Mods.scroll(Paddings.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), ScrollHelpers.rememberScrollState(composer), true, true),
                     () -> content.invoke(BoxScopeImpl.INSTANCE, composer, 0));
         });

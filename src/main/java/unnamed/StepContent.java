@@ -12,7 +12,7 @@ public final class StepContent implements Lambda4 {
     public Object m(Object scope, Object step, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         PageSpec page = (PageSpec) step;
-        Emit.node(composer, 0x5701, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
+        Emit.node(composer, 0x5701, Policies.column(Arrange.Start, ComposeUiNodeCompanion.Start), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {
             TextNodes.text(page.title, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                     TextStyle.copy(TextStyles.caption(), UiColor.WHITE, TypographyUnits.sp(30), ComposeFontWeight.Bold, WrapperText.fontFamily, TypographyUnits.sp(-0.5), 0, TypographyUnits.sp(36), null, 0),
                     composer, 0, 0, 0);
@@ -23,7 +23,7 @@ public final class StepContent implements Lambda4 {
             List chips = page.chips;
             if (!chips.isEmpty()) {
                 composer.startReplaceGroup(0x5702);
-                Emit.node(composer, 0x5703, Policies.row(new SpacedArrangement(8.0F, true, new Checks(6)), ComposeUiNodeCompanion.t),
+                Emit.node(composer, 0x5703, Policies.row(new SpacedArrangement(8.0F, true, new Checks(6)), ComposeUiNodeCompanion.CenterVertically),
                         Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13), () -> {
                     for (Object chip : chips) {
                         TextNodes.text((String) chip, Paddings.symmetricPadding(Mods.border(ModifierCompanion.INSTANCE, 1.0F, ComposeColor.copy(0.4F, UiColor.WHITE), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 10.0F, 4.0F),

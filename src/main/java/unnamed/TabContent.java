@@ -22,7 +22,7 @@ public final class TabContent implements Lambda4 {
         ComposeHost composer = (ComposeHost) composerArg;
         long tint = selected ? ThemeTokens.primary() : ComposeColor.copy(0.6F, AppTheme.current().onSurface);
         Object cell = kind == 0 ? SizeKt.fillMaxSize : SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-        Emit.node(composer, 0x7AB0, Policies.column(Arrange.Center, ComposeUiNodeCompanion.w), cell, () -> {
+        Emit.node(composer, 0x7AB0, Policies.column(Arrange.Center, ComposeUiNodeCompanion.CenterHorizontally), cell, () -> {
             IconNodes.icon(screen.icon, EmptyMod.EMPTY, tint, 22.0F, composer, 0, 0);
             TextNodes.text(screen.label, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 3.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                     TextStyle.copy(TextStyles.caption(), tint, TypographyUnits.sp(11), selected ? ComposeFontWeight.SemiBold : ComposeFontWeight.Medium, null, 0L, 0, 0L, null, 0),

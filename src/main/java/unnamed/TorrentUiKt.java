@@ -176,7 +176,7 @@ public abstract class TorrentUiKt {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
-                    Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.h)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.TopStart)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
             composer.skipToGroupEnd();
@@ -257,7 +257,7 @@ public abstract class TorrentUiKt {
                 composer.updateRememberedValue(rememberedInteractions);
             }
             UiModifier scrimModifier = ClickableKt.clickable(scrim, (MutableInteractionSource) rememberedInteractions, onDismiss);
-            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.q, false);
+            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.BottomCenter, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, scrimModifier);
@@ -457,7 +457,7 @@ public abstract class TorrentUiKt {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier faded = GraphicsLayerAnimations.r(modifier, (Lambda1) remembered);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.Start, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, faded);
@@ -667,7 +667,7 @@ public abstract class TorrentUiKt {
             UiModifier fieldModifier = Paddings.symmetricPadding(HelperInternal.border(EffectsKt.background(clipped,
                     ComposeColor.copy(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
                     ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
+            VerticalAlignment centerVertically = ComposeUiNodeCompanion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -720,7 +720,7 @@ public abstract class TorrentUiKt {
                 textAlign = 5;
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy boxPolicy = Policies.box(numeric ? ComposeUiNodeCompanion.n : ComposeUiNodeCompanion.m, false);
+            BoxMeasurePolicy boxPolicy = Policies.box(numeric ? ComposeUiNodeCompanion.Center : ComposeUiNodeCompanion.CenterStart, false);
             int boxKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             UiModifier boxMaterialized = CrossAxisAlignment.materialize(composer, weight);
@@ -849,7 +849,7 @@ public abstract class TorrentUiKt {
             }
             currentActions = actionsDefault != 0 ? ComposeHelpers.EmptySlot : currentActions;
             UiModifier padded = Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(currentModifier), 0.0F, 12.0F, 0.0F, 14.0F, 5);
-            VerticalAlignment centerVertically = ComposeUiNodeCompanion.t;
+            VerticalAlignment centerVertically = ComposeUiNodeCompanion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -904,7 +904,7 @@ public abstract class TorrentUiKt {
                 | (composer.changed(caption) ? 256 : 128) | (composer.changed(rating) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier fillSize = SizeKt.fillMaxSize;
-            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, false);
+            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.TopStart, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, fillSize);
@@ -931,7 +931,7 @@ public abstract class TorrentUiKt {
             // defaults 56 (8 | 16 | 32) omits the remaining three arguments.
             CommonWidgets.remoteImage(imageUrl, title, fillSize, null, false, null, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 56);
-            Alignment bottomCenter = ComposeUiNodeCompanion.p;
+            Alignment bottomCenter = ComposeUiNodeCompanion.BottomCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.instance;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
@@ -953,7 +953,7 @@ public abstract class TorrentUiKt {
             Boxes.box(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), composer, 0);
             UiModifier captionArea = Paddings.padding(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.Start, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = CrossAxisAlignment.materialize(composer, captionArea);
@@ -1316,7 +1316,7 @@ public abstract class TorrentUiKt {
             }
             UiModifier clickable = ClickableKt.combinedClickable(Mods.clip(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
-            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.h, true);
+            BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.TopStart, true);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, clickable);
@@ -1409,7 +1409,7 @@ public abstract class TorrentUiKt {
             if (badgeDefault != 0) {
                 currentBadge = null;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.v, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.Start, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = CrossAxisAlignment.materialize(composer, modifier);

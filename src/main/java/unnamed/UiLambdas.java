@@ -52,13 +52,13 @@ public final class UiLambdas implements ContentComposable {
             Object row = Paddings.symmetricPadding(Mods.clickable(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     isSelected ? ComposeColor.copy(0.1F, colors.primary) : UiColor.TRANSPARENT, Arrangement.RectangleShape), true,
                     (kotlin.jvm.functions.Function0<Object>) () -> onSelect.a(option.key), null), 20.0F, 12.0F);
-            Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.t), row, () -> {
+            Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.CenterVertically), row, () -> {
                 if (option.icon != null) {
                     IconNodes.icon(option.icon.intValue(), EmptyMod.EMPTY, colors.onSurfaceVariant, 20.0F, composer,
                             0, 0);
                     Spacers.Spacer(composer, SizeKt.width(ModifierCompanion.INSTANCE, 14.0F));
                 }
-                Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, ComposeUiNodeCompanion.v), Mods.weight(ModifierCompanion.INSTANCE, 1.0F, true),
+                Emit.node(composer, 0x5F02, Policies.column(Arrange.Start, ComposeUiNodeCompanion.Start), Mods.weight(ModifierCompanion.INSTANCE, 1.0F, true),
                         () -> {
                     TextNodes.text(option.label, null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0,
                             TextStyle.copy(TextStyles.caption(), isSelected ? colors.primary : colors.onSurface, TypographyUnits.sp(15),
