@@ -1,17 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose's BoxScopeInstance (see BoxScopeImpl): a(modifier, alignment) is align,
-// b() matchParentSize.
+// Stand-in for Compose's BoxScopeInstance (see BoxScopeImpl): align(modifier, alignment) comes from
+// there; matchParentSize() is Modifier.matchParentSize().
 public final class BoxScopeInstance extends BoxScopeImpl {
     public static final BoxScopeInstance instance = new BoxScopeInstance();
 
     // Modifier.matchParentSize().
-    public AnyModifier b() {
+    public AnyModifier matchParentSize() {
         return matchParentSize(EmptyMod.EMPTY);
-    }
-
-    // Modifier.align(alignment).
-    public AnyModifier a(Object modifier, Object alignment) {
-        return align(modifier, alignment);
     }
 }

@@ -159,7 +159,7 @@ public final class ComposableContent implements Lambda4 {
                             m.startReplaceGroup(-1288663148);
                             float fraction = (float) (progress.percent / 100.0);
                             Alignment bottomAlignment = ComposeUiNodeCompanion.BottomCenter;
-                            Widgets.ProgressBar(fraction, BoxScopeInstance.instance.a(base, bottomAlignment), 3.0F, m, 384, 0);
+                            Widgets.ProgressBar(fraction, BoxScopeInstance.instance.align(base, bottomAlignment), 3.0F, m, 384, 0);
                         }
                         m.end(false);
                         m.end(true);

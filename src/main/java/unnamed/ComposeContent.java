@@ -301,10 +301,10 @@ public final class ComposeContent implements Lambda4 {
             NodeUpdater.set(setModifier, composer3, modifier4);
             String title = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl = ((MediaItem) itemState.getValue()).imageUrl;
-            UiModifier backdropModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.TopEnd), 0.72f), 1.0f);
+            UiModifier backdropModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(companion2, ComposeUiNodeCompanion.TopEnd), 0.72f), 1.0f);
             FontFamily displayFont = ComposeUtils.displayFont;
             ComposeUtils.backdrop(title, imageUrl, Arrangement.drawWithContent(backdropModifier, new ModifierBlock(23)), null, false, null, composer3, 24576, 40);
-            UiModifier alignedEnd = boxScope.a(companion2, ComposeUiNodeCompanion.CenterStart);
+            UiModifier alignedEnd = boxScope.align(companion2, ComposeUiNodeCompanion.CenterStart);
             RoundedCornerShape insets = UiShape.RECTANGLE;
             UiModifier columnModifier = SizeKt.widthIn(Paddings.padding(alignedEnd, 24.0f, 40.0f, 0.0f, 0.0f, 12), 0.0f, 380.0f, 1);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.Start, composer3, 0);
@@ -364,7 +364,7 @@ public final class ComposeContent implements Lambda4 {
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             RoundedCornerShape insets2 = UiShape.RECTANGLE;
             ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(GraphicsLayerAnimations.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
-            UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.a(companion2, ComposeUiNodeCompanion.BottomCenter), 1.0f), 16.0f, 18.0f);
+            UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.align(companion2, ComposeUiNodeCompanion.BottomCenter), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.CenterHorizontally, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.compoundKeyHash);
             PersistentCompositionLocalMap locals7 = composer3.currentCompositionLocalMap();

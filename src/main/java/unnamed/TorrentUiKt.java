@@ -176,7 +176,7 @@ public abstract class TorrentUiKt {
             // dirty & 0x70 passes onClick's slot straight through, because onClick is argument 1
             // in iconButton too. defaults 8 leaves size at iconButton's 40.0F.
             iconButton(R.drawable.lucide_ic_arrow_left, onClick,
-                    Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(boxScope.a(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.TopStart)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
+                    Paddings.padding(WindowInsetsPaddingKt.statusBarsPadding(boxScope.align(ModifierCompanion.INSTANCE, ComposeUiNodeCompanion.TopStart)), 8.0F, 6.0F, 0.0F, 0.0F, 12), 0.0F, composer,
                     dirty & 0x70, 8);
         } else {
             composer.skipToGroupEnd();
@@ -936,7 +936,7 @@ public abstract class TorrentUiKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Gradient covers the bottom 60% of the height. It runs from ComposeColor.f at fraction 0 to
             // ComposeColor.b at 0.8 alpha at fraction 1.
-            UiModifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 0.6F);
+            UiModifier gradientArea = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), 0.6F);
             FieldPair[] stops = new FieldPair[2];
             Float startFraction = 0.0F;
             long transparent = UiColor.TRANSPARENT;
@@ -947,11 +947,11 @@ public abstract class TorrentUiKt {
             ComposeColor endColor = new ComposeColor(shade);
             stops[1] = new FieldPair(endFraction, endColor);
             Boxes.box(EffectsKt.background(gradientArea, EmptyMarkerType.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 0);
-            UiModifier fillParent = boxScope.b();
+            UiModifier fillParent = boxScope.matchParentSize();
             ThemeType theme = AppTheme.DEFAULT_THEME;
             // 1.0F outline in the theme outline colour with a 6.0F shape, over the whole box.
             Boxes.box(HelperInternal.border(fillParent, 1.0F, AppTheme.current().outline, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), composer, 0);
-            UiModifier captionArea = Paddings.padding(SizeKt.fillMaxWidth(boxScope.a(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
+            UiModifier captionArea = Paddings.padding(SizeKt.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), 8.0F, 0.0F, 8.0F,
                     rating != null ? 6.0F : 7.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.Start, composer, 0);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
