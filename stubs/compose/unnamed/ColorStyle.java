@@ -9,17 +9,17 @@ public final class ColorStyle implements TextForegroundStyle {
     }
 
     @Override
-    public long b() {
+    public long getColor() {
         return value;
     }
 
     @Override
-    public ComposeBrush f() {
+    public ComposeBrush getBrush() {
         return null;
     }
 
     @Override
-    public float a() {
+    public float getAlpha() {
         return UiColor.alpha(value);
     }
 

@@ -10,17 +10,17 @@ public final class MergedTextDefaults implements TextForegroundStyle, VisualTran
     }
 
     @Override
-    public long b() {
+    public long getColor() {
         return UiColor.UNSPECIFIED;
     }
 
     @Override
-    public ComposeBrush f() {
+    public ComposeBrush getBrush() {
         return null;
     }
 
     @Override
-    public float a() {
+    public float getAlpha() {
         return Float.NaN;
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-// Stand-in for TextForegroundStyle: b() the colour, f() the brush (or null), a() the
-// alpha.
+// Stand-in for TextForegroundStyle: getColor(), getBrush() (or null) and getAlpha().
 public interface TextForegroundStyle {
-    long b();
+    long getColor();
 
-    ComposeBrush f();
+    ComposeBrush getBrush();
 
-    float a();
+    float getAlpha();
 }

@@ -80,7 +80,7 @@ public final class Codecs {
                 case 0: {
                     // TextLinkStyles: the link's style, saved as a SpanStyle.
                     SpanStyle span = (SpanStyle) ((ActionHandler) spanStyleCodec.decoder).decode(saved);
-                    return new TextStyle(span.textForegroundStyle.b(), span.fontSize, span.fontWeight, span.fontFamily,
+                    return new TextStyle(span.textForegroundStyle.getColor(), span.fontSize, span.fontWeight, span.fontFamily,
                             span.letterSpacing, 0, TextUnit.UNSPECIFIED, 0);
                 }
                 case 1: {

@@ -70,7 +70,7 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
     }
 
     public final SpanStyle merge(SpanStyle spanStyle) {
-        return spanStyle == null ? this : SpanStyleMerge.a(this, spanStyle.textForegroundStyle.b(), spanStyle.textForegroundStyle.f(), spanStyle.textForegroundStyle.a(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
+        return spanStyle == null ? this : SpanStyleMerge.a(this, spanStyle.textForegroundStyle.getColor(), spanStyle.textForegroundStyle.getBrush(), spanStyle.textForegroundStyle.getAlpha(), spanStyle.fontSize, spanStyle.fontWeight, spanStyle.fontStyle, spanStyle.fontSynthesis, spanStyle.fontFamily, spanStyle.fontFeatureSettings, spanStyle.letterSpacing, spanStyle.baselineShift, spanStyle.textGeometricTransform, spanStyle.localeList, spanStyle.background, spanStyle.textDecoration, spanStyle.shadow, spanStyle.drawStyle);
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
     @Override
     public final int hashCode() {
         TextForegroundStyle foreground = this.textForegroundStyle;
-        long color = foreground.b();
+        long color = foreground.getColor();
         int i = ComposeColor.h;
         int hash = Long.hashCode(color) * 31;
-        ComposeBrush brush = foreground.f();
+        ComposeBrush brush = foreground.getBrush();
         hash = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
-        hash = (Float.hashCode(foreground.a()) + hash) * 31;
+        hash = (Float.hashCode(foreground.getAlpha()) + hash) * 31;
         TextUnitType[] types = TextUnitOps.b;
         hash = CommonOutlines.mixHash(hash, 31, this.fontSize);
         ComposeFontWeight fontWeight = this.fontWeight;
@@ -124,9 +124,9 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
     @Override
     public final String toString() {
         TextForegroundStyle foreground = this.textForegroundStyle;
-        String colorText = ComposeColor.h(foreground.b());
-        ComposeBrush brush = foreground.f();
-        float alpha = foreground.a();
+        String colorText = ComposeColor.h(foreground.getColor());
+        ComposeBrush brush = foreground.getBrush();
+        float alpha = foreground.getAlpha();
         String fontSizeText = TextUnitOps.d(this.fontSize);
         String letterSpacingText = TextUnitOps.d(this.letterSpacing);
         String backgroundText = ComposeColor.h(this.background);
