@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for objects that R8 merged into one class: B is TextForegroundStyle.Unspecified, H is
+// Stand-in for objects that R8 merged into one class: TextForegroundStyle.Unspecified and
 // VisualTransformation.None.
 public final class MergedTextDefaults implements TextForegroundStyle, VisualTransformation {
-    public static final MergedTextDefaults B = new MergedTextDefaults();
-    public static final MergedTextDefaults H = B;
+    public static final MergedTextDefaults Unspecified = new MergedTextDefaults();
+    public static final MergedTextDefaults None = Unspecified;
 
     private MergedTextDefaults() {
     }

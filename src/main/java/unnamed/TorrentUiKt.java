@@ -761,11 +761,11 @@ public abstract class TorrentUiKt {
             long fieldFontSize = TypographyUnits.sp(16);
             int keyboardType = 8;
             // Obscured input gets the 8 value in this style slot and a PasswordVisualTransformation transformation. Plain
-            // input gets 0 and MergedTextDefaults.H.
+            // input gets 0 and MergedTextDefaults.None.
             TextStyle textStyle = TextStyle.copy(baseStyle, 0L, fieldFontSize, null, null, obscured ? TypographyUnits.sp(8) : TypographyUnits.sp(0),
                     textAlign, 0L, null, 16744317);
             SolidColor cursorBrush = new SolidColor(AppTheme.accentColor());
-            VisualTransformation transformation = obscured ? new PasswordVisualTransformation() : MergedTextDefaults.H;
+            VisualTransformation transformation = obscured ? new PasswordVisualTransformation() : MergedTextDefaults.None;
             // Numeric input uses keyboard type 8 and action 7. Otherwise it uses 1 and 3.
             keyboardType = !numeric ? 1 : keyboardType;
             KeyboardOptions keyboardOptions = new KeyboardOptions(keyboardType, numeric ? 7 : defaultImeAction, 115);
