@@ -10,6 +10,6 @@ public final class AnimationSupport {
     }
 
     public static AnyModifier layer(Object modifier, Object block) {
-        return GraphicsLayerAnimations.r(modifier, block);
+        return GraphicsLayerAnimations.graphicsLayer(modifier, block);
     }
 }

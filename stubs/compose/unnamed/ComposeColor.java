@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for androidx.compose.ui.graphics.Color boxed (Color is another stand-in's name here)
 // with its companion: copy(alpha, colour) copies with that alpha (Black, White, Transparent and
-// Unspecified are UiColor's); h(colour) is the text form.
+// Unspecified are UiColor's); toString(colour) is the text form.
 public final class ComposeColor implements BoxedColor {
     // Color's value-class marker the generated code reads.
     public static final int h = 0;
@@ -22,7 +22,7 @@ public final class ComposeColor implements BoxedColor {
         return UiColor.withAlpha(color, alpha);
     }
 
-    public static String h(long color) {
+    public static String toString(long color) {
         return UiColor.describe(color);
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Animatable(float) (a) and Modifier.graphicsLayer(block) (r); the
+// Stand-in for Animatable(float) and Modifier.graphicsLayer(block); the
 // block reads its values from a GraphicsLayerScope.
 public final class GraphicsLayerAnimations {
     private GraphicsLayerAnimations() {
     }
 
-    public static Animatable a(float initial) {
+    public static Animatable Animatable(float initial) {
         return new Animatable(initial);
     }
 
     @SuppressWarnings("unchecked")
-    public static AnyModifier r(Object m, Object block) {
+    public static AnyModifier graphicsLayer(Object m, Object block) {
         LayerScope scope = new LayerScope();
         if (block instanceof Function1) {
             ((Function1<Object, Object>) block).invoke(scope);

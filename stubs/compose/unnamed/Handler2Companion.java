@@ -11,7 +11,7 @@ public final class Handler2Companion {
 
     /** Modifier.graphicsLayer(block). */
     public static AnyModifier applyLayer(Object modifier, Object block) {
-        return GraphicsLayerAnimations.r(modifier, block);
+        return GraphicsLayerAnimations.graphicsLayer(modifier, block);
     }
 
 

@@ -6,6 +6,6 @@ public final class LayerModifiers {
     }
 
     public static AnyModifier graphicsLayer(Object modifier, Object block) {
-        return GraphicsLayerAnimations.r(modifier, block);
+        return GraphicsLayerAnimations.graphicsLayer(modifier, block);
     }
 }

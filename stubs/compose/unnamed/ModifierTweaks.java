@@ -8,7 +8,7 @@ public final class ModifierTweaks {
 
     // Modifier.graphicsLayer(block), as R8 named it here.
     public static AnyModifier tweak(Object modifier, Object block) {
-        return GraphicsLayerAnimations.r(modifier, block);
+        return GraphicsLayerAnimations.graphicsLayer(modifier, block);
     }
 
 

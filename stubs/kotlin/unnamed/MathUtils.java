@@ -96,7 +96,7 @@ public final class MathUtils {
 
     /** Modifier.graphicsLayer(block) (Compose, merged here by R8). */
     public static AnyModifier graphicsLayer(Object modifier, Object block) {
-        return GraphicsLayerAnimations.r(modifier, block);
+        return GraphicsLayerAnimations.graphicsLayer(modifier, block);
     }
 
     /** RectangleShape (Compose, R8 merged here). */

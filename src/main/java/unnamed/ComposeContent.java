@@ -363,7 +363,7 @@ public final class ComposeContent implements Lambda4 {
             String title2 = ((MediaItem) itemState.getValue()).displayTitle();
             String imageUrl2 = ((MediaItem) itemState.getValue()).imageUrl;
             RoundedCornerShape insets2 = UiShape.RECTANGLE;
-            ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(GraphicsLayerAnimations.r(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
+            ComposeUtils.backdrop(title2, imageUrl2, Arrangement.drawWithContent(GraphicsLayerAnimations.graphicsLayer(fillMaxSize, new ModifierBlock(26)), new FractionBlock(1, 0.35f)), null, false, null, composer3, 24576, 40);
             UiModifier columnModifier2 = Paddings.symmetricPadding(SizeKt.fillMaxWidth(boxScope.align(companion2, ComposeUiNodeCompanion.BottomCenter), 1.0f), 16.0f, 18.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiNodeCompanion.CenterHorizontally, composer3, 48);
             int hashCode7 = Long.hashCode(composer3.compoundKeyHash);

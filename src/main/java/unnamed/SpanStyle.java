@@ -124,12 +124,12 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
     @Override
     public final String toString() {
         TextForegroundStyle foreground = this.textForegroundStyle;
-        String colorText = ComposeColor.h(foreground.getColor());
+        String colorText = ComposeColor.toString(foreground.getColor());
         ComposeBrush brush = foreground.getBrush();
         float alpha = foreground.getAlpha();
         String fontSizeText = TextUnitOps.d(this.fontSize);
         String letterSpacingText = TextUnitOps.d(this.letterSpacing);
-        String backgroundText = ComposeColor.h(this.background);
+        String backgroundText = ComposeColor.toString(this.background);
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         sb.append(colorText);
         sb.append(", brush=");

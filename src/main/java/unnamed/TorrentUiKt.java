@@ -104,7 +104,7 @@ public abstract class TorrentUiKt {
             if (remembered == empty) {
                 // Remembered once with a start value of 1.0F and reused for every later
                 // composition of this tile.
-                remembered = GraphicsLayerAnimations.a(1.0F);
+                remembered = GraphicsLayerAnimations.Animatable(1.0F);
                 composer.updateRememberedValue(remembered);
             }
             Animatable bounce = (Animatable) remembered;
@@ -399,7 +399,7 @@ public abstract class TorrentUiKt {
             Object remembered = composer.rememberedValue();
             EmptyMarkerType empty = EmptyMarker.INSTANCE;
             if (remembered == empty) {
-                remembered = GraphicsLayerAnimations.a(1.0F);
+                remembered = GraphicsLayerAnimations.Animatable(1.0F);
                 composer.updateRememberedValue(remembered);
             }
             Animatable bounce = (Animatable) remembered;
@@ -456,7 +456,7 @@ public abstract class TorrentUiKt {
                 remembered = new ValueMapper(alpha, 4);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier faded = GraphicsLayerAnimations.r(modifier, (Lambda1) remembered);
+            UiModifier faded = GraphicsLayerAnimations.graphicsLayer(modifier, (Lambda1) remembered);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ComposeUiNodeCompanion.Start, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1314,7 +1314,7 @@ public abstract class TorrentUiKt {
                 rememberedLayer = new ValueMapper(scale, 5);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UiModifier clickable = ClickableKt.combinedClickable(Mods.clip(GraphicsLayerAnimations.r(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
+            UiModifier clickable = ClickableKt.combinedClickable(Mods.clip(GraphicsLayerAnimations.graphicsLayer(currentModifier, (Lambda1) rememberedLayer), currentShape), interactions,
                     currentOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = Policies.box(ComposeUiNodeCompanion.TopStart, true);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
