@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.unit.IntOffset boxed: a is x << 32 | y.
+// Stand-in for androidx.compose.ui.unit.IntOffset boxed: packedValue is x << 32 | y.
 public final class IntOffset {
-    public final long a;
+    public final long packedValue;
 
     public IntOffset(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.unit.IntSize boxed: a is width << 32 | height.
+// Stand-in for androidx.compose.ui.unit.IntSize boxed: packedValue is width << 32 | height.
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
     public IntSize(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 
-    public static boolean a(long x, long y) {
+    public static boolean equals(long x, long y) {
         return x == y;
     }
 }

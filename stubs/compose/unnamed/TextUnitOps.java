@@ -1,19 +1,19 @@
 package unnamed;
 
-// Stand-in for TextUnit's helpers on the packed long: c is Unspecified, b the unit
-// types, a() equality, d() the text form.
+// Stand-in for TextUnit's helpers on the packed long: Unspecified, the unit types TextUnitTypes,
+// equals(x, y) and toString(unit).
 public final class TextUnitOps {
-    public static final long c = TextUnit.UNSPECIFIED;
-    public static final TextUnitType[] b = TextUnitType.values();
+    public static final long Unspecified = TextUnit.UNSPECIFIED;
+    public static final TextUnitType[] TextUnitTypes = TextUnitType.values();
 
     private TextUnitOps() {
     }
 
-    public static boolean a(long x, long y) {
+    public static boolean equals(long x, long y) {
         return x == y;
     }
 
-    public static String d(long unit) {
+    public static String toString(long unit) {
         if (!TextUnit.isSpecified(unit)) {
             return "Unspecified";
         }

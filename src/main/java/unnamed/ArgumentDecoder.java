@@ -323,7 +323,7 @@ public final class ArgumentDecoder implements ActionHandler {
             Objects.requireNonNull(height);
             int heightValue = height.value;
             Object measureRaw = items.get(2);
-            TextUnitType[] measureTypes = TextUnitOps.b;
+            TextUnitType[] measureTypes = TextUnitOps.TextUnitTypes;
             CodecHolder measureCodec = Codecs.measureCodec;
             PieceUtils.equalsValue(measureRaw, absent);
             TextUnitValue measure;
@@ -408,7 +408,7 @@ public final class ArgumentDecoder implements ActionHandler {
             Objects.requireNonNull(size);
             long sizeValue = size.value;
             Object weightRaw = items.get(1);
-            TextUnitType[] measureTypes = TextUnitOps.b;
+            TextUnitType[] measureTypes = TextUnitOps.TextUnitTypes;
             ActionHandler measureDecoder = Codecs.measureCodec.decoder;
             PieceUtils.equalsValue(weightRaw, absent);
             TextUnitValue weight;

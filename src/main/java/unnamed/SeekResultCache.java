@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds only the last call. A hit needs the same mode, and a position and target that match under
- * IntSize.a.
+ * IntSize.equals.
  */
 public final class SeekResultCache implements PopupPositionProvider {
     public final PopupPositionProvider delegate;
@@ -21,10 +21,10 @@ public final class SeekResultCache implements PopupPositionProvider {
         if (cached != null) {
             IntSize previousPosition = this.lastPositionUs;
             // Mode is compared by reference, not by equals.
-            if ((previousPosition == null ? false : IntSize.a(previousPosition.a, position)) && this.lastMode == mode) {
+            if ((previousPosition == null ? false : IntSize.equals(previousPosition.packedValue, position)) && this.lastMode == mode) {
                 IntSize previousTarget = this.lastTargetUs;
-                if (previousTarget == null ? false : IntSize.a(previousTarget.a, target)) {
-                    return cached.a;
+                if (previousTarget == null ? false : IntSize.equals(previousTarget.packedValue, target)) {
+                    return cached.packedValue;
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
     public final DrawStyle drawStyle;
 
     public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
-        this((mask & 1) != 0 ? UiColor.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnitOps.c : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitOps.c : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? UiColor.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
+        this((mask & 1) != 0 ? UiColor.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnitOps.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, (mask & 16) != 0 ? null : fontSynthesis, (mask & 32) != 0 ? null : fontFamily, (mask & 64) != 0 ? null : fontFeatureSettings, (mask & 128) != 0 ? TextUnitOps.Unspecified : letterSpacing, (mask & 256) != 0 ? null : baselineShift, (mask & 512) != 0 ? null : textGeometricTransform, (mask & 1024) != 0 ? null : localeList, (mask & 2048) != 0 ? UiColor.UNSPECIFIED : background, (mask & 4096) != 0 ? null : textDecoration, (mask & 8192) != 0 ? null : shadow);
     }
 
     public SpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
@@ -49,13 +49,13 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
         if (this == spanStyle) {
             return true;
         }
-        if (!TextUnitOps.a(this.fontSize, spanStyle.fontSize)) {
+        if (!TextUnitOps.equals(this.fontSize, spanStyle.fontSize)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) || !Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) || !Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) || !Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) || !Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings)) {
             return false;
         }
-        if (!TextUnitOps.a(this.letterSpacing, spanStyle.letterSpacing)) {
+        if (!TextUnitOps.equals(this.letterSpacing, spanStyle.letterSpacing)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) || !Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) || !Intrinsics.areEqual(this.localeList, spanStyle.localeList)) {
@@ -94,7 +94,7 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
         ComposeBrush brush = foreground.getBrush();
         hash = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
         hash = (Float.hashCode(foreground.getAlpha()) + hash) * 31;
-        TextUnitType[] types = TextUnitOps.b;
+        TextUnitType[] types = TextUnitOps.TextUnitTypes;
         hash = CommonOutlines.mixHash(hash, 31, this.fontSize);
         ComposeFontWeight fontWeight = this.fontWeight;
         hash = (hash + (fontWeight != null ? fontWeight.a : 0)) * 31;
@@ -127,8 +127,8 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
         String colorText = ComposeColor.toString(foreground.getColor());
         ComposeBrush brush = foreground.getBrush();
         float alpha = foreground.getAlpha();
-        String fontSizeText = TextUnitOps.d(this.fontSize);
-        String letterSpacingText = TextUnitOps.d(this.letterSpacing);
+        String fontSizeText = TextUnitOps.toString(this.fontSize);
+        String letterSpacingText = TextUnitOps.toString(this.letterSpacing);
         String backgroundText = ComposeColor.toString(this.background);
         StringBuilder sb = new StringBuilder("SpanStyle(color=");
         sb.append(colorText);
