@@ -16,7 +16,7 @@ public final class SeekResultCache implements PopupPositionProvider {
     }
 
     @Override // unnamed.PopupPositionProvider
-    public final long c(IntRect bounds, long position, LayoutDirection mode, long target) {
+    public final long calculatePosition(IntRect bounds, long position, LayoutDirection mode, long target) {
         IntOffset cached = this.lastResult;
         if (cached != null) {
             IntSize previousPosition = this.lastPositionUs;
@@ -29,7 +29,7 @@ public final class SeekResultCache implements PopupPositionProvider {
             }
         }
         // On a miss, the delegate's answer replaces the single cached entry.
-        long c = this.delegate.c(bounds, position, mode, target);
+        long c = this.delegate.calculatePosition(bounds, position, mode, target);
         this.lastPositionUs = new IntSize(position);
         this.lastMode = mode;
         this.lastTargetUs = new IntSize(target);
