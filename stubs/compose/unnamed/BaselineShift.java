@@ -1,20 +1,20 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.style.BaselineShift: a is the shift in em.
+// Stand-in for androidx.compose.ui.text.style.BaselineShift: multiplier is the shift in em.
 public class BaselineShift {
-    public final float a;
+    public final float multiplier;
 
-    public BaselineShift(float a) {
-        this.a = a;
+    public BaselineShift(float multiplier) {
+        this.multiplier = multiplier;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BaselineShift && ((BaselineShift) o).a == a;
+        return o instanceof BaselineShift && ((BaselineShift) o).multiplier == multiplier;
     }
 
     @Override
     public int hashCode() {
-        return Float.hashCode(a);
+        return Float.hashCode(multiplier);
     }
 }

@@ -7,15 +7,15 @@ public final class ComposeColor implements BoxedColor {
     // Color's value-class marker the generated code reads.
     public static final int h = 0;
 
-    public final long a;
+    public final long value;
 
-    public ComposeColor(long a) {
-        this.a = a;
+    public ComposeColor(long value) {
+        this.value = value;
     }
 
     @Override
     public long colorValue() {
-        return a;
+        return value;
     }
 
     public static long copy(float alpha, long color) {

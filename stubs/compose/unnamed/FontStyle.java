@@ -1,20 +1,20 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontStyle: a is 0 normal, 1 italic.
+// Stand-in for androidx.compose.ui.text.font.FontStyle: value is 0 normal, 1 italic.
 public class FontStyle {
-    public final int a;
+    public final int value;
 
-    public FontStyle(int a) {
-        this.a = a;
+    public FontStyle(int value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FontStyle && ((FontStyle) o).a == a;
+        return o instanceof FontStyle && ((FontStyle) o).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(a);
+        return Integer.hashCode(value);
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.text.font.FontSynthesis: a is the synthesis flags.
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis: value is the synthesis flags.
 public class FontSynthesis {
-    public final int a;
+    public final int value;
 
-    public FontSynthesis(int a) {
-        this.a = a;
+    public FontSynthesis(int value) {
+        this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FontSynthesis && ((FontSynthesis) o).a == a;
+        return o instanceof FontSynthesis && ((FontSynthesis) o).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(a);
+        return Integer.hashCode(value);
     }
 }

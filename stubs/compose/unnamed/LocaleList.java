@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for androidx.compose.ui.text.intl.LocaleList: a is the locales.
+// Stand-in for androidx.compose.ui.text.intl.LocaleList: localeList is the locales.
 public class LocaleList {
-    public final List<java.util.Locale> a;
+    public final List<java.util.Locale> localeList;
 
-    public LocaleList(List<java.util.Locale> a) {
-        this.a = a;
+    public LocaleList(List<java.util.Locale> localeList) {
+        this.localeList = localeList;
     }
 }

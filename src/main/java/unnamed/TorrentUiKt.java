@@ -666,7 +666,7 @@ public abstract class TorrentUiKt {
             long primary = AppTheme.current().primary;
             UiModifier fieldModifier = Paddings.symmetricPadding(HelperInternal.border(EffectsKt.background(clipped,
                     ComposeColor.copy(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.07F, primary), Arrangement.RectangleShape), 1.5F,
-                    ((ComposeColor) ringColor.getValue()).a, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
+                    ((ComposeColor) ringColor.getValue()).value, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = ComposeUiNodeCompanion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
