@@ -5,7 +5,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static SnapshotMutableState a(long target, Object spec, String label, Object composer) {
+    public static SnapshotMutableState animateColorAsState(long target, Object spec, String label, Object composer) {
         return StateFactory.mutableState(new ComposeColor(target));
     }
 }

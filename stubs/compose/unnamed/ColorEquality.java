@@ -5,7 +5,7 @@ public final class ColorEquality {
     private ColorEquality() {
     }
 
-    public static boolean a(long x, long y) {
+    public static boolean equals(long x, long y) {
         return x == y;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.compose.ui.unit.Density: A converts dp to px.
+// Stand-in for androidx.compose.ui.unit.Density: toPx converts dp to px.
 public interface Density {
-    float A(float dp);
+    float toPx(float dp);
 }

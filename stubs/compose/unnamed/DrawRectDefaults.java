@@ -8,7 +8,7 @@ public final class DrawRectDefaults {
     private DrawRectDefaults() {
     }
 
-    public static void l(DrawScopeCanvas scope, ComposeBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
+    public static void drawRect(DrawScopeCanvas scope, ComposeBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
         float a = (mask & 8) != 0 ? 1f : alpha;
         float x = Float.intBitsToFloat((int) (topLeft >> 32)), y = Float.intBitsToFloat((int) topLeft);
         float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size);

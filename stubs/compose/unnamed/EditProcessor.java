@@ -7,7 +7,7 @@ import java.util.List;
 public final class EditProcessor {
     public TextFieldValue value = new TextFieldValue("", 0L);
 
-    public TextFieldValue c(List<?> commands) {
+    public TextFieldValue apply(List<?> commands) {
         for (Object command : commands) {
             if (command instanceof FinishComposingTextCommand) {
                 continue;

@@ -23,7 +23,7 @@ public class MeasureScope implements ScreenDensity, MeasureContext, Density {
     }
 
     @Override
-    public float A(float dp) {
+    public float toPx(float dp) {
         return dp * density;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the typography helpers: the sp units sp(int) and sp(double), and produceState (t).
+// Stand-in for the typography helpers: the sp units sp(int) and sp(double), and produceState.
 public final class TypographyUnits {
     private TypographyUnits() {
     }
@@ -14,7 +14,7 @@ public final class TypographyUnits {
     }
 
     /** produceState(initialValue, key1, producer): a state the producer fills, restarted when key changes. */
-    public static SnapshotMutableState t(Object initial, Object key, Object producer, ComposeHost composer, int changed) {
+    public static SnapshotMutableState produceState(Object initial, Object key, Object producer, ComposeHost composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposeHost.EMPTY) {
             slot = new SnapshotMutableState(initial);

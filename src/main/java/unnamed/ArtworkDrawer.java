@@ -23,7 +23,7 @@ public final class ArtworkDrawer implements Lambda1 {
     public final Object a(Object obj) {
         DrawScopeCanvas scope = (DrawScopeCanvas) obj;
         scope.a();
-        DrawRectDefaults.l(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
+        DrawRectDefaults.drawRect(scope, brush, topLeft, size, 0.0F, drawStyle, 104);
         return Unit.INSTANCE;
     }
 }

@@ -245,7 +245,7 @@ public final class ComposeContent implements Lambda4 {
             composer3.updateRememberedValue(producer);
         }
         // Later reads go through itemState rather than mediaItem, so they see its current value.
-        ComposeState itemState = TypographyUnits.t(mediaItem, key, (Lambda2) producer, composer3, 0);
+        ComposeState itemState = TypographyUnits.produceState(mediaItem, key, (Lambda2) producer, composer3, 0);
         List entries = (List) FlowState.collectAsState(Favorites.entries, composer3).getValue();
         // Whether the item already has a watchlist entry with the "later" status.
         boolean savedForLater = false;

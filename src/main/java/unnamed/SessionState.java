@@ -40,7 +40,7 @@ public final class SessionState {
         ArrayList arrayList = new ArrayList(list);
         arrayList.add(0, new FinishComposingTextCommand());
 
-        TextFieldValue accented = processor.c(arrayList);
+        TextFieldValue accented = processor.apply(arrayList);
         this.onResult.a(accented);
     }
 }

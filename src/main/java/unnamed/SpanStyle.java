@@ -62,7 +62,7 @@ public final class SpanStyle implements AnnotatedStringAnnotation {
             return false;
         }
         int i = ComposeColor.h;
-        return ColorEquality.a(this.background, spanStyle.background);
+        return ColorEquality.equals(this.background, spanStyle.background);
     }
 
     public final boolean equalsPaintAttributes(SpanStyle spanStyle) {

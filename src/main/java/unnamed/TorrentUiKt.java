@@ -240,7 +240,7 @@ public abstract class TorrentUiKt {
             MutableFloatStateImpl dragOffset = (MutableFloatStateImpl) rememberedOffset;
             // The 110.0F drag distance is converted through the current Density on every composition.
             // SheetState is built once, so it keeps the value from the first composition.
-            float dismissThreshold = ((Density) composer.consume(PlatformLocals.DENSITY)).A(110.0F);
+            float dismissThreshold = ((Density) composer.consume(PlatformLocals.DENSITY)).toPx(110.0F);
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 rememberedState = new SheetState(dragOffset, dismissThreshold, onDismiss, scope);
@@ -659,7 +659,7 @@ public abstract class TorrentUiKt {
             } else {
                 ringTarget = UiColor.TRANSPARENT;
             }
-            ComposeState ringColor = ColorAnimations.a(ringTarget, AnimationSpecs.tween(180, 0, null, 6), "ring", composer);
+            ComposeState ringColor = ColorAnimations.animateColorAsState(ringTarget, AnimationSpecs.tween(180, 0, null, 6), "ring", composer);
             // Uses the caller's modifier directly; there is no default for it.
             UiModifier clipped = Mods.clip(SizeKt.height(modifier, 50.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             ThemeType theme = AppTheme.DEFAULT_THEME;
