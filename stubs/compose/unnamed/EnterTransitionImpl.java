@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for EnterTransitionImpl: a is plus (transitions jump to their end).
+// Stand-in for EnterTransitionImpl: plus combines (transitions jump to their end).
 public final class EnterTransitionImpl implements EnterTransition {
     public final TransitionData data;
 
@@ -8,7 +8,7 @@ public final class EnterTransitionImpl implements EnterTransition {
         this.data = data;
     }
 
-    public EnterTransitionImpl a(Object other) {
+    public EnterTransitionImpl plus(Object other) {
         return this;
     }
 }

@@ -12,8 +12,4 @@ public final class TransitionSpec implements EnterTransitionRef, ExitTransitionR
         return this;
     }
 
-    // plus, under the R8 name.
-    public TransitionSpec a(Object other) {
-        return this;
-    }
 }

@@ -13,8 +13,4 @@ public interface UiModifier {
         return CombinedModifier.of(this, other);
     }
 
-    // then, under the name the callers use.
-    default AnyModifier c(UiModifier other) {
-        return then(other);
-    }
 }

@@ -124,7 +124,7 @@ public final class DetailScreenContent implements ContentComposable {
             }
             Spacing padding = TorrentUiKt.defaultPadding;
             UiModifier columnModifier = Padding.padSymmetric(companion, 16.0F, 0.0F, 2)
-                    .c(wide ? Sizes.sizeIn(Padding.pad(Layout.extraSpace(companion), 0.0F, 56.0F, 0.0F, 0.0F, 13), 0.0F, 460.0F, 1)
+                    .then(wide ? Sizes.sizeIn(Padding.pad(Layout.extraSpace(companion), 0.0F, 56.0F, 0.0F, 0.0F, 13), 0.0F, 460.0F, 1)
                     : Padding.pad(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13));
             Measure columnPolicy = ComposeBuilders.columnMeasure(ComposeOps.columnArrangement, ComposeNodes.columnAlignment, composeHost, 0);
             int keyHash = Long.hashCode(composeHost.compoundKeyHash);

@@ -286,7 +286,7 @@ public abstract class TorrentUiKt {
             Lambda1 enterOffset = (Lambda1) rememberedEnterOffset;
             EnterTransition transitions = TransitionFactories.a;
             SlideOffsetLambda slide = new SlideOffsetLambda(1, enterOffset);
-            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slide, slideSpec), null, null, null, 125)).a(TransitionFactories.b(null, 3));
+            EnterTransitionImpl enter = new EnterTransitionImpl(new TransitionData(null, new Slide(slide, slideSpec), null, null, null, 125)).plus(TransitionFactories.fadeIn(null, 3));
             Object rememberedExitOffset = composer.rememberedValue();
             if (rememberedExitOffset == empty) {
                 rememberedExitOffset = new CallbackFactory(27);
@@ -294,7 +294,7 @@ public abstract class TorrentUiKt {
             }
             // The visibility flag, enter and exit specs, and the content lambda all go to Visibility.animated.
             // The content receives the same dragOffset, threshold and scope that SheetState holds.
-            Visibility.animated(isVisible, null, enter, TransitionFactories.f((Lambda1) rememberedExitOffset).a(TransitionFactories.c(null, 3)), null,
+            Visibility.animated(isVisible, null, enter, TransitionFactories.slideOutVertically((Lambda1) rememberedExitOffset).plus(TransitionFactories.fadeOut(null, 3)), null,
                     EffectsKt.composableLambda(2093769123, new SheetContent(maxHeight, sheetState, dragOffset, dismissThreshold, onDismiss,
                             scope, content, title), composer),
                     composer, 199680, 18);
