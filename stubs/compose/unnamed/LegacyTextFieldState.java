@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for LegacyTextFieldState: d is the field's edit processor.
+// Stand-in for LegacyTextFieldState: processor is the field's edit processor.
 public final class LegacyTextFieldState {
-    public final EditProcessor d = new EditProcessor();
+    public final EditProcessor processor = new EditProcessor();
 }

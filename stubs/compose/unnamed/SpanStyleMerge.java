@@ -15,7 +15,7 @@ public final class SpanStyleMerge {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T a(T s, long color, ComposeBrush brush, float alpha, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle,
+    public static <T> T fastMerge(T s, long color, ComposeBrush brush, float alpha, long fontSize, ComposeFontWeight fontWeight, FontStyle fontStyle,
                           FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift,
                           TextGeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, DrawStyle drawStyle) {
         try {

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for TextFieldSelectionManager: A and z are its touch and mouse selection
-// observers, which the pointer input handlers pass on.
+// Stand-in for TextFieldSelectionManager: its touch and mouse selection observers, which the
+// pointer input handlers pass on.
 public class TextFieldSelectionManager {
-    public Object A;
-    public Object z;
+    public Object touchSelectionObserver;
+    public Object mouseSelectionObserver;
 }

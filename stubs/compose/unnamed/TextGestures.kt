@@ -206,7 +206,7 @@ class PressStateGesture(private val scope: PointerSessionScope, private val stat
 // selection manager's touch observer.
 class SelectionGesture(private val scope: PointerSessionScope, private val state: PointerPressState, private val owner: TextFieldSelectionManager, completion: ResumableContinuation?) : GestureBlock() {
     override suspend fun run(receiver: Any?): Any? {
-        with(GestureLoops) { eachGesture(scope) { it.gesture(owner.A as? DragListener, null, state) } }
+        with(GestureLoops) { eachGesture(scope) { it.gesture(owner.touchSelectionObserver as? DragListener, null, state) } }
         return Unit
     }
 }

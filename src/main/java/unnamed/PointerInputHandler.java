@@ -42,7 +42,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return ClickableKt.awaitEachGesture(scope, new TapOrDragGesture((Lambda1) target, scope, null), continuation);
             case 3:
                 PointerObserverGesture handler = new PointerObserverGesture((PointerEventObserver) target, null, 2);
-                obj = ((PointerInputScope) scope).O0(handler, continuation);
+                obj = ((PointerInputScope) scope).awaitPointerEventScope(handler, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             case 4:
@@ -60,7 +60,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 return unit;
             case 6:
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) target;
-                obj = GestureLoops.selectionInput(scope, selectionManager.A, selectionManager.z, continuation);
+                obj = GestureLoops.selectionInput(scope, selectionManager.touchSelectionObserver, selectionManager.mouseSelectionObserver, continuation);
                 if (obj == coroutineState) return obj;
                 return unit;
             default:

@@ -36,7 +36,7 @@ public final class SessionState {
      * caller's list is left as is. An empty list yields only the FinishComposingTextCommand.
      */
     public final void submit(List list) {
-        EditProcessor processor = this.config.d;
+        EditProcessor processor = this.config.processor;
         ArrayList arrayList = new ArrayList(list);
         arrayList.add(0, new FinishComposingTextCommand());
 
