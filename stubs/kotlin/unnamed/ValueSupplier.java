@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function0 (renamed ValueSupplier, method call): a function of no arguments.
-// call, invoke and b hand on to each other in a ring, so overriding any one serves all.
+// call and invoke hand on to each other in a ring, so overriding either serves both.
 public interface ValueSupplier extends Lambda0, ValueProvider<Object> {
     @Override
     default Object invoke() {
@@ -9,6 +9,6 @@ public interface ValueSupplier extends Lambda0, ValueProvider<Object> {
     }
 
     default Object call() {
-        return b();
+        return invoke();
     }
 }

@@ -14,7 +14,7 @@ public final class DoneActionHandler implements Lambda1 {
 
     @Override
     public Object a(Object scope) {
-        onDone.b();
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 }

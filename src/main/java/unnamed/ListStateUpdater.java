@@ -19,12 +19,12 @@ public final class ListStateUpdater implements Lambda0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 if (this.items.isEmpty()) {
                     if (this.onDone != null) {
-                        this.onDone.b();
+                        this.onDone.invoke();
                     }
                 } else {
                     this.state.setValue(ListPanel.INSTANCE);
@@ -34,7 +34,7 @@ public final class ListStateUpdater implements Lambda0 {
                 if (!Intrinsics.areEqual((PanelState) this.state.getValue(), ListPanel.INSTANCE) && !((Collection) this.items).isEmpty()) {
                     this.state.setValue(ListPanel.INSTANCE);
                 } else if (this.onDone != null) {
-                    this.onDone.b();
+                    this.onDone.invoke();
                 }
                 break;
         }

@@ -11,7 +11,7 @@ public final class ProviderFactoryBox implements Lambda0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,6 @@ public final class StateLambda implements Action, Lambda0 {
 
     @Override
     public Object invoke() {
-        return setter.b();
-    }
-
-    @Override
-    public Object b() {
-        return setter.b();
+        return setter.invoke();
     }
 }

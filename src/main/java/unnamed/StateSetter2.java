@@ -13,7 +13,7 @@ public final class StateSetter2 implements Lambda0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AnyMutableState state = this.state;
