@@ -2,23 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for kotlin.jvm.functions.Function1 (renamed Lambda1): a function of one argument; implementers define a(x) or invoke(x).
-// Each name is a default method handing on to the next in a ring, so overriding any one serves all.
+// Stands in for kotlin.jvm.functions.Function1 (renamed Lambda1): a function of one argument; implementers define invoke(x).
 // It is the other names of its Function type too: the files cast one name to another.
 public interface Lambda1 extends Action1, ValueCallback, UnaryFunction {
-    @Override
-    default Object invoke(Object p1) {
-        return a(p1);
-    }
-
-    default Object a(Object p1) {
-        return apply(p1);
-    }
-
-    default Object apply(Object p1) {
-        return invoke(p1);
-    }
-
     /** The same function typed as Lambda1 (callers hand on functions typed under other alias names). */
     @SuppressWarnings("unchecked")
     static Lambda1 of(Object f) {

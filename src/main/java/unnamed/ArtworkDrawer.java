@@ -20,7 +20,7 @@ public final class ArtworkDrawer implements Lambda1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScopeCanvas scope = (DrawScopeCanvas) obj;
         scope.a();
         DrawRectDefaults.drawRect(scope, brush, topLeft, size, 0.0F, drawStyle, 104);

@@ -12,7 +12,7 @@ public final class CallbackFactory implements Lambda1 {
     }
 
     @Override
-    public Object a(Object fullHeight) {
+    public Object invoke(Object fullHeight) {
         return fullHeight;
     }
 }

@@ -198,7 +198,7 @@ public final class DispatchLambda implements Action {
                 LayerScope scope = LayerNode.SHARED_SCOPE;
                 // The block writes into the shared scope, and the fields read below come from what
                 // it just set.
-                block.apply(scope);
+                block.invoke(scope);
                 boolean sameShape = Checks.areEqual(layerNode.shape, scope.shape);
                 boolean clipChanged = layerNode.clip != scope.clip;
                 UiSupport outline = scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);

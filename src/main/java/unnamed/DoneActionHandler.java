@@ -13,7 +13,7 @@ public final class DoneActionHandler implements Lambda1 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class DownloadCallback implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         TorrentEntry entry = (TorrentEntry) value;
         return new TorrentEntry(request, entry.state, entry.files, entry.speed, entry.err, entry.status);
     }

@@ -14,7 +14,7 @@ public final class EntryUpdate implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         TorrentEntry entry = (TorrentEntry) value;
         DownloadRequest request = DownloadRequest.copyWith(entry.request, null, null, new ArrayList(indices), null,
                 false, false, null, null, 0x3EFF);

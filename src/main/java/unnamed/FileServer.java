@@ -177,7 +177,7 @@ public final class FileServer {
                 // Reports the current offset before every readiness check, whether or not the data
                 // is present.
                 readStalled.i(requestId, start);
-                boolean ready = (Boolean) rangeReady.a(start);
+                boolean ready = (Boolean) rangeReady.invoke(start);
                 if (ready) {
                     // Clears the stall timestamp once data arrives, so the next stall is timed
                     // from its own start.
@@ -192,7 +192,7 @@ public final class FileServer {
                     raf.seek(start);
                     int chunk;
                     // Halve the read until its last byte is available.
-                    for (chunk = (int) Math.min(65536L, end - start + 1L); chunk > 1 && !(Boolean) rangeReady.a(chunk + start - 1L); chunk /= 2) {}
+                    for (chunk = (int) Math.min(65536L, end - start + 1L); chunk > 1 && !(Boolean) rangeReady.invoke(chunk + start - 1L); chunk /= 2) {}
                     int read = raf.read(buffer, 0, chunk);
                     // A ready piece may not yet be readable from the file, so wait 40 ms and retry
                     // the same offset.

@@ -12,7 +12,7 @@ public final class ListAdder implements Lambda1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 EpisodeItem episodeItem = (EpisodeItem) obj;

@@ -13,7 +13,7 @@ extends ValueMapper {
     public final MutableStateHolder state;
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         MutableStateHolder state = this.state;
         PixelDensity density = this.density;

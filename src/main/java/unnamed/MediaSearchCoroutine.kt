@@ -236,7 +236,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         stash4 = mutex
                         stash1 = null
                         label = 2
-                        outcome = block.a(this)
+                        outcome = block.invoke(this)
                     } catch (t: Throwable) {
                         failure = t
                     }
@@ -346,7 +346,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
                         stash4 = mutex
                         stash1 = null
                         label = 2
-                        outcome = block.a(this)
+                        outcome = block.invoke(this)
                     } catch (t: Throwable) {
                         failure = t
                     }

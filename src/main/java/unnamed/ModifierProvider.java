@@ -16,7 +16,7 @@ public final class ModifierProvider implements Lambda1 {
     }
 
     @Override
-    public Object a(Object focusState) {
+    public Object invoke(Object focusState) {
         focused.setValue(Boolean.TRUE.equals(focusState));
         return Unit.INSTANCE;
     }

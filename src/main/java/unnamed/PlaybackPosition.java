@@ -14,7 +14,7 @@ public final class PlaybackPosition implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
-        return new ProgressUpdate(fileIndex, position, -1.0).a(value);
+    public Object invoke(Object value) {
+        return new ProgressUpdate(fileIndex, position, -1.0).invoke(value);
     }
 }

@@ -14,7 +14,7 @@ public final class ProfileMapper implements Lambda1 {
      * must be a HostProfile.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         HostProfile profile = (HostProfile) input;
         SwitchableHost host = this.host;
         host.a.h(this.enabled);

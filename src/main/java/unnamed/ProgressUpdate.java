@@ -19,7 +19,7 @@ public final class ProgressUpdate implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         TorrentItem item = (TorrentItem) value;
         Map<Integer, Double> positions = new LinkedHashMap<>(item.positions);
         positions.put(fileIndex, position);

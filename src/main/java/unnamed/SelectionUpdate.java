@@ -18,7 +18,7 @@ public final class SelectionUpdate implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         TorrentEntry entry = (TorrentEntry) value;
         DownloadRequest updated = DownloadRequest.copyWith(request, null, null, selection, null, false, false, null,
                 null, 0x3EFF);

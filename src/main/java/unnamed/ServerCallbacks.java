@@ -19,7 +19,7 @@ public final class ServerCallbacks implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             TorrentHandle handle = stream.handle;
             if (handle == null) {

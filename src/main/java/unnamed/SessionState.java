@@ -41,6 +41,6 @@ public final class SessionState {
         arrayList.add(0, new FinishComposingTextCommand());
 
         TextFieldValue accented = processor.apply(arrayList);
-        this.onResult.a(accented);
+        this.onResult.invoke(accented);
     }
 }

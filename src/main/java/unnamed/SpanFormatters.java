@@ -9,7 +9,7 @@ public final class SpanFormatters implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         NumberRange range = (NumberRange) value;
         return range.first + ".." + range.last;
     }

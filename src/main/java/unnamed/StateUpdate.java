@@ -9,7 +9,7 @@ public final class StateUpdate implements Lambda1 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         TorrentEntry entry = (TorrentEntry) value;
         return new TorrentEntry(entry.request, TorrentState.FAILED, entry.files, entry.speed, entry.err,
                 entry.status);

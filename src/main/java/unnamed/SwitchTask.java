@@ -454,7 +454,7 @@ public final class SwitchTask implements ValueSupplier {
                                             }
                                         } finally {
                                             activeRequests.remove(Long.valueOf(reqId));
-                                            onFinished.a(reqId);
+                                            onFinished.invoke(reqId);
                                         }
                                     }
                                 }

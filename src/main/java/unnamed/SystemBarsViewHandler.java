@@ -16,7 +16,7 @@ public final class SystemBarsViewHandler implements Lambda1 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         return (DisposableEffectResult) () -> SystemBarsContent.lightIcons(view,
                 AppTheme.current() == AppTheme.DEFAULT_THEME);
     }

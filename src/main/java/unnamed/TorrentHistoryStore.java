@@ -38,7 +38,7 @@ public final class TorrentHistoryStore {
     public static final void update(String uri, kotlin.jvm.functions.Function1<? super TorrentItem, ?> block) {
         INSTANCE.updateEntry(uri, new Lambda1() {
             @Override
-            public Object a(Object item) {
+            public Object invoke(Object item) {
                 return block.invoke((TorrentItem) item);
             }
         });
@@ -110,7 +110,7 @@ public final class TorrentHistoryStore {
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (TorrentItem item : (Iterable<TorrentItem>) entries) {
             if (Intrinsics.areEqual(item.uri, infoHash)) {
-                item = (TorrentItem) block.a(item);
+                item = (TorrentItem) block.invoke(item);
             }
             arrayList.add(item);
         }

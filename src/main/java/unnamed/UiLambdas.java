@@ -51,7 +51,7 @@ public final class UiLambdas implements ContentComposable {
             composer.startReplaceGroup(0x5F00 + i);
             Object row = Paddings.symmetricPadding(Mods.clickable(Mods.background(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     isSelected ? ComposeColor.copy(0.1F, colors.primary) : UiColor.TRANSPARENT, Arrangement.RectangleShape), true,
-                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.a(option.key), null), 20.0F, 12.0F);
+                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option.key), null), 20.0F, 12.0F);
             Emit.node(composer, 0x5F01, Policies.row(Arrange.Start, ComposeUiNodeCompanion.CenterVertically), row, () -> {
                 if (option.icon != null) {
                     IconNodes.icon(option.icon.intValue(), EmptyMod.EMPTY, colors.onSurfaceVariant, 20.0F, composer,

@@ -21,7 +21,7 @@ public class ValueMapper implements Lambda1 {
     }
 
     @Override
-    public Object apply(Object scope) {
+    public Object invoke(Object scope) {
         LayerScope layer = (LayerScope) scope;
         float v = ((Number) ((ComposeState) value).getValue()).floatValue();
         if (kind == 4) {

@@ -48,7 +48,7 @@ class StreamTest {
         file.parentFile!!.mkdirs()
         file.writeBytes(content)
         val server = FileServer(file, content.size.toLong(), object : Lambda1 {
-            override fun a(p1: Any?): Any = (p1 as Long) < had.get()
+            override fun invoke(p1: Any?): Any = (p1 as Long) < had.get()
         }, ServerEvents(24, stream), ServerCallbacks(stream, 1))
         Threads.start("torrent-http", TaskRunnables(26, server))
         stream.server = server
