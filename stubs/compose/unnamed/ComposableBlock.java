@@ -35,11 +35,6 @@ public class ComposableBlock implements ContentSlot, ContentComposable, ComposeC
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposeHost c = (ComposeHost) composer;
         c.startGroup(key);

@@ -18,7 +18,7 @@ public final class NtfsTimesReader implements Lambda2 {
     }
 
     @Override
-    public Object i(Object attributeIdObj, Object attributeSizeObj) {
+    public Object invoke(Object attributeIdObj, Object attributeSizeObj) {
         int attributeId = (Integer) attributeIdObj;
         long attributeSize = (Long) attributeSizeObj;
         if (attributeId == 1) {

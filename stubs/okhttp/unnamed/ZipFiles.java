@@ -19,7 +19,7 @@ public final class ZipFiles {
                 IoErrors.throwIOException("bad zip: truncated value in extra field");
             }
             long before = source.position;
-            block.i(headerId, dataSize);
+            block.invoke(headerId, dataSize);
             long fieldRemaining = dataSize - (source.position - before);
             if (fieldRemaining < 0) {
                 IoErrors.throwIOException("unsupported zip: too many bytes processed for " + headerId);

@@ -49,7 +49,7 @@ public final class ContentLambda implements Lambda2, ContentComposable {
 
     /** Kinds 13 and 19. */
     @Override
-    public Object i(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         if (kind == 13) {
             MainActivity activity = (MainActivity) first;

@@ -176,7 +176,7 @@ public final class FileServer {
                 }
                 // Reports the current offset before every readiness check, whether or not the data
                 // is present.
-                readStalled.i(requestId, start);
+                readStalled.invoke(requestId, start);
                 boolean ready = (Boolean) rangeReady.invoke(start);
                 if (ready) {
                     // Clears the stall timestamp once data arrives, so the next stall is timed

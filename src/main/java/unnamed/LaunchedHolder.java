@@ -16,7 +16,7 @@ public final class LaunchedHolder implements Lambda2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

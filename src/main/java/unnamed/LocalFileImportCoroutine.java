@@ -49,7 +49,7 @@ public final class LocalFileImportCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScopeView coroutineScope = (CoroutineScopeView) obj;

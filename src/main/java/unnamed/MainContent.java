@@ -42,7 +42,7 @@ public final class MainContent implements Lambda2 {
     }
 
     @Override
-    public Object i(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         ComposeHost c = (ComposeHost) composerArg;
         Object slot = c.rememberedValue();
         if (slot == ComposeHost.EMPTY) {

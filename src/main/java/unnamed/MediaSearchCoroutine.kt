@@ -61,7 +61,7 @@ class MediaSearchCoroutine : SuspendLambdaBase, Lambda2 {
      * Builds a fresh instance through p and runs it from the start. Switch 3 receives a NetworkResponse, and
      * every other switch receives a CoroutineScopeView.
      */
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val switchId = this.switchId
         val unit = Unit
         return when (switchId) {

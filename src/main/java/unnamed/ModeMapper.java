@@ -13,7 +13,7 @@ public final class ModeMapper implements Lambda2 {
      * Any nonzero mode sets the flag. The receiver must be an AnchorScope and the value a Float.
      */
     @Override
-    public final Object i(Object receiver, Object floatValueObj) {
+    public final Object invoke(Object receiver, Object floatValueObj) {
         AnchorScope scope = (AnchorScope) receiver;
         float f = (Float) floatValueObj;
         boolean includeInverse = this.mode != 0;

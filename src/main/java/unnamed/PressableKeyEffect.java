@@ -19,7 +19,7 @@ public final class PressableKeyEffect implements Lambda2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         pressed.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

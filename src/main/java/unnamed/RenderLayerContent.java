@@ -43,7 +43,7 @@ public final class RenderLayerContent implements Lambda2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposeHost composerImpl = (ComposeHost) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always added to the changed flags and never to the default flags. Both sets go

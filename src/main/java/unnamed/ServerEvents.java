@@ -15,7 +15,7 @@ public final class ServerEvents implements Lambda2 {
     }
 
     @Override
-    public Object i(Object request, Object position) {
+    public Object invoke(Object request, Object position) {
         Long requestId = ((Number) request).longValue();
         long offset = ((Number) position).longValue();
         Long target = stream.seekTargets.get(requestId);

@@ -149,7 +149,7 @@ class SubtitleSearch : SuspendLambdaBase, Lambda2 {
      * Builds a fresh instance through p() and starts it at label 0, so a single instance is never
      * run twice from the start.
      */
-    override fun i(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val coroutineScope = value as CoroutineScopeView?
         val continuation = completion as ResumableContinuation?
         return (p(continuation, coroutineScope) as SubtitleSearch).r(Unit)

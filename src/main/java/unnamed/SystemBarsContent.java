@@ -29,7 +29,7 @@ public final class SystemBarsContent implements Lambda2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         lightIcons(view, overImage || defaultTheme);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ToggleAnimationCoroutine implements Lambda2 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (selected != null && !selected.equals(previous.getValue())) {
             previous.setValue(selected);
             bounce.value.setValue(1.0F);

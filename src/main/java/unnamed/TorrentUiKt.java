@@ -795,7 +795,7 @@ public abstract class TorrentUiKt {
             composer.end(true);
             // Shifting right by 24 moves trailing's slot 8 (bits 25-27) into slot 0. An omitted
             // trailing falls back to ComposeHelpers.EmptySlot.
-            currentTrailing.i(composer, dirty2 >> 24 & 0xe);
+            currentTrailing.invoke(composer, dirty2 >> 24 & 0xe);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -880,7 +880,7 @@ public abstract class TorrentUiKt {
                     new TextStyle(textColor, fontSize, fontWeight, fontFamily, letterSpacing, 0, lineHeight, 16645976),
                     composer, dirty & 0xe, 0, 131068);
             // actions' slot 2 (bits 7-9) moves into slot 0.
-            currentActions.i(composer, dirty >> 6 & 0xe);
+            currentActions.invoke(composer, dirty >> 6 & 0xe);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ZipExtraParser implements Lambda2 {
      * Returns null after reporting a malformed record through IoErrors.throwIOException, and unit otherwise.
      */
     @Override
-    public final Object i(Object headerIdObj, Object dataSizeObj) {
+    public final Object invoke(Object headerIdObj, Object dataSizeObj) {
         int headerId = (Integer) headerIdObj;
         long dataSize = (Long) dataSizeObj;
         Object unit = Unit.INSTANCE;
