@@ -53,11 +53,6 @@ public class ComposableBlock implements ContentSlot, ContentComposable, ComposeC
     }
 
     @Override
-    public Object m(Object p1, Object p2, Object composer, Object changed) {
-        return invoke(p1, p2, composer, changed);
-    }
-
-    @Override
     public Object callback(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
     }

@@ -27,7 +27,7 @@ public final class AnimatedToggleContent implements Lambda4 {
     }
 
     @Override
-    public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         float progress = ((Number) discProgress.getValue()).floatValue();
         float scale = ((Number) bounce.value.getValue()).floatValue();

@@ -17,7 +17,7 @@ public final class ComposableContent implements Lambda4 {
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
         NodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class ComposeContent implements Lambda4 {
     }
 
     @Override
-    public final Object m(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -27,7 +27,7 @@ public final class CountBadgeContent implements Lambda4 {
     }
 
     @Override
-    public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         ColorPalette colors = AppTheme.current();
         long background = emphasized ? ComposeColor.copy(0.14F, colors.primary) : ComposeColor.copy(0.06F, colors.onSurface);

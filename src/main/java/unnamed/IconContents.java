@@ -19,7 +19,7 @@ public final class IconContents {
         }
 
         @Override
-        public Object m(Object scope, Object pressed, Object composer, Object changed) {
+        public Object invoke(Object scope, Object pressed, Object composer, Object changed) {
             IconNodes.icon(iconRes, EmptyMod.EMPTY, AppTheme.current().onSurface, 18.0F, composer, 0, 0);
             return Unit.INSTANCE;
         }

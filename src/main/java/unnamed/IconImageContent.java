@@ -16,7 +16,7 @@ public final class IconImageContent implements Lambda4 {
     }
 
     @Override
-    public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         Emit.node(composer, 0x5C01, Policies.box(ComposeUiNodeCompanion.Center, false), Mods.background(SizeKt.fillMaxSize, ComposeColor.copy(0.4F,
                 UiColor.BLACK), RoundedCornerShapeKt.CircleShape), () -> IconNodes.icon(iconRes, EmptyMod.EMPTY,

@@ -11,7 +11,7 @@ public final class PagerPageContent implements Lambda4 {
     }
 
     @Override
-    public Object m(Object scope, Object page, Object composer, Object changed) {
-        return content.m(scope, page, composer, changed);
+    public Object invoke(Object scope, Object page, Object composer, Object changed) {
+        return content.invoke(scope, page, composer, changed);
     }
 }

@@ -20,7 +20,7 @@ public final class PosterImageContent implements Lambda4 {
     }
 
     @Override
-    public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         Emit.node(composer, 0x5D01, Policies.box(ComposeUiNodeCompanion.TopStart, false), Mods.background(SizeKt.fillMaxSize,
                 AppTheme.current().surfaceVariant, Arrangement.RectangleShape), () -> {

@@ -20,7 +20,7 @@ public final class SelectableItemContent implements Lambda4 {
     }
 
     @Override
-    public final Object m(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         EmptyMarkerType empty = EmptyMarker.INSTANCE;
         switch (this.index) {
             case 0:

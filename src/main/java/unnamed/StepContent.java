@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class StepContent implements Lambda4 {
     @Override
-    public Object m(Object scope, Object step, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object step, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         PageSpec page = (PageSpec) step;
         Emit.node(composer, 0x5701, Policies.column(Arrange.Start, ComposeUiNodeCompanion.Start), SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), () -> {

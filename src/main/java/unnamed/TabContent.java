@@ -18,7 +18,7 @@ public final class TabContent implements Lambda4 {
     }
 
     @Override
-    public Object m(Object scope, Object pressed, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object pressed, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
         long tint = selected ? ThemeTokens.primary() : ComposeColor.copy(0.6F, AppTheme.current().onSurface);
         Object cell = kind == 0 ? SizeKt.fillMaxSize : SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);

@@ -1339,7 +1339,7 @@ public abstract class TorrentUiKt {
             // content's slot 4 (bits 13-15) shifted right by 6 lands at bits 7-9. The 6 marks the
             // receiver slot as given.
             Integer contentChanged = dirty >> 6 & 0x380 | 6;
-            content.m(BoxScopeInstance.instance, isPressed, composer, contentChanged);
+            content.invoke(BoxScopeInstance.instance, isPressed, composer, contentChanged);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
