@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for kotlin.coroutines.Continuation (renamed ResumableContinuation; f is getContext, h is resumeWith, each
-// pair a ring). Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable and the package's
+// Stands in for kotlin.coroutines.Continuation (renamed ResumableContinuation; f is getContext, the pair a ring;
+// implementers define resumeWith). Completion, CoroutineContinuation, ResumeHandle, CoroutineCallback, Resumable and the package's
 // own Continuation are the same under other names; every frame (ContinuationImpl) and ContinuationAdapter is all of
 // them (SuspendLambda is also a Continuation<Unit>). It does not extend kotlin's Continuation: a Kotlin class cannot inherit that interface through
 // a Java class (it would miss resumeWith(Result)). KotlinContinuation hands one to kotlinx.coroutines,
@@ -17,11 +17,5 @@ public interface ResumableContinuation {
         return ExecutionContext.of(getContext());
     }
 
-    default void resumeWith(Object result) {
-        h(result);
-    }
-
-    default void h(Object result) {
-        resumeWith(result);
-    }
+    void resumeWith(Object result);
 }

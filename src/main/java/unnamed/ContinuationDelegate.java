@@ -24,7 +24,7 @@ public final class ContinuationDelegate implements ResumableContinuation, Corout
     }
 
     @Override
-    public final void h(Object result) {
-        this.delegate.h(result);
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 }
