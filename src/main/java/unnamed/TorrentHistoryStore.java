@@ -240,8 +240,8 @@ public final class TorrentHistoryStore {
         }
     }
 
-    public static final void updateProgress(String infoHash, int progressValue, double eta) {
-        ProgressUpdate invoker = new ProgressUpdate(progressValue, eta, -1.0);
+    public static final void updateProgress(String infoHash, int fileIndex, double position) {
+        ProgressUpdate invoker = new ProgressUpdate(fileIndex, position, -1.0);
         INSTANCE.updateEntry(infoHash, invoker);
     }
 }
