@@ -12,7 +12,7 @@ public final class ItemRecompose {
     }
 
     public ItemRecompose(String imageUrl, String title, Lambda0 onClick, UiModifier modifier, String subtitle, String badge,
-            int changed, int defaults) {
-        this.args = new Object[] {imageUrl, title, onClick, modifier, subtitle, badge, changed, defaults};
+            Lambda0 onLongClick, int changed, int defaults) {
+        this.args = new Object[] {imageUrl, title, onClick, modifier, subtitle, badge, onLongClick, changed, defaults};
     }
 }

@@ -1452,8 +1452,8 @@ public abstract class TorrentUiKt {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, changed,
-                    defaults);
+            scope.block = new ItemRecompose(imageUrl, title, onClick, modifier, subtitle, currentBadge, onLongClick,
+                    changed, defaults);
         }
     }
 
