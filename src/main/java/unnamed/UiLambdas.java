@@ -10,7 +10,7 @@ import java.util.Objects;
  * Merged lambdas of TorrentUiKt. The four-argument form is the content of selectionSheet: one row
  * for each option (icon, label, detail, note and a check on the selected key); a tap hands the
  * option's key to onSelect. The other forms are restart blocks of posterOverlay (kind 8) and
- * torrentCard.
+ * torrentCard (kind 9), which run their composable again.
  */
 public final class UiLambdas implements ContentComposable {
     public final int kind;
@@ -34,6 +34,16 @@ public final class UiLambdas implements ContentComposable {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         ComposeHost composer = (ComposeHost) composerArg;
+        if (kind == 8) {
+            TorrentUiKt.posterOverlay((String) args[0], (String) args[1], (String) args[2], (Float) args[3], composer,
+                    (Integer) args[4] | 1);
+            return Unit.INSTANCE;
+        }
+        if (kind == 9) {
+            TorrentUiKt.torrentCard((TorrentItemModel) args[0], (Lambda0) args[1], (UiModifier) args[2],
+                    (String) args[3], composer, (Integer) args[4] | 1);
+            return Unit.INSTANCE;
+        }
         List options = (List) args[0];
         String subtitle = (String) args[1];
         Object selected = args[2];
